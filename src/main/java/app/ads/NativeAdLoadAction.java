@@ -1,0 +1,48 @@
+package app.ads;
+
+import com.tech.core.remote.RemoteData;
+
+import compose.Composer;
+import compose.FlowBuilder;
+import core.Unit;
+import functions.Action;
+import functions.ComposableContent;
+import ui.Modifier;
+import viewmodel.NativeAdViewModel;
+
+/**
+ * Composable content that forwards its captured ad arguments to NativeAdRenderer.renderNativeAd.
+ */
+public final class NativeAdLoadAction implements ComposableContent {
+    public final Action contextSupplier;
+    public final Action nativeAdSupplier;
+    public final Modifier scope;
+    public final NativeAdViewModel adLoader;
+    public final RemoteData.NativeAdConfig nativeConfig;
+    public final RemoteData.LocalNativeAdConfig localConfig;
+
+    public final boolean enabled;
+
+    /**
+     * The trailing int parameter is accepted but not stored.
+     */
+    public NativeAdLoadAction(Action action, Action action2, Modifier modifier, NativeAdViewModel nativeAdViewModel, RemoteData.NativeAdConfig nativeAdConfig, RemoteData.LocalNativeAdConfig localNativeAdConfig, boolean enabled, int i) {
+        this.contextSupplier = action;
+        this.nativeAdSupplier = action2;
+        this.scope = modifier;
+        this.adLoader = nativeAdViewModel;
+        this.nativeConfig = nativeAdConfig;
+        this.localConfig = localNativeAdConfig;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Passes fixed change flags derived from 49 instead of the caller's value.
+        int changedFlags = FlowBuilder.updateChangedFlags(49);
+        NativeAdRenderer.renderNativeAd(this.contextSupplier, this.nativeAdSupplier, this.scope, this.adLoader, this.nativeConfig, this.localConfig, this.enabled, (Composer) composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.OpenAdLoadRelay;
+import com.tech.core.ad.AdState;
+
+import aderrors.LoadAdError;
+import adloading.LoadCallback;
+import adlogging.ErrorLogger;
+import adrevenue.PaidEventDispatcher;
+import app.ads.client.PaidEventListenerStub;
+import functions.Callback;
+import intrinsics.ParameterChecks;
+
+import java.util.Date;
+
+/**
+ * One class serving two roles, chosen by kind. Kind 0 stores an app open ad on the AdManager and
+ * reports true or false to a callback. Kind 1 forwards the result to an OpenAdLoadRelay. In kind
+ * 1, owner holds the selected language string, not a manager.
+ */
+public final class OpenAdLoadCallback extends LoadCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object callback;
+    public final String placeName;
+
+    public OpenAdLoadCallback(final OpenAdLoadRelay relay, final String placeName, final String selectedLanguage) {
+        this.kind = 1;
+        this.placeName = placeName;
+        this.owner = selectedLanguage;
+        this.callback = relay;
+    }
+
+    public OpenAdLoadCallback(AdManager adManager, String str, Callback callback) {
+        this.kind = 0;
+        this.owner = adManager;
+        this.placeName = str;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        switch (this.kind) {
+            case 0: {
+                AppOpenAdImpl appOpenAd = (AppOpenAdImpl) ad;
+                ParameterChecks.checkNotNullParameter(appOpenAd, "ad");
+                AdManager adManager = (AdManager) this.owner;
+                adManager.appOpenAd = appOpenAd;
+                // The load time is recorded at load so the ad's age can be measured against it
+                // later.
+                adManager.lastLoadTime = new Date().getTime();
+                String msg = "Open ad loaded for place name ".concat(this.placeName);
+                ParameterChecks.checkNotNullParameter(msg, "message");
+                Log.d("Ads", msg);
+                // SUCCESS is set before the callback is invoked, so code run by the callback
+                // already sees the new state.
+                adManager.setOpenState(AdState.SUCCESS);
+                PaidEventDispatcher dispatcher = new PaidEventDispatcher(appOpenAd, 4);
+                try {
+                    // A RemoteException here is only logged. The load still counts as a success
+                    // and the callback still gets true.
+                    appOpenAd.remoteAd.setOnPaidEventListener(new PaidEventListenerStub(dispatcher));
+                } catch (RemoteException e) {
+                    ErrorLogger.error("#007 Could not call remote method.", e);
+                }
+                Boolean bool = Boolean.TRUE;
+                ((Callback) this.callback).invoke(bool);
+                break;
+            }
+            default: {
+                AppOpenAdImpl appOpenAd = (AppOpenAdImpl) ad;
+                ((OpenAdLoadRelay) this.callback).onLoaded(this.placeName, (String) this.owner, appOpenAd);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        switch (this.kind) {
+            case 0: {
+                String msg = "Open ad load failed for place name " + this.placeName + " - " + error.message;
+                ParameterChecks.checkNotNullParameter(msg, "message");
+                Log.d("Ads", msg);
+                ((AdManager) this.owner).setOpenState(AdState.DEFAULT);
+                Boolean bool = Boolean.FALSE;
+                ((Callback) this.callback).invoke(bool);
+                break;
+            }
+            default: {
+                String description = OpenAdLoadRelay.describeError(error);
+                ((OpenAdLoadRelay) this.callback).onLoadFailed(description, (String) this.owner);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import continuations.ContinuationImpl;
+import functions.Callback;
+
+/**
+ * Continuation for loadOpenAdSuspend. It keeps the resumed result and the state-machine label.
+ */
+public final class OwnerContinuation extends ContinuationImpl {
+    public final AdManager owner;
+    public Callback callback;
+    public int label;
+    public Object result;
+
+    public OwnerContinuation(AdManager adManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = adManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so loadOpenAdSuspend reuses this
+        // continuation instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadOpenAdSuspend(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.tech.core.ad.AdState;
+import com.tech.flashlight.MainActivity;
+
+import adevents.AdEventCallback;
+import aderrors.AdError;
+import app.ads.polling.AdsCommon;
+import app.flashlight.lambda.IndexedFunction;
+import coroutine.Builders;
+import scheduling.BackgroundDispatchers;
+
+/**
+ * Relays app open ad events to the activity and updates the open-ad state. Every dismiss or show
+ * failure completes pendingCallback.
+ */
+public final class ShowAdCallback extends AdEventCallback {
+    public final AdManager owner;
+
+    public ShowAdCallback(AdManager adManager) {
+        super(9);
+        this.owner = adManager;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        this.owner.activity.adCallback.onAdImpression();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.owner.activity.adCallback.onAdClicked();
+        this.owner.setOpenState(AdState.CLICKED);
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        AdManager adManager = this.owner;
+        adManager.activity.adCallback.onAdDismissed();
+        adManager.setOpenState(AdState.DEFAULT);
+        // A new open ad load starts right after dismissal, so one is ready for the next show.
+        adManager.loadOpenAd(new IndexedFunction(2));
+        // true means the ad was shown and closed. The failure path passes false.
+        adManager.pendingCallback.invoke(Boolean.TRUE);
+        MainActivity mainActivity = adManager.activity;
+        AdsCommon.markAdShown(mainActivity);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), BackgroundDispatchers.IO, null, new ShowTimeSaver(2, null), 2);
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError it) {
+        AdManager adManager = this.owner;
+        // The failed ad is cleared so it cannot be shown again.
+        adManager.appOpenAd = null;
+        adManager.setOpenState(AdState.DEFAULT);
+        adManager.pendingCallback.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onAdShown() {
+        AdState state = AdState.SHOWED;
+        AdManager adManager = this.owner;
+        adManager.setOpenState(state);
+        adManager.activity.adCallback.getClass();
+    }
+}

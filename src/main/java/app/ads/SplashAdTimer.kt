@@ -1,0 +1,18 @@
+package app.ads
+
+import app.flashlight.lambda.IndexedFunction
+import com.tech.core.navigation.AppScreen
+import com.tech.core.remote.RemoteConfigLoader
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+suspend fun splashAdTimer(manager: AdManager) {
+    // Preloading stays off for fullScreenAdInterval seconds; for example, a value of 30 waits 30
+    // s. After that the splash interstitial is requested.
+    manager.preloadEnabled = false
+    val remoteData = RemoteConfigLoader.remoteData.globalConfigs
+    delay(remoteData.fullScreenAdInterval.toDuration(DurationUnit.SECONDS))
+    manager.preloadEnabled = true
+    manager.loadInterstitial(AppScreen.Splash.screenName, IndexedFunction(2))
+}

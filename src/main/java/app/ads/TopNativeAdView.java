@@ -1,0 +1,152 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+import com.tech.core.ad.AdContent;
+import com.tech.core.ad.CtaButton;
+
+import databinding.NativeAdBinding;
+import flashlight.ledflashalert.torchlight.R;
+import support.ParameterChecks;
+import views.ViewLookup;
+
+/**
+ * Native ad layout inflated from native_ad_top_view with the same required child views.
+ */
+public final class TopNativeAdView extends NativeAdLayout {
+
+    public final NativeAdBinding binding;
+
+    public TopNativeAdView(Context context) {
+        ParameterChecks.checkNotNullParameter(context, "context");
+        super(context, null);
+        // Inflated without attaching and then added as the only child of this layout.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_top_view, this, false);
+        addView(inflate);
+        // i holds the id of the view being looked up, so the thrown message names the first one
+        // missing.
+        int i = R.id.adContent;
+        AdContent adContent = (AdContent) ViewLookup.findChildViewById(R.id.adContent, inflate);
+        if (adContent != null) {
+            i = R.id.adText;
+            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.adText, inflate);
+            if (textView != null) {
+                i = R.id.adTextContainer;
+                MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.adTextContainer, inflate);
+                if (materialCardView != null) {
+                    // The inflated root must be a NativeAdView, otherwise this cast throws
+                    // ClassCastException.
+                    NativeAdView nativeAdView = (NativeAdView) inflate;
+                    i = R.id.container;
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildViewById(R.id.container, inflate);
+                    if (materialCardView2 != null) {
+                        i = R.id.ctaButton;
+                        CtaButton ctaButton = (CtaButton) ViewLookup.findChildViewById(R.id.ctaButton, inflate);
+                        if (ctaButton != null) {
+                            i = R.id.mainContainer;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.mainContainer, inflate);
+                            if (constraintLayout != null) {
+                                i = R.id.mainFlow;
+                                Flow flow = (Flow) ViewLookup.findChildViewById(R.id.mainFlow, inflate);
+                                if (flow != null) {
+                                    i = R.id.mediaView;
+                                    MediaView mediaView = (MediaView) ViewLookup.findChildViewById(R.id.mediaView, inflate);
+                                    if (mediaView != null) {
+                                        // Runs only when all nine views were found; any null sends
+                                        // control to the throw.
+                                        this.binding = new NativeAdBinding(adContent, textView, materialCardView, nativeAdView, materialCardView2, ctaButton, constraintLayout, flow, mediaView);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first required view missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+
+    @Override
+    public AdContent getAdContent() {
+        // Non-null after normal construction; the check fails only if the binding holds null.
+        AdContent adContent = this.binding.adContent;
+        ParameterChecks.checkNotNullExpressionValue(adContent, "adContent");
+        return adContent;
+    }
+
+
+    @Override
+    public TextView getAdText() {
+        TextView textView = this.binding.adText;
+        ParameterChecks.checkNotNullExpressionValue(textView, "adText");
+        return textView;
+    }
+
+
+    @Override
+    public MaterialCardView getAdTextContainer() {
+        MaterialCardView materialCardView = this.binding.adTextContainer;
+        ParameterChecks.checkNotNullExpressionValue(materialCardView, "adTextContainer");
+        return materialCardView;
+    }
+
+
+    @Override
+    public NativeAdView getAdView() {
+        NativeAdView nativeAdView = this.binding.adView;
+        ParameterChecks.checkNotNullExpressionValue(nativeAdView, "adView");
+        return nativeAdView;
+    }
+
+
+    @Override
+    public MaterialCardView getContainer() {
+        MaterialCardView materialCardView = this.binding.container;
+        ParameterChecks.checkNotNullExpressionValue(materialCardView, "container");
+        return materialCardView;
+    }
+
+
+    @Override
+    public CtaButton getCtaButton() {
+        CtaButton ctaButton = this.binding.ctaButton;
+        ParameterChecks.checkNotNullExpressionValue(ctaButton, "ctaButton");
+        return ctaButton;
+    }
+
+
+    @Override
+    public ConstraintLayout getMainContainer() {
+        ConstraintLayout constraintLayout = this.binding.mainContainer;
+        ParameterChecks.checkNotNullExpressionValue(constraintLayout, "mainContainer");
+        return constraintLayout;
+    }
+
+
+    @Override
+    public Flow getMainFlow() {
+        Flow flow = this.binding.mainFlow;
+        ParameterChecks.checkNotNullExpressionValue(flow, "mainFlow");
+        return flow;
+    }
+
+
+    @Override
+    public MediaView getMediaView() {
+        MediaView mediaView = this.binding.mediaView;
+        ParameterChecks.checkNotNullExpressionValue(mediaView, "mediaView");
+        return mediaView;
+    }
+}

@@ -1,0 +1,56 @@
+package app.call;
+
+import androidx.lifecycle.G_2;
+
+import core.ValueTriple;
+
+import durations.DurationUtils;
+
+import app.flashlight.lambda.NavigationViewModel;
+
+import strings.StringHelpers;
+
+import time.TimeConstants;
+import time.TimeUnitKind;
+
+import utils.ComposeUtils;
+
+public final class CallViewModel extends NavigationViewModel {
+   /**
+    * The duration starts empty, which the call screen reads as the swipe-to-answer state.
+    */
+   public final G_2 durationData = new G_2("");
+   public final G_2 duration;
+
+   public CallViewModel() {
+      this.duration = this.durationData;
+   }
+
+   /**
+    * Formats whole seconds as MM:SS, or HH:MM:SS once an hour is reached. For example, 75 gives
+    * 01:15 and 3725 gives 01:02:05. Hours are not capped at 24.
+    */
+   public static final String formatDuration(CallViewModel viewModel, int seconds) {
+      int marker = TimeConstants.STATIC_MARKER;
+      long total = DurationUtils.toDuration(seconds, TimeUnitKind.SECONDS);
+      long hours = TimeConstants.toUnit(total, TimeUnitKind.HOURS);
+      int minutes = TimeConstants.minutesPart(total);
+      int secs = TimeConstants.secondsPart(total);
+      // The nanosecond part is computed and discarded; whole-second input leaves it at zero.
+      TimeConstants.nanosPart(total);
+      ValueTriple parts = new ValueTriple(hours, minutes, secs);
+      if (((Number)parts.first()).longValue() > 0L) {
+         return StringHelpers.padStart(2, String.valueOf(((Number)parts.first()).longValue()))
+            + ":"
+            + StringHelpers.padStart(2, String.valueOf(((Number)parts.second()).intValue()))
+            + ":"
+            + StringHelpers.padStart(2, String.valueOf(((Number)parts.third()).intValue()));
+      } else {
+         return ComposeUtils.concat(
+            StringHelpers.padStart(2, String.valueOf(((Number)parts.second()).intValue())),
+            ":",
+            StringHelpers.padStart(2, String.valueOf(((Number)parts.third()).intValue()))
+         );
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.call;
+
+import A.I_2;
+import D0.A_2;
+import I9.f_2;
+import X.c0_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Pointer handler for a negative-direction swipe built from mode 1 actions. The threshold check
+ * and clamping act on startOffset.
+ */
+public final class DualSwipeHandler implements PointerInputEventHandler {
+    public final CallViewModel state;
+    public final float spacing;
+    public final float itemWidth;
+    public final int containerSize;
+    public final c0_2 startOffset;
+    public final c0_2 endOffset;
+
+    public DualSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, c0_2 startOffset, c0_2 endOffset) {
+        this.containerSize = containerSize;
+        this.itemWidth = itemWidth;
+        this.spacing = spacing;
+        this.state = state;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final Object invoke(A_2 scope, Continuation continuation) {
+        f_2 dragStart = new f_2(13);
+        CallViewModel state = this.state;
+        int containerSize = this.containerSize;
+        float itemWidth = this.itemWidth;
+        float spacing = this.spacing;
+        c0_2 startOffset = this.startOffset;
+        // Mode 1 ends the call by setting the state inactive when the drag goes below the negative
+        // threshold.
+        BoundsCheckAction boundsCheck = new BoundsCheckAction(containerSize, itemWidth, spacing, state, startOffset, 1);
+        c0_2 endOffset = this.endOffset;
+        Object obj = I_2.c(scope, dragStart, 
+                boundsCheck, 
+                new ResetOffsetAction(endOffset, 1), 
+                new DragClampHandler(containerSize, itemWidth, spacing, startOffset, 1), 
+                continuation);
+        // The suspension marker is returned unchanged so the coroutine can resume. Otherwise Unit
+        // is returned.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

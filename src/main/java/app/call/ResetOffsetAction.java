@@ -1,0 +1,32 @@
+package app.call;
+
+import X.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs on drag cancel. Both modes zero the offset, so cancelling never leaves the item displaced.
+ */
+public final class ResetOffsetAction implements Function0 {
+    public final int mode;
+    public final c0_2 offset;
+
+    public ResetOffsetAction(c0_2 offset, int mode) {
+        this.mode = mode;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                this.offset.f(0.0f);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.offset.f(0.0f);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

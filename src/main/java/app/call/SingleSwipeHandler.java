@@ -1,0 +1,51 @@
+package app.call;
+
+import A.I_2;
+import D0.A_2;
+import I9.f_2;
+import X.c0_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Pointer handler for a single positive-direction swipe. Drag end, cancel and drag updates all use
+ * mode 0 on the same offset.
+ */
+public final class SingleSwipeHandler implements PointerInputEventHandler {
+    public final CallViewModel state;
+    public final float spacing;
+    public final float itemWidth;
+    public final int containerSize;
+    public final c0_2 offset;
+
+    public SingleSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, c0_2 offset) {
+        this.containerSize = containerSize;
+        this.itemWidth = itemWidth;
+        this.spacing = spacing;
+        this.state = state;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(A_2 scope, Continuation continuation) {
+        // f_2(13) is passed as the drag-start callback.
+        f_2 dragStart = new f_2(13);
+        CallViewModel state = this.state;
+        int containerSize = this.containerSize;
+        float itemWidth = this.itemWidth;
+        float spacing = this.spacing;
+        c0_2 offset = this.offset;
+        // The parameter order is start, end, cancel and drag. Swapping the actions would bind the
+        // wrong callbacks.
+        Object obj = I_2.c(scope, dragStart, 
+                new BoundsCheckAction(containerSize, itemWidth, spacing, state, offset, 0), 
+                new ResetOffsetAction(offset, 0), 
+                new DragClampHandler(containerSize, itemWidth, spacing, offset, 0), 
+                continuation);
+        // The suspension marker is returned unchanged so the coroutine machinery can resume later.
+        // Otherwise Unit is returned.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.compose;
+
+import binder.ViewBinder;
+
+import com.google.android.gms.internal.measurement.Y1_2;
+
+import core.Unit;
+
+import functions.BiCallback;
+
+import app.flashlight.lambda.NavigationState;
+
+import panel.PanelContent;
+
+import runtime.Composer;
+import runtime.FlowBuilder;
+
+import screen.ScreenContent;
+
+import viewmodel.NativeAdViewModel;
+
+/**
+ * Chooses one of four content renderers by index; the flags argument of the first constructor is
+ * accepted but not stored.
+ */
+public final class ContentLambda implements BiCallback {
+    public final int index;
+    public final NavigationState state;
+    public final NativeAdViewModel tokens;
+
+    public ContentLambda(NativeAdViewModel nativeAdViewModel, NavigationState navigationState, int flags, int index) {
+        this.index = index;
+        this.tokens = nativeAdViewModel;
+        this.state = navigationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        Composer composer = (Composer) obj;
+        switch (index) {
+            case 0:
+                // Each branch passes the same flags, state and view model, so only the renderer
+                // differs; an index above 2 renders the screen content.
+                ViewBinder.bind(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                return Unit.INSTANCE;
+            case 1:
+                Y1_2.h(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                return Unit.INSTANCE;
+            case 2:
+                PanelContent.render(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                return Unit.INSTANCE;
+            default:
+                ScreenContent.render(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                return Unit.INSTANCE;
+        }
+    }
+
+    // This constructor always selects the first content, whatever variant is passed.
+    public ContentLambda(NavigationState navigationState, NativeAdViewModel nativeAdViewModel, int variant) {
+        this.index = 0;
+        this.state = navigationState;
+        this.tokens = nativeAdViewModel;
+    }
+}

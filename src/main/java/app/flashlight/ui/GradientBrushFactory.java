@@ -1,0 +1,64 @@
+package app.flashlight.ui;
+
+import checks.ParameterChecks;
+
+import core.Pair;
+
+import functions.ComposableFunction3;
+
+import graphics.ColorMath;
+import graphics.ColorValue;
+import graphics.GradientBrush;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import state.GroupRecorder;
+
+import ui.UiModifier;
+
+/**
+ * Modifier that paints a vertical three-stop gradient, equal colors at both ends and a different
+ * one in the middle.
+ */
+public final class GradientBrushFactory implements ComposableFunction3 {
+
+        public static final GradientBrushFactory INSTANCE = new GradientBrushFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            int i;
+            UiModifier modifier_ = (UiModifier) obj;
+            GroupRecorder composer_ = (GroupRecorder) obj2;
+            ((Number) obj3).intValue();
+            ParameterChecks.requireParam(modifier_, "$this$onlyIf");
+            // Start and end group calls must stay paired so the composer's group structure stays
+            // balanced.
+            composer_.startGroup(-1098621141);
+            Pair[] tuple_ = new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorMath.fromArgb(4278200957L))), new Pair(Float.valueOf(0.5f), new ColorValue(ColorMath.fromArgb(4278255547L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorMath.fromArgb(4278200957L)))};
+            Pair[] tuples_ = (Pair[]) Arrays.copyOf(tuple_, tuple_.length);
+            // Offsets pack the x and y float bits into one long: from (0, 0) down to (0, +infinity).
+            long startOffset_ = 0;
+            // An infinite y end lets the gradient stretch to the drawn element's full height
+            // instead of a fixed pixel length.
+            long endOffset_ = ((long)Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L);
+            int size_ = tuples_.length;
+            ArrayList colors_ = new ArrayList(size_);
+            // Colors and offsets are split into parallel lists built in the same order; index i in
+            // one must match index i in the other.
+            for (i = 0; i < size_; i++) {
+                long temp_ = ((ColorValue) tuples_[i].second).value;
+                ColorValue color_ = new ColorValue(temp_);
+                colors_.add(color_);
+            }
+            int size_self_ = tuples_.length;
+            ArrayList offsets_ = new ArrayList(size_self_);
+            for (i = 0; i < size_self_; i++) {
+                float floats_ = ((Number) tuples_[i].first).floatValue(); offsets_.add(floats_);
+            }
+            GradientBrush shaderBrush_ = new GradientBrush(colors_, offsets_, startOffset_, endOffset_);
+            UiModifier shaderBrushModifier_ = androidx.compose.foundation.a_2.a(modifier_, shaderBrush_, null, 6);
+            composer_.endGroup(false);
+            return shaderBrushModifier_;
+        }
+}

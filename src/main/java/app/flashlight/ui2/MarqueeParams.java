@@ -1,0 +1,38 @@
+package app.flashlight.ui2;
+
+/**
+ * Marquee settings; only the edge color and easing vary, period and gradient flag are constants.
+ */
+public final class MarqueeParams {
+    public final long gradientEdgeColor;
+    public final r7.b_2 easing;
+
+    public MarqueeParams(long gradientEdgeColor, r7.b_2 easing) {
+        // Rejects a null easing up front, so equals and hashCode can dereference it.
+        Q8.k.f(easing, "easing");
+        this.gradientEdgeColor = gradientEdgeColor;
+        this.easing = easing;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MarqueeParams)) {
+            return false;
+        }
+        MarqueeParams marqueeParams = (MarqueeParams) other;
+        // Colors are compared through the color helper on their packed long form, not by raw
+        // identity.
+        return r0.p_2.c(this.gradientEdgeColor, marqueeParams.gradientEdgeColor) && Q8.k.a(this.easing, marqueeParams.easing);
+    }
+
+    // Period (7500) and the disabled gradient flag are fixed and still take part in the hash.
+    public final int hashCode() {
+        return this.easing.hashCode() + h9.c_2.f(h9.c_2.g(Integer.hashCode(7500) * 31, 31, false), 31, this.gradientEdgeColor);
+    }
+
+    public final String toString() {
+        return "MarqueeParams(period=7500, gradientEnabled=false, gradientEdgeColor=" + r0.p_2.i(this.gradientEdgeColor) + ", easing=" + this.easing + ")";
+    }
+}

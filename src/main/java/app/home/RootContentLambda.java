@@ -1,0 +1,70 @@
+package app.home;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import app.ui.compose2.Composer;
+
+import core.VoidResult;
+
+import coroutines.CoroutineUtils;
+
+import flashlight.ledflashalert.torchlight.R;
+
+import functions.ComposableContent;
+
+import lambdas.ComposableBlock;
+
+import lambdas.ComposableLambdas;
+
+import nativead.NativeAdViewModel;
+
+import app.flashlight.lambda.NavigationState;
+
+import navigation2.AppContextHolder;
+
+import navstate.ScreenEntry;
+
+/**
+ * Kind 0 composes the top bar, with target a NavigationState and argument a NativeAdViewModel.
+ * Other kinds run the content block of an AppContextHolder target for a ScreenEntry argument.
+ */
+public final class RootContentLambda implements ComposableContent {
+    public final int kind;
+
+    public RootContentLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) any;
+                // Composes unless the low two flag bits are 2 and the composer can skip.
+                if ((((Number) any2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    F1_2.g(null, null, null, CoroutineUtils.stringResource(R.string.app_name, composer), 0L, false, ComposableLambdas.rememberLambda(3130277, new TopBarLambda((NavigationState) target, (NativeAdViewModel) argument), composer), composer, 1769472, 151);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) any;
+                if ((((Number) any2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ComposableBlock composableLambda = ((AppContextHolder) target).content;
+                    // The block gets flags 0 rather than the caller's flags.
+                    Integer peek = 0;
+                    composableLambda.invoke((ScreenEntry) argument, composer, peek);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+
+    public final Object target;
+    public final Object argument;
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import signal.SignalHelper
+import signal.SignalSource
+
+class SignalWaiter(private val signal: SignalSource, private val code: Int) {
+    suspend fun run() {
+        // Forwards the code given at construction unchanged, so each instance always switches to
+        // that one target.
+        SignalHelper.switchTo(signal, code)
+    }
+}

@@ -1,0 +1,35 @@
+package app.intro
+
+import com.tech.core.remote.RemoteConfigLoader
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import paging.SignalSource
+
+import state.FlagState
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class DelayedPrefetch(
+    private val scope: CoroutineScope,
+    private val expanded: FlagState<Boolean>,
+    private val pager: SignalSource,
+) {
+    suspend fun run() {
+        // Only scrolls when not expanded; the flag is read once, before the delay.
+        if (!expanded.getValue()) {
+            delay(
+                RemoteConfigLoader.remoteData.introConfigs.delayNextToLastPage
+                    .toDuration(DurationUnit.SECONDS)
+            )
+            // Launched in the outer scope so the scroll runs independently of this job's own
+            // coroutine.
+            scope.launch {
+                ScrollToLastJob(pager).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.intro;
+
+import base.Unit;
+
+import com.tech.flashlight.MainActivity;
+
+import continuations.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import functions.ComposableContent;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import utils.CoroutineUtils;
+
+/**
+ * Coroutine that tells the activity the intro is done; a null activity makes it a no-op.
+ */
+public final class IntroFinishCoroutine extends SuspendLambda implements ComposableContent {
+    public final MainActivity activity;
+
+    public IntroFinishCoroutine(MainActivity mainActivity, Continuation cont) {
+        activity = mainActivity;
+        super(2, cont);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body on a fresh copy so each invocation has its own continuation.
+        IntroFinishCoroutine obj1 = (IntroFinishCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit message1 = Unit.INSTANCE;
+        obj1.invokeSuspend(message1);
+        return message1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation cont) {
+        return new IntroFinishCoroutine(activity, cont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any work is done.
+        CoroutineUtils.throwOnFailure(obj);
+        MainActivity activity = this.activity;
+        if (activity != null) {
+            activity.onIntroFinished();
+        }
+        return Unit.INSTANCE;
+    }
+}

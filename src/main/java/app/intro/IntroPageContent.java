@@ -1,0 +1,61 @@
+package app.intro;
+
+import appstate.NativeAdViewModel;
+
+import base.Unit;
+
+import com.tech.core.remote.RemoteData;
+import com.tech.flashlight.features.intro.IntroPage;
+
+import coroutines.CoroutineScope;
+
+import functions.Action;
+import functions.ComposableContent;
+
+import app.flashlight.lambda.NavigationState;
+
+import pager.SignalSource;
+
+import runtime.Composer;
+import runtime.RecomposeFlags;
+
+/**
+ * Restartable body for one non-ad intro page; each field is a captured argument replayed unchanged
+ * when the composer restarts this page.
+ */
+public final class IntroPageContent implements ComposableContent {
+    public final NavigationState navigationState;
+    public final NativeAdViewModel appState;
+    public final int pageIndex;
+    public final SignalSource modifier;
+    public final RemoteData.IntroConfigs introConfigs;
+    public final Action onClick;
+    public final IntroViewModel viewModel;
+    public final CoroutineScope scope;
+    public final IntroPage page;
+
+    public IntroPageContent(IntroPage introPage, NativeAdViewModel nativeAdViewModel, int i, IntroViewModel introViewModel, NavigationState navigationState, SignalSource modifier, CoroutineScope scope, RemoteData.IntroConfigs introConfigs, Action onClick, int i2) {
+        this.page = introPage;
+        this.appState = nativeAdViewModel;
+        this.pageIndex = i;
+        this.viewModel = introViewModel;
+        this.navigationState = navigationState;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.introConfigs = introConfigs;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only the force bit is passed, so the restarted call does not reuse any changed flags
+        // from the first call.
+        int recomposeIndex = RecomposeFlags.updateChangedFlags(1);
+        // Field order here must match introPageContent's parameter order exactly, or casts inside
+        // it fail.
+        IntroScreens.introPageContent(this.page, this.appState, this.pageIndex, this.viewModel, this.navigationState, this.modifier, this.scope, this.introConfigs, this.onClick, composer, recomposeIndex);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.intro;
+
+import app.ads.polling.AdsCommon;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import collections.EmptyParams;
+
+import com.tech.core.navigation.AppRoute;
+import com.tech.core.remote.RemoteConfigLoader;
+import com.tech.flashlight.features.intro.IntroPage;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+
+import flashlight.ledflashalert.torchlight.R;
+
+import java.util.ArrayList;
+
+import app.flashlight.lambda.AppPrefs;
+import app.flashlight.lambda.NavigationViewModel;
+
+/**
+ * Intro state: builds the page list, exposes it and finishes the intro once.
+ */
+public final class IntroViewModel extends NavigationViewModel {
+    public boolean introShown;
+
+    public final MutableLiveData mutablePages = new MutableLiveData();
+
+    /**
+     * Both names refer to one live data object, so writes through either are seen by all
+     * observers.
+     */
+    public final MutableLiveData pages = mutablePages;
+
+    public final MutableLiveData mutableFinished = new MutableLiveData(Boolean.FALSE);
+
+    public final MutableLiveData finished = mutableFinished;
+
+    public IntroViewModel() {
+        // Page preparation starts as soon as the view model is created, on the main dispatcher.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.Main, null, new PreparePagesCoroutine(this, null), 2);
+    }
+
+    /**
+     * Content pages keep indexes 0 to 2; with both ads on the list is content, ad, content, ad,
+     * content, five items.
+     */
+    public static final ArrayList buildPages(IntroViewModel viewModel, boolean withAds) {
+        ArrayList list = new ArrayList();
+        list.add(new IntroPage(R.string.intro_title_1, 2131165441, false, 0));
+        // Ad pages are added only when requested and enabled in the remote intro configs.
+        if (withAds && RemoteConfigLoader.remoteData.getIntroConfigs().getIntroFullscreenAd1()) {
+            list.add(new IntroPage(0, 0, true, 0, 8, null));
+        }
+        list.add(new IntroPage(R.string.intro_title_2, 2131165442, false, 1));
+        if (withAds && RemoteConfigLoader.remoteData.getIntroConfigs().getIntroFullscreenAd2()) {
+            list.add(new IntroPage(0, 0, true, 0, 8, null));
+        }
+        list.add(new IntroPage(R.string.intro_title_3, 2131165443, false, 2));
+        return list;
+    }
+
+    public final void finishIntro(boolean fromAd) {
+        // Only the first call has effect, so events and navigation happen once even on repeated
+        // clicks.
+        if (this.introShown) {
+            return;
+        }
+        this.introShown = true;
+        if (fromAd) {
+            EmptyParams params = EmptyParams.INSTANCE;
+            AdsCommon.logEvent("first_open_3_intro_get_start", params);
+            Log.d("Logger", "first_open_3_intro_get_start");
+            AdsCommon.logEvent("pass_intro_first", params);
+            Log.d("Logger", "pass_intro_first");
+        }
+        // The flag is saved before navigating, so the intro is marked seen even if navigation is
+        // interrupted.
+        AppPrefs.putBoolean2("IntroShowed", true);
+        NavigationViewModel.navigate(this, AppRoute.Home.INSTANCE, AppRoute.Intro.INSTANCE, 8);
+    }
+}

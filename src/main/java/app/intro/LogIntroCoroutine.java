@@ -1,0 +1,88 @@
+package app.intro;
+
+import app.ads.polling.AdsCommon;
+
+import android.util.Log;
+
+import base.Unit;
+
+import collections.EmptyParams;
+import collections.ListUtils;
+
+import com.tech.flashlight.features.intro.IntroPage;
+
+import continuations.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import functions.ComposableContent;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import strings.StringUtils;
+
+import utils.CoroutineUtils;
+
+/**
+ * Sends the analytics event for the intro page shown at the given position.
+ */
+public final class LogIntroCoroutine extends SuspendLambda implements ComposableContent {
+    public final List pages;
+    public final int pageIndex;
+
+    public LogIntroCoroutine(List pages, int pageIndex, Continuation cont) {
+        this.pages = pages;
+        this.pageIndex = pageIndex;
+        super(2, cont);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogIntroCoroutine obj1 = (LogIntroCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit message1 = Unit.INSTANCE;
+        obj1.invokeSuspend(message1);
+        return message1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation cont) {
+        return new LogIntroCoroutine(pages, pageIndex, cont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(value);
+        List pages = this.pages;
+        // An out-of-range index gives null, so nothing is logged.
+        IntroPage introPage = (IntroPage) ListUtils.getOrNull(pageIndex, pages);
+        // Ad pages send no page event.
+        if (introPage != null && !introPage.isAd()) {
+            // The page image decides which analytics event is sent.
+            String message1;
+            switch (introPage.getIconRes()) {
+                case 2131165441:
+                    message1 = "first_open_3_intro_in_page_1";
+                    break;
+                case 2131165442:
+                    message1 = "first_open_3_intro_in_page_2";
+                    break;
+                case 2131165443:
+                    message1 = "first_open_3_intro_in_page_3";
+                    break;
+                // Unknown images map to an empty name, which the blank check below filters out.
+                default:
+                    message1 = "";
+            }
+            if (!StringUtils.isBlank(message1)) {
+                AdsCommon.logEvent(message1, EmptyParams.INSTANCE);
+                Log.d("Logger", message1);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

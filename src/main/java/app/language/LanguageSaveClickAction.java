@@ -1,0 +1,41 @@
+package app.language;
+
+import X.Y_2;
+
+import com.tech.core.model.Language;
+import com.tech.core.navigation.AppRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.flashlight.lambda.NavigationState;
+
+/**
+ * Click handler for the save button; it calls handleSaveClick with the current languages.
+ */
+public final class LanguageSaveClickAction implements Function0 {
+    public final NavigationState navigator;
+    public final AppRoute.Language route;
+    public final Y_2 selectedLanguage;
+    public final LanguageViewModel viewModel;
+    public final Y_2 pendingLanguage;
+
+    public LanguageSaveClickAction(NavigationState navigator, Y_2 selectedLanguage, Y_2 state, AppRoute.Language language, LanguageViewModel languageViewModel) {
+        this.navigator = navigator;
+        this.viewModel = languageViewModel;
+        this.route = language;
+        this.selectedLanguage = selectedLanguage;
+        this.pendingLanguage = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Language value = (Language) this.selectedLanguage.getValue();
+        Language value2 = (Language) this.pendingLanguage.getValue();
+        // Throws if the pending language is null, so a save never runs without a target.
+        Intrinsics.checkNotNullExpressionValue(value2, "access$LanguageScreen$lambda$1(...)");
+        LanguageScreens.handleSaveClick(this.navigator, value, value2, this.viewModel, this.route);
+        return Unit.INSTANCE;
+    }
+}

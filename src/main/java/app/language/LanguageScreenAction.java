@@ -1,0 +1,42 @@
+package app.language;
+
+import X.Y_2;
+
+import com.tech.core.model.Language;
+import com.tech.core.navigation.AppRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.flashlight.lambda.NavigationState;
+
+/**
+ * Save handler: passes the current selected and pending languages to handleSaveClick.
+ */
+public final class LanguageScreenAction implements Function0 {
+    public final NavigationState navigator;
+    public final LanguageViewModel languageRepository;
+    public final AppRoute.Language route;
+    public final Y_2 selectedLanguage;
+    public final Y_2 pendingLanguage;
+
+    public LanguageScreenAction(NavigationState navigator, Y_2 selectedLanguage, Y_2 pendingLanguage, AppRoute.Language route, LanguageViewModel languageRepository) {
+        this.navigator = navigator;
+        this.languageRepository = languageRepository;
+        this.route = route;
+        this.selectedLanguage = selectedLanguage;
+        this.pendingLanguage = pendingLanguage;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selected language may be null; the pending one must not be.
+        Language value = (Language) this.selectedLanguage.getValue();
+        Language value1 = (Language) this.pendingLanguage.getValue();
+        // A null pending language throws here, before anything is saved or navigation happens.
+        Intrinsics.checkNotNullExpressionValue(value1, "access$LanguageScreen$lambda$1(...)");
+        LanguageScreens.handleSaveClick(this.navigator, value, value1, this.languageRepository, this.route);
+        return Unit.INSTANCE;
+    }
+}

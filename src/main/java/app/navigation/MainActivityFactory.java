@@ -1,0 +1,48 @@
+package app.navigation;
+
+import app.ads.AdManager;
+import app.callbacks.ActivityCallback;
+import app.flashlight.lambda.MainActivityObserver;
+
+import androidx.lifecycle.U_2;
+
+import com.tech.flashlight.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type for several MainActivity factories, selected by kind. Kind 0 builds an
+ * AdManager, kind 1 builds an observer, and any other kind launches a coroutine.
+ */
+public final class MainActivityFactory implements Function0 {
+    public final MainActivity activity;
+
+    public MainActivityFactory(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    public final int kind;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int initFlag = MainActivity.initFlag;
+                return new AdManager(mainActivity);
+            case 1:
+                int initFlag2 = MainActivity.initFlag;
+                return new MainActivityObserver(new ActivityCallback(mainActivity, 22));
+            default:
+                // This dispatcher is fetched but not used. The launch below runs on h9.o_2.a
+                // instead.
+                j9.e_2 dispatcher = c9.K_2.a;
+                // This launches in the activity's scope, so the coroutine is cancelled with that
+                // scope.
+                c9.z_2.w(U_2.e(mainActivity), h9.o_2.a, null, new MainDispatchCoroutine(mainActivity, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.navigation;
+
+import com.tech.core.navigation.AppRoute;
+import com.tech.core.navigation.Destination;
+import com.tech.core.navigation.Route;
+import com.tech.flashlight.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This coroutine body pops the back stack when it runs and finishes the activity when nothing is
+ * left to pop. It never suspends.
+ */
+public final class PopBackStackCoroutine extends SuspendLambda implements Function2 {
+    public final r2.y_2 $navController;
+    public final Route $popUpToRoute;
+    public final MainActivity this$0;
+    public final Destination $destination;
+
+    public PopBackStackCoroutine(Route route, r2.y_2 navController, MainActivity mainActivity, Destination destination, Continuation continuation) {
+        super(2, continuation);
+        this.$popUpToRoute = route;
+        this.$navController = navController;
+        this.this$0 = mainActivity;
+        this.$destination = destination;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        PopBackStackCoroutine coroutine = (PopBackStackCoroutine) create((CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body runs synchronously on a fresh copy, and Unit is returned regardless of the
+        // result.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        final MainActivity mainActivity = this.this$0;
+        Route route = this.$popUpToRoute;
+        final r2.y_2 navController = this.$navController;
+        PopBackStackCoroutine coroutine = new PopBackStackCoroutine(route, navController, mainActivity, this.$destination, continuation);
+        return (Continuation) coroutine;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        J5.a_2.R(obj);
+        // With no target route, it performs a plain back navigation. If that fails, the stack is
+        // empty and the activity is finished.
+        if (this.$popUpToRoute == null) {
+            if (!this.$navController.a()) {
+                this.this$0.finishAfterTransition();
+            }
+        } else {
+            r2.y_2 navController = this.$navController;
+            Route route = this.$popUpToRoute;
+            MainActivity mainActivity = this.this$0;
+            Destination destination = this.$destination;
+            // A non-null target route requires the destination's route to be AppRoute.Pop,
+            // otherwise the cast throws.
+            boolean popUpToInclusive = ((AppRoute.Pop) destination.getRoute()).getPopUpToInclusive();
+            navController.getClass();
+            u2.f_2 controllerImpl = navController.b;
+            controllerImpl.getClass();
+            // The activity is also finished when popping succeeds but the follow-up check is
+            // false. Both must hold for it to stay open.
+            if (!controllerImpl.o(controllerImpl.f(route), popUpToInclusive, false) || !controllerImpl.b()) {
+                mainActivity.finishAfterTransition();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

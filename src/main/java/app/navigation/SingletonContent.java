@@ -1,0 +1,30 @@
+package app.navigation;
+
+import app.intro.IntroScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This is the single-body counterpart of ScreenContent and renders only the intro screen. It is
+ * stateless, so the shared INSTANCE is enough.
+ */
+public final class SingletonContent implements Function4 {
+    public static final SingletonContent INSTANCE = new SingletonContent();
+
+    public SingletonContent() {
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.j_2 composable = (w.j_2) obj;
+        r2.i_2 it = (r2.i_2) obj2;
+        X.o_2 composer = (X.o_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        IntroScreens.introScreen(null, null, null, null, null, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

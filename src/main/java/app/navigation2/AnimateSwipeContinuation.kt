@@ -1,0 +1,19 @@
+package app.navigation2
+
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.navigation.NavBackStackEntry
+
+class AnimateSwipeContinuation(
+    private val targetProgress: Float,
+    private val animationState: SeekableTransitionState<NavBackStackEntry>,
+    private val entry: NavBackStackEntry,
+) {
+    suspend operator fun invoke() {
+        // Positive progress seeks the current target; exactly zero snaps back to entry; negative
+        // does nothing.
+        if (targetProgress > 0f) animationState.seekTo(targetProgress, animationState.targetState)
+        if (targetProgress == 0f) {
+            animationState.snapTo(entry)
+        }
+    }
+}

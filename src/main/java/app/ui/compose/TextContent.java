@@ -1,0 +1,46 @@
+package app.ui.compose;
+
+import text.TextState;
+
+import runtime.FlowBuilder;
+import runtime.Composer;
+
+import com.google.android.gms.internal.measurement.z1_2;
+
+import ui.ComposeModifierChain;
+
+import functions.ComposableContent;
+
+import base.Unit;
+
+public final class TextContent implements ComposableContent {
+    public final ComposeModifierChain $adManager;
+    public final int $maxLines;
+    public final int $minLines;
+    public final int $overflow;
+    public final int $updateFlags;
+    public final String $text;
+    public final TextState $preprocessor;
+
+    /**
+     * Restart block for z1_2.D holding the text arguments of one call.
+     */
+    public TextContent(String text, TextState textState, ComposeModifierChain chain, int maxLines, int minLines, int overflow, int updateFlags) {
+        this.$text = text;
+        this.$preprocessor = textState;
+        this.$adManager = chain;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+        this.$overflow = overflow;
+        this.$updateFlags = updateFlags;
+    }
+
+    @Override // functions.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 forces a rerun; the incoming int argument is not used.
+        z1_2.D(this.$text, this.$preprocessor, this.$adManager, this.$maxLines, this.$minLines, this.$overflow, composer, FlowBuilder.updateChangedFlags(this.$updateFlags | 1));
+        return Unit.INSTANCE;
+    }
+}
