@@ -10,19 +10,19 @@ import java.util.List;
 
 import common.ComposeUtils;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import koincomponent.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koinglobal.KoinGlobals;
+import org.koin.core.context.GlobalContext;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import basics.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import androidutil.AndroidUtils;
+import kotlin.LazyKt;
 
 public final class AppPrefs implements KoinComponent {
     public static SharedPreferences prefs;
@@ -31,7 +31,7 @@ public final class AppPrefs implements KoinComponent {
         AppPrefs appPrefs = new AppPrefs();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The lazy value is created and not kept, so no Context is resolved here.
-        AndroidUtils.lazy(lazyThreadSafetyMode, new ContextDefinition(appPrefs, 0));
+        LazyKt.lazy(lazyThreadSafetyMode, new ContextDefinition(appPrefs, 0));
     }
 
     /**
@@ -114,10 +114,10 @@ public final class AppPrefs implements KoinComponent {
     }
 
     public static boolean isNotificationPackage(String packageName) {
-        ParameterChecks.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // Stored package names are joined with "-"; the match is by substring, so a short name can
         // match a longer entry.
-        List<String> listSplit$default = StringsKt.split(getString("NotificationPackageName"), new String[]{"-"}, 0, 6);
+        List<String> listSplit$default = StringsKt.split(getString("NotificationPackageName"), new String[]{"-"}, false, 0);
         if (!listSplit$default.isEmpty()) {
             Iterator<String> it = listSplit$default.iterator();
             while (it.hasNext()) {
@@ -178,7 +178,7 @@ public final class AppPrefs implements KoinComponent {
     }
 
     public static void putString2(String key, String value) {
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             SharedPreferences sharedPreferences = prefs;
             if (sharedPreferences != null) {
@@ -191,8 +191,8 @@ public final class AppPrefs implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        KoinContainer koin = KoinGlobals.koin;
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

@@ -1,20 +1,19 @@
 package app.flashlight.lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
-import values.Holder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
 /**
- * Lazy provider: kind 0 resolves the Context from Koin, and any other kind returns the owner cast
- * to Holder.
+ * Lazy provider: kind 0 resolves the Context from Koin, and any other kind returns the owner
+ * itself.
  */
-public final class ContextDefinition implements Action {
+public final class ContextDefinition implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -29,11 +28,11 @@ public final class ContextDefinition implements Action {
             case 0:
                 AppPrefs appPrefs = (AppPrefs) this.owner;
 
-                KoinContainer koin = appPrefs.getKoin();
+                Koin koin = appPrefs.getKoin();
                 // Resolving the Context requires Koin to have started, otherwise getKoin throws.
-                return koin.koinContext.koin.get(Reflection.getOrCreateKotlinClass(Context.class), null);
+                return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             default:
-                return (Holder) this.owner;
+                return (Object) this.owner;
         }
     }
 }

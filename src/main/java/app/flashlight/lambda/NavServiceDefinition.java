@@ -1,20 +1,20 @@
 package app.flashlight.lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 
 import com.tech.core.navigation.NavigationService;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
 /**
  * Lazy resolver for the view model: kind 0 gives NavigationService, and any other kind gives the
  * Context.
  */
-public final class NavServiceDefinition implements Action {
+public final class NavServiceDefinition implements Function0 {
     public final int kind;
     public final NavigationViewModel owner;
 
@@ -27,12 +27,12 @@ public final class NavServiceDefinition implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                KoinContainer koin = this.owner.getKoin();
+                Koin koin = this.owner.getKoin();
                 // This resolves at first access, so Koin must have started by then.
-                return koin.koinContext.koin.get(Reflection.getOrCreateKotlinClass(NavigationService.class), null);
+                return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NavigationService.class), null, null);
             default:
-                KoinContainer koin2 = this.owner.getKoin();
-                return koin2.koinContext.koin.get(Reflection.getOrCreateKotlinClass(Context.class), null);
+                Koin koin2 = this.owner.getKoin();
+                return koin2.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         }
     }
 }

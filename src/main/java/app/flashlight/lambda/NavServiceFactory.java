@@ -2,25 +2,25 @@ package app.flashlight.lambda;
 
 import com.tech.core.navigation.NavigationService;
 
-import koinparams.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import koinscope.CompositionScope;
+import org.koin.core.scope.Scope;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin single-definition body that creates one NavigationService, which is shared through the
  * container.
  */
-public final class NavServiceFactory implements ComposableContent {
+public final class NavServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        CompositionScope p = (CompositionScope) p0;
+        Scope p = (Scope) p0;
         ParametersHolder it = (ParametersHolder) p1;
-        ParameterChecks.checkNotNullParameter(p, "$this$single");
-        ParameterChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(p, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationService();
     }
 }

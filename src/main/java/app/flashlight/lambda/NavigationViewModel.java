@@ -7,24 +7,24 @@ import com.tech.core.navigation.Destination;
 import com.tech.core.navigation.NavigationService;
 import com.tech.core.navigation.Route;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import koincomponent.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koinglobal.KoinGlobals;
+import org.koin.core.context.GlobalContext;
 
-import navgraph.NavOptions;
+import androidx.navigation.NavOptions;
 
 import navoptions.PopUpToLambda;
 
-import koinutil.ModuleUtils;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import basics.Lazy;
-import basics.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import androidutil.AndroidUtils;
+import kotlin.LazyKt;
 
 import common.ComposeUtils;
 
@@ -38,8 +38,8 @@ public class NavigationViewModel extends ViewModel implements KoinComponent {
      */
     public NavigationViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.navigationService = AndroidUtils.lazy(lazyThreadSafetyMode, new NavServiceDefinition(this, 0));
-        this.contextHolder = AndroidUtils.lazy(lazyThreadSafetyMode, new NavServiceDefinition(this, 1));
+        this.navigationService = LazyKt.lazy(lazyThreadSafetyMode, new NavServiceDefinition(this, 0));
+        this.contextHolder = LazyKt.lazy(lazyThreadSafetyMode, new NavServiceDefinition(this, 1));
     }
 
     public static void navigate(NavigationViewModel navigationViewModel, Route route, Route route2, int mask) {
@@ -50,13 +50,13 @@ public class NavigationViewModel extends ViewModel implements KoinComponent {
         }
         boolean inclusive = (mask & 4) == 0;
         navigationViewModel.getClass();
-        ParameterChecks.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         try {
             Lazy lazy = (Lazy) navigationViewModel.navigationService;
             NavigationService navigationService = (NavigationService) lazy.getValue();
             navigationService.getClass();
-            NavOptions navOptionsBuildOptions = route2 != null ? ModuleUtils.buildOptions(new PopUpToLambda(route2, inclusive)) : null;
-            Destination destination = new Destination(route, navOptionsBuildOptions, null, false, 4, null);
+            NavOptions navOptionsBuildOptions = route2 != null ? NavOptionsBuilderKt.navOptions(new PopUpToLambda(route2, inclusive)) : null;
+            Destination destination = new Destination(route, navOptionsBuildOptions, null, false);
             navigationService.navigator.navigate(destination);
         } catch (Exception e) {
             ComposeUtils.logException(e, "message", "Exception");
@@ -64,8 +64,8 @@ public class NavigationViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        KoinContainer koin = KoinGlobals.koin;
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
@@ -74,7 +74,7 @@ public class NavigationViewModel extends ViewModel implements KoinComponent {
 
     public final void popBack(boolean inclusive) {
         try {
-            ((NavigationService) ((Lazy) this.navigationService).getValue()).navigator.navigate(new Destination(new AppRoute.Pop(null, false, 3, null), null, null, inclusive, 6, null));
+            ((NavigationService) ((Lazy) this.navigationService).getValue()).navigator.navigate(new Destination(new AppRoute.Pop(null, false), null, null, inclusive));
         } catch (Exception e) {
             ComposeUtils.logException(e, "message", "Exception");
         }
