@@ -10,14 +10,19 @@ import java.util.stream.*;
  * two compilers see the same files.
  *
  * usage: java Sources.java OUT_DIR "EXCLUDES" ROOT...
- *   EXCLUDES: globs relative to a root, separated by white space, e.g. app/** com/x/*.java
+ *   EXCLUDES: globs relative to a root, separated by white space, e.g. app/** com/x/*.java; a glob
+ *   that starts with ! takes matching files back in, and the last glob that matches a file decides
  */
 public class Sources {
   public static void main(String[] a) throws IOException {
     Path out = Paths.get(a[0]).toAbsolutePath();
     List<PathMatcher> excludes = new ArrayList<>();
-    for (String glob : a[1].trim().split("\\s+"))
-      if (!glob.isEmpty()) excludes.add(FileSystems.getDefault().getPathMatcher("glob:" + glob));
+    List<Boolean> drop = new ArrayList<>();
+    for (String glob : a[1].trim().split("\\s+")) {
+      if (glob.isEmpty()) continue;
+      drop.add(!glob.startsWith("!"));
+      excludes.add(FileSystems.getDefault().getPathMatcher("glob:" + glob.replaceFirst("^!", "")));
+    }
     if (Files.exists(out))
       try (Stream<Path> s = Files.walk(out)) {
         for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
@@ -29,7 +34,9 @@ public class Sources {
       try (Stream<Path> s = Files.walk(root)) {
         for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
           Path rel = root.relativize(p);
-          if (excludes.stream().anyMatch(m -> m.matches(rel))) { left++; continue; }
+          boolean excluded = false;
+          for (int m = 0; m < excludes.size(); m++) if (excludes.get(m).matches(rel)) excluded = drop.get(m);
+          if (excluded) { left++; continue; }
           Path target = out.resolve(rel.toString());
           Files.createDirectories(target.getParent());
           Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);

@@ -1,13 +1,14 @@
 package app.ads
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
+import app.ads.AdsViewModel as NativeAdManager
 import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
 import app.flashlight.lambda.AppPrefs
 
 class AdReloadUpdater(
     private val cache: NativeAdManager,
-    private val adData: G_2<NativeData>,
+    private val adData: MutableLiveData<NativeData>,
 ) {
 
     /**
@@ -19,8 +20,8 @@ class AdReloadUpdater(
         // When ads are not allowed, the data is reset and marked failed so no ad is shown; if the
         // data is null nothing changes.
         if (!allowed)
-            adData.d()?.let {
-                adData.f(it.copy(adState = AdState.DEFAULT, failed = true))
+            adData.value?.let {
+                adData.postValue(it.copy(adState = AdState.DEFAULT, isFailed = true))
             }
     }
 }

@@ -8,20 +8,14 @@ import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
 import com.tech.core.navigation.AppScreen
 import com.tech.core.remote.RemoteConfigLoader
-import app.ads.client.J0_2
-import app.ads.client.K0_2
-import app.ads.client.T0_2
-import app.ads.client.d1
-import app.ads.client.j1_2
 import android.content.Context
-import android.os.RemoteException
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.ads.Cb
-import com.google.android.gms.internal.ads.Fc
-import com.google.android.gms.internal.ads.I8_2
-import com.google.android.gms.internal.ads.h8_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -50,7 +44,7 @@ class AdsViewModel : NavigationViewModel() {
 
     val enabledLazy = lazy(IndexedProvider(7))
 
-    var delegateListener: b5.c_2? = null
+    var delegateListener: AdListener? = null
 
     /** Whether native ads rotate through the configured id list instead of per-screen placements. */
     fun isIdListMode(): Boolean = enabledLazy.value as Boolean
@@ -59,10 +53,10 @@ class AdsViewModel : NavigationViewModel() {
         val s = screen
         // In id-list mode this picks the first entry still before SHOWED; an entry whose state is
         // null compares as 0 and is also picked. Otherwise the per-screen slot is ensured first.
-        val selected = if (isIdListMode()) adStates.firstOrNull { state -> ((state.d() as NativeData?)?.adState?.compareTo(AdState.SHOWED) ?: 0) < 0 } else {
+        val selected = if (isIdListMode()) adStates.firstOrNull { state -> ((state.value as NativeData?)?.adState?.compareTo(AdState.SHOWED) ?: 0) < 0 } else {
             ensureAdForScreen(s)
             val states = adStates
-            val found = states.find { state -> (state.d() as NativeData?)?.screen == s }
+            val found = states.find { state -> (state.value as NativeData?)?.screen == s }
             if (destroyOldIfLive) {
                 // The old slot is removed before a new one is ensured, so the screen search finds
                 // nothing and a new entry is added. found itself is still returned.
@@ -93,7 +87,7 @@ class AdsViewModel : NavigationViewModel() {
         val states = adStates
         // In id-list mode only the newest entry decides whether to add one. Otherwise the entry
         // matching this screen decides.
-        val lastState = if (isIdListMode()) states.lastOrNull() else states.find { state -> (state.d() as NativeData?)?.screen == s }
+        val lastState = if (isIdListMode()) states.lastOrNull() else states.find { state -> (state.value as NativeData?)?.screen == s }
 
         val adID: String
         if (isIdListMode()) {
@@ -116,91 +110,52 @@ class AdsViewModel : NavigationViewModel() {
             logDebug("Last data null")
             states.add(MutableLiveData(NativeData(nextIndex, adID, screen = s)))
         } else {
-            val nativeData = lastState.d() as NativeData?
+            val nativeData = lastState.value as NativeData?
             logDebug("Last data state ${nativeData?.adState}")
             // A new entry is added only once the last one is past SUCCESS. If the last entry has
             // no value, the method returns false without loading.
-            if (((lastState.d() as NativeData?)?.adState?.compareTo(AdState.SUCCESS) ?: return false) > 0) {
+            if (((lastState.value as NativeData?)?.adState?.compareTo(AdState.SUCCESS) ?: return false) > 0) {
                 states.add(MutableLiveData(NativeData(nextIndex, adID, screen = s)))
             }
         }
 
         val firstOrNull = if (isIdListMode()) adStates.firstOrNull { state ->
-            (state.d() as NativeData?)?.adState == AdState.DEFAULT
+            (state.value as NativeData?)?.adState == AdState.DEFAULT
         } else adStates.firstOrNull { state ->
-            (state.d() as NativeData?)?.screen == s && (state.d() as NativeData?)?.adState == AdState.DEFAULT
+            (state.value as NativeData?)?.screen == s && (state.value as NativeData?)?.adState == AdState.DEFAULT
         }
 
         // This increments even when nothing loads, so the next id in the rotation moves on anyway.
         nextIndex++
         if (firstOrNull != null) {
-            viewModelScope.launch(Dispatchers.IO) { adReloadUpdater(this@AdsViewModel, firstOrNull) }
+            viewModelScope.launch(Dispatchers.IO) { AdReloadUpdater(this@AdsViewModel, firstOrNull).update() }
             if (logEnabled) {
-                logDebug("Start load ad ${(firstOrNull.d() as NativeData?)?.index} - ${(firstOrNull.d() as NativeData?)?.adID}")
+                logDebug("Start load ad ${(firstOrNull.value as NativeData?)?.index} - ${(firstOrNull.value as NativeData?)?.adID}")
 
                 // The slot is marked LOADING below, before the request is sent, so a second call
                 // does not start a duplicate load for it.
-                if ((firstOrNull.d() as NativeData?)?.adState == AdState.DEFAULT) {
-                    val adUnitRef = Q8.w_2()
-                    val adID1 = (firstOrNull.d() as NativeData?)?.adID
+                if ((firstOrNull.value as NativeData?)?.adState == AdState.DEFAULT) {
+                    val adUnitRef = Ref.ObjectRef<String>()
+                    val adID1 = (firstOrNull.value as NativeData?)?.adID
                     if (adID1 != null) {
-                        adUnitRef.a = adID1
+                        adUnitRef.element = adID1
                         adID1.isBlank()
                         val context = contextHolder.value as Context
-                        E5.y_2.i(context, "context cannot be null")
-                        val clientFactory = i5.r_2.f.b
-                        val cb = Cb()
-                        val builder = i5.k(clientFactory, context, adUnitRef.a as String, cb).d(context, false) as app.ads.client.H_2
 
                         val loadedHandler = NativeAdLoadedHandler(this, firstOrNull, adUnitRef)
 
-                        try {
-                            builder.a2(Fc(loadedHandler))
-                        } catch (e: RemoteException) {
-                            m5.k.h("Failed to add google native ad listener", e)
-                        }
-
                         val nativeAdListener = NativeAdListener(firstOrNull, this, adUnitRef)
 
-                        try {
-                            builder.H1(d1(nativeAdListener))
-                        } catch (e: RemoteException) {
-                            m5.k.h("Failed to set AdListener.", e)
-                        }
+                        val adLoader = AdLoader.Builder(context, adUnitRef.element).forNativeAd(loadedHandler).withAdListener(nativeAdListener).build()
 
-                        // If building the loader fails, a fallback loader is still created, so the
-                        // load call below always has a target.
-                        val adLoader: b5.e_2 = try {
-                            b5.e_2(context, builder.c())
-                        } catch (e: RemoteException) {
-                            m5.k.e("Failed to build AdLoader.", e)
-                            b5.e_2(context, T0_2().d4())
-                        }
-
-                        val x = firstOrNull.d() as NativeData?
+                        val x = firstOrNull.value as NativeData?
                         if (x != null) {
-                            firstOrNull.f(x.copy(adState = AdState.LOADING))
+                            firstOrNull.postValue(x.copy(adState = AdState.LOADING))
                         }
 
-                        val requestBuilder = J0_2()
-                        requestBuilder.d("B3EEABB8EE11C2BE770B684D95219ECB")
-                        val request = K0_2(requestBuilder)
-                        val loaderContext = adLoader.a
-                        h8_2.a(loaderContext)
-                        if (I8_2.c.w() as Boolean) {
-                            if (i5.s_2.d.c.a(h8_2.ib) as Boolean) {
-                                m5.c_2.b.execute(D5.q_2(15, adLoader, request, false))
-                                // When both checks pass, the load is handed to an executor and
-                                // this method returns without also loading synchronously.
-                                return true
-                            }
-                        }
-
-                        try {
-                            adLoader.b.C0(j1_2.a(loaderContext, request))
-                        } catch (e: RemoteException) {
-                            m5.k.e("Failed to load ad.", e)
-                        }
+                        // AdRequest.Builder() itself adds the emulator's test device id
+                        // "B3EEABB8EE11C2BE770B684D95219ECB" (AdRequest.DEVICE_ID_EMULATOR).
+                        adLoader.loadAd(AdRequest.Builder().build())
 
                         return true
                     }
@@ -214,7 +169,7 @@ class AdsViewModel : NavigationViewModel() {
     fun refreshScreenAd(screen: String) {
         val s = screen
         viewModelScope.launch {
-            refreshScreenAdJob(this@AdsViewModel, (s))
+            NativeAdCacheCleaner(this@AdsViewModel, (s)).clean()
         }
     }
 
@@ -246,7 +201,7 @@ class AdsViewModel : NavigationViewModel() {
         // the view model is cleared.
         synchronized(adStates) {
             adStates.forEach { state ->
-                (state.d() as NativeData?)?.ad?.a()
+                (state.value as NativeData?)?.ad?.destroy()
             }
         }
     }

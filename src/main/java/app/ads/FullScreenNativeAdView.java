@@ -16,7 +16,7 @@ import com.tech.core.ad.CtaButton;
 
 import databinding.NativeAdBinding;
 import flashlight.ledflashalert.torchlight.R;
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 /**
@@ -33,8 +33,8 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     public final boolean bound;
 
     public FullScreenNativeAdView(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added explicitly so the root becomes the only child of
         // this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_full_screen_view, this, false);
@@ -93,7 +93,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
         // Binding fields are set from non-null lookups, so these checks only fail if the binding
         // is changed elsewhere.
         AdContent adContent = this.binding.adContent;
-        ParameterChecks.checkNotNullExpressionValue(adContent, "adContent");
+        Intrinsics.checkNotNullExpressionValue(adContent, "adContent");
         return adContent;
     }
 
@@ -101,7 +101,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public TextView getAdText() {
         TextView textView = this.binding.adText;
-        ParameterChecks.checkNotNullExpressionValue(textView, "adText");
+        Intrinsics.checkNotNullExpressionValue(textView, "adText");
         return textView;
     }
 
@@ -109,7 +109,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getAdTextContainer() {
         MaterialCardView materialCardView = this.binding.adTextContainer;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "adTextContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "adTextContainer");
         return materialCardView;
     }
 
@@ -117,14 +117,14 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = this.binding.adView;
-        ParameterChecks.checkNotNullExpressionValue(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
     @Override
     public MaterialCardView getContainer() {
         MaterialCardView materialCardView = this.binding.container;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "container");
         return materialCardView;
     }
 
@@ -132,7 +132,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public CtaButton getCtaButton() {
         CtaButton ctaButton = this.binding.ctaButton;
-        ParameterChecks.checkNotNullExpressionValue(ctaButton, "ctaButton");
+        Intrinsics.checkNotNullExpressionValue(ctaButton, "ctaButton");
         return ctaButton;
     }
 
@@ -140,7 +140,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public ConstraintLayout getMainContainer() {
         ConstraintLayout constraintLayout = this.binding.mainContainer;
-        ParameterChecks.checkNotNullExpressionValue(constraintLayout, "mainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
         return constraintLayout;
     }
 
@@ -148,7 +148,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public Flow getMainFlow() {
         Flow flow = this.binding.mainFlow;
-        ParameterChecks.checkNotNullExpressionValue(flow, "mainFlow");
+        Intrinsics.checkNotNullExpressionValue(flow, "mainFlow");
         return flow;
     }
 
@@ -156,7 +156,7 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = this.binding.mediaView;
-        ParameterChecks.checkNotNullExpressionValue(mediaView, "mediaView");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "mediaView");
         return mediaView;
     }
 

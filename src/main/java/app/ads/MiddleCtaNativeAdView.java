@@ -16,7 +16,7 @@ import com.tech.core.ad.CtaButton;
 
 import databinding.NativeAdBinding;
 import flashlight.ledflashalert.torchlight.R;
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 /**
@@ -26,8 +26,8 @@ import views.ViewLookup;
 public final class MiddleCtaNativeAdView extends NativeAdLayout {
     public final NativeAdBinding binding;
     public MiddleCtaNativeAdView(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching and then added, making the root the single child of this
         // layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_middle_cta_view, this, false);
@@ -81,7 +81,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
         // The check guards the binding field; construction guarantees it non-null after a normal
         // return.
         AdContent adContent = this.binding.adContent;
-        ParameterChecks.checkNotNullExpressionValue(adContent, "adContent");
+        Intrinsics.checkNotNullExpressionValue(adContent, "adContent");
         return adContent;
     }
 
@@ -89,7 +89,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public TextView getAdText() {
         TextView textView = this.binding.adText;
-        ParameterChecks.checkNotNullExpressionValue(textView, "adText");
+        Intrinsics.checkNotNullExpressionValue(textView, "adText");
         return textView;
     }
 
@@ -97,7 +97,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getAdTextContainer() {
         MaterialCardView materialCardView = this.binding.adTextContainer;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "adTextContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "adTextContainer");
         return materialCardView;
     }
 
@@ -105,7 +105,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = this.binding.adView;
-        ParameterChecks.checkNotNullExpressionValue(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
@@ -113,7 +113,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getContainer() {
         MaterialCardView materialCardView = this.binding.container;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "container");
         return materialCardView;
     }
 
@@ -121,7 +121,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public CtaButton getCtaButton() {
         CtaButton ctaButton = this.binding.ctaButton;
-        ParameterChecks.checkNotNullExpressionValue(ctaButton, "ctaButton");
+        Intrinsics.checkNotNullExpressionValue(ctaButton, "ctaButton");
         return ctaButton;
     }
 
@@ -129,7 +129,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public ConstraintLayout getMainContainer() {
         ConstraintLayout constraintLayout = this.binding.mainContainer;
-        ParameterChecks.checkNotNullExpressionValue(constraintLayout, "mainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
         return constraintLayout;
     }
 
@@ -137,7 +137,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public Flow getMainFlow() {
         Flow flow = this.binding.mainFlow;
-        ParameterChecks.checkNotNullExpressionValue(flow, "mainFlow");
+        Intrinsics.checkNotNullExpressionValue(flow, "mainFlow");
         return flow;
     }
 
@@ -145,7 +145,7 @@ public final class MiddleCtaNativeAdView extends NativeAdLayout {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = this.binding.mediaView;
-        ParameterChecks.checkNotNullExpressionValue(mediaView, "mediaView");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "mediaView");
         return mediaView;
     }
 }

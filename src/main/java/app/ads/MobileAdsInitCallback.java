@@ -1,34 +1,40 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Map;
 import java.util.Set;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Receives the mobile ads initialization callback, logs the state of each adapter and completes
  * the pending result.
  */
-public final class MobileAdsInitCallback {
-   public final c9.j_2 result;
+public final class MobileAdsInitCallback implements OnInitializationCompleteListener {
+   public final CancellableContinuation result;
 
-   public MobileAdsInitCallback(AdsViewModel owner, c9.j_2 result) {
+   public MobileAdsInitCallback(AdsViewModel owner, CancellableContinuation result) {
       this.result = result;
    }
 
-   public final void onInitializationComplete(g5.b_2 initializationStatus) {
+   public final void onInitializationComplete(InitializationStatus initializationStatus) {
       AdsViewModel.logDebug("Initialize mobile ads success");
-      Map adapterStatusMap = initializationStatus.a();
+      Map adapterStatusMap = initializationStatus.getAdapterStatusMap();
       for (Map.Entry entry : (Set<Map.Entry>) adapterStatusMap.entrySet()) {
          String adapterClass = (String) entry.getKey();
-         int state = ((g5.a_2) entry.getValue()).a();
+         AdapterStatus.State state = ((AdapterStatus) entry.getValue()).getInitializationState();
          AdsViewModel.logDebug("Initialize mobile ads adapter " + adapterClass + " - "
-               + (state != 1 ? state != 2 ? "null" : "READY" : "NOT_READY"));
+               + (state != AdapterStatus.State.NOT_READY ? state != AdapterStatus.State.READY ? "null" : "READY" : "NOT_READY"));
       }
       Boolean initialized = Boolean.TRUE;
-      c9.j_2 result = this.result;
+      CancellableContinuation result = this.result;
       // Completes the result only while it is still active, so a second callback does not complete
       // it twice.
-      if (result.v()) {
-         result.e(initialized);
+      if (result.isActive()) {
+         result.resumeWith(initialized);
       }
    }
 }

@@ -21,9 +21,9 @@ import flashlight.ledflashalert.torchlight.R;
 
 /**
  * Native ad view built from the bottom layout. It exposes the bound child views to the shared
- * NativeAdView2 logic.
+ * NativeAdLayout logic.
  */
-public final class NativeAdBottomView extends NativeAdView2 {
+public final class NativeAdBottomView extends NativeAdLayout {
    public final NativeAdBinding binding;
 
    public NativeAdBottomView(Context context) {

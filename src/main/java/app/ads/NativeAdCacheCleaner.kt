@@ -1,5 +1,6 @@
 package app.ads
 
+import app.ads.AdsViewModel as NativeAdManager
 import com.tech.core.ad.AdState
 
 /**
@@ -11,7 +12,7 @@ class NativeAdCacheCleaner(
 ) {
 
     suspend fun clean() {
-        val adsList = cache.adsCache
+        val adsList = cache.adStates
 
         if (cache.isIdListMode()) {
             // In id-list mode the cache is capped: at five or more entries the oldest is removed
@@ -19,19 +20,19 @@ class NativeAdCacheCleaner(
             if (adsList.size >= 5) {
                 NativeAdManager.logDebug("Remove first data")
                 safeCall {
-                    adsList.removeAt(0).d()?.ad?.a()
+                    adsList.removeAt(0).value?.ad?.destroy()
                 }
             }
         } else {
             adsList.forEach { item ->
-                val shouldReset = item.d()?.run {
+                val shouldReset = item.value?.run {
                     // Only entries from another screen whose state is past SUCCESS are reset;
                     // entries with no data are left as they are.
                     screen != currentScreen && adState > AdState.SUCCESS
                 } ?: false
 
                 if (shouldReset) {
-                    item.d()?.let { item.f(it.copy(adState = AdState.DEFAULT, ad = null)) }
+                    item.value?.let { item.postValue(it.copy(adState = AdState.DEFAULT, ad = null)) }
                 }
             }
         }

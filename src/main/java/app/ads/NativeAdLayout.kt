@@ -10,7 +10,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import coil.load
+import coil3.load
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -24,7 +24,7 @@ import com.tech.core.remote.RemoteData
  * Base for native ad layouts: subclasses supply the views, and bindAd styles them from remote
  * config and registers them with the NativeAdView.
  */
-abstract class NativeAdLayout(ctx: Context?, attrs: AttributeSet?) :
+abstract class NativeAdLayout(ctx: Context, attrs: AttributeSet?) :
     FrameLayout(
         ctx, attrs
     ) {
@@ -68,7 +68,7 @@ abstract class NativeAdLayout(ctx: Context?, attrs: AttributeSet?) :
         safeCall { adText.setTextColor(setupData.adTextColor) }
         safeCall { adText.setTextSize(TypedValue.COMPLEX_UNIT_PX, setupData.adTextSize) }
         ctaButton.let { cta ->
-            val ctaText = nativeAd.c().orEmpty()
+            val ctaText = nativeAd.callToAction.orEmpty()
             // Type names are compared ignoring case, so "Right" and "RIGHT" also select the
             // right-side sizes.
             val isRightType = nativeType.name.equals("right", true)
@@ -99,10 +99,10 @@ abstract class NativeAdLayout(ctx: Context?, attrs: AttributeSet?) :
             with(ad.viewBinding) {
                 // The icon is hidden when no icon is present, so the layout does not keep space
                 // for an empty image.
-                adIcon.isVisible = nativeAd.e()?.b != null
-                adIcon.load(nativeAd.e()?.b)
-                adTitle.text = nativeAd.d()
-                adBody.text = nativeAd.b()
+                adIcon.isVisible = nativeAd.icon?.drawable != null
+                adIcon.load(nativeAd.icon?.drawable)
+                adTitle.text = nativeAd.headline
+                adBody.text = nativeAd.body
                 // The safeCall sits inside the layout params block, so if reading the size fails
                 // the icon keeps its current params.
                 adIcon.updateLayoutParams<ViewGroup.LayoutParams> {

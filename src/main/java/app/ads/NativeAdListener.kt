@@ -3,8 +3,12 @@ package app.ads
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsViewModel.Companion.logDebug
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,10 +16,9 @@ import kotlinx.coroutines.launch
  * Shared native ad callback listener.
  *
  * In mode 0 it tracks the state of one native ad requested by an [AdsViewModel].
- * In mode 1 it notifies its owner on load events and forwards every event
- * to [delegate].
+ * In mode 1 it forwards every event to [delegate].
  */
-class NativeAdListener : b5.c_2 {
+class NativeAdListener : AdListener {
 
     /**
      * Selects the mode: 0 for a native ad tracked by an AdsViewModel, 1 for forwarding to
@@ -32,7 +35,7 @@ class NativeAdListener : b5.c_2 {
     constructor(
         state: MutableLiveData<NativeData>,
         activity: AdsViewModel,
-        adUnitKey: Q8.w_2
+        adUnitKey: Ref.ObjectRef<String>
     ) : super() {
         this.index = 0
         // In mode 0 screen holds the ad's state holder. In mode 1 it is a plain lock object
@@ -45,7 +48,7 @@ class NativeAdListener : b5.c_2 {
     /**
      * Creates a listener that forwards all events to [delegate].
      */
-    constructor(owner: N4.l) : super() {
+    constructor(owner: Any) : super() {
         this.index = 1
         this.source = owner
         // A fresh object is used so that synchronizing on it never contends with outside code.
@@ -53,19 +56,19 @@ class NativeAdListener : b5.c_2 {
         this.screen = Any()
     }
 
-    override fun a() {
+    override fun onAdClosed() {
         when (this.index) {
             0 -> {
                 val state = this.screen as MutableLiveData<NativeData>
                 // The state holder may still be empty, so a null value is skipped instead of being
                 // copied.
-                val currentState = state.d() as NativeData?
+                val currentState = state.value as NativeData?
                 if (currentState != null) {
-                    state.f(currentState.copy(adState = AdState.CLOSED))
+                    state.postValue(currentState.copy(adState = AdState.CLOSED))
                 }
             }
             else -> synchronized(this.screen) {
-                (this.delegate as b5.c_2?)?.a()
+                (this.delegate as AdListener?)?.onAdClosed()
             }
         }
     }
@@ -76,87 +79,83 @@ class NativeAdListener : b5.c_2 {
                 val activity = this.delegate as AdsViewModel
                 activity.delegateListener?.onAdClicked()
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.d() as NativeData?
-                logDebug("Native ad ${currentState?.index} - ${(this.source as Q8.w_2).a} clicked")
-                val state2 = state.d() as NativeData?
+                val currentState = state.value as NativeData?
+                logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} clicked")
+                val state2 = state.value as NativeData?
                 if (state2 != null) {
-                    state.f(state2.copy(adState = AdState.CLICKED))
+                    state.postValue(state2.copy(adState = AdState.CLICKED))
                     // The IO launch happens only when a state was present. The ensure and refresh
                     // calls below still run with an empty screen name when there was no state.
-                    activity.viewModelScope.launch(Dispatchers.IO) { startupCoroutine() }
+                    activity.viewModelScope.launch(Dispatchers.IO, block = StartupCoroutine() as suspend CoroutineScope.() -> Unit)
                 }
                 // This reads the holder again rather than reusing state2, because the value set
                 // just above is what it should see.
-                activity.ensureAdForScreen(((state.d() as NativeData?)?.screen ?: ""))
-                val state3 = state.d() as NativeData?
+                activity.ensureAdForScreen(((state.value as NativeData?)?.screen ?: ""))
+                val state3 = state.value as NativeData?
                 activity.refreshScreenAd(state3?.screen ?: "")
             }
             else -> synchronized(this.screen) {
-                (this.delegate as b5.c_2?)?.onAdClicked()
+                (this.delegate as AdListener?)?.onAdClicked()
             }
         }
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         when (this.index) {
             0 -> {
                 val activity = this.delegate as AdsViewModel
-                activity.delegateListener?.c()
+                activity.delegateListener?.onAdImpression()
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.d() as NativeData?
-                logDebug("Native ad ${currentState?.index} - ${(this.source as Q8.w_2).a} impression")
+                val currentState = state.value as NativeData?
+                logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} impression")
                 // The job switches to Main to mark the ad SHOWED and then works out the next ad.
                 // Running it on Default keeps that work off the callback thread.
                 activity.viewModelScope.launch(Dispatchers.Default) { nativeAdScreenJob(activity, state) }
             }
             else -> synchronized(this.screen) {
-                (this.delegate as b5.c_2?)?.c()
+                (this.delegate as AdListener?)?.onAdImpression()
             }
         }
     }
 
-    override fun b(error: b5.k) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         when (this.index) {
             0 -> {
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.d() as NativeData?
-                logDebug("Native ad ${currentState?.index} - ${(this.source as Q8.w_2).a} failed to load with error ${error.a()}")
-                val s = state.d() as NativeData?
+                val currentState = state.value as NativeData?
+                logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} failed to load with error ${error.message}")
+                val s = state.value as NativeData?
                 if (s != null) {
-                    // failed = true together with DEFAULT lets a later ensureAdForScreen pick this
+                    // isFailed = true together with DEFAULT lets a later ensureAdForScreen pick this
                     // slot up again, since it looks for DEFAULT entries.
-                    state.f(s.copy(adState = AdState.DEFAULT, failed = true))
+                    state.postValue(s.copy(adState = AdState.DEFAULT, isFailed = true))
                 }
-                (this.delegate as AdsViewModel).failed.f(true)
+                (this.delegate as AdsViewModel).failed.postValue(true)
             }
             else -> {
-                val adOwner = this.source as N4.l
-                // The owner is updated before the delegate is notified, and outside the lock, so
-                // the delegate sees the updated owner. The same order is used in e().
-                N4.l.u(adOwner).I(adOwner.w())
+                // GMA's own forwarder first hands its ad view's video controller to the owner here
+                // and in onAdLoaded(); that is SDK-internal, with no public API, so it is left out.
                 synchronized(this.screen) {
-                    (this.delegate as b5.c_2?)?.b(error)
+                    (this.delegate as AdListener?)?.onAdFailedToLoad(error)
                 }
             }
         }
     }
 
-    override fun f() {
+    override fun onAdOpened() {
         when (this.index) {
             // Mode 0 ignores this event. Only the forwarding mode passes it on.
             1 -> synchronized(this.screen) {
-                (this.delegate as b5.c_2?)?.f()
+                (this.delegate as AdListener?)?.onAdOpened()
             }
         }
     }
 
-    override fun e() {
+    override fun onAdLoaded() {
         when (this.index) {
             1 -> {
-                val adOwner = this.source as N4.l
-                N4.l.u(adOwner).I(adOwner.w())
                 synchronized(this.screen) {
-                    (this.delegate as b5.c_2?)?.e()
+                    (this.delegate as AdListener?)?.onAdLoaded()
                 }
             }
         }

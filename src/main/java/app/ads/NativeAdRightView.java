@@ -26,7 +26,7 @@ import flashlight.ledflashalert.torchlight.R;
  * Native ad view built from the right-side layout. It is bound the same way as the bottom variant
  * but adjusts the CTA padding.
  */
-public final class NativeAdRightView extends NativeAdView2 {
+public final class NativeAdRightView extends NativeAdLayout {
    public final NativeAdBinding binding;
 
    public NativeAdRightView(Context context) {
@@ -78,7 +78,7 @@ public final class NativeAdRightView extends NativeAdView2 {
    @Override
    public final void bindAd(NativeAd nativeAd, NativeType type, RemoteData.LocalNativeAdConfig config) {
       super.bindAd(nativeAd, type, config);
-      View button = this.binding.ctaButton.getViewBinding().root;
+      View button = this.binding.ctaButton.getBinding().getRoot();
       int left = this.getResources().getDimensionPixelSize(R.dimen._4sdp);
       int right = this.getResources().getDimensionPixelSize(R.dimen._4sdp);
       // Only left and right padding are changed. The existing top and bottom padding are kept.

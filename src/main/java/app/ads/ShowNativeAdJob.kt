@@ -5,10 +5,10 @@ import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
 
 fun showNativeAdJob(index: MutableLiveData<NativeData>) {
-    val nativeData = index.d() as NativeData?
+    val nativeData = index.value as NativeData?
     if (nativeData != null) {
-        // This uses h rather than f, unlike the listener callbacks; it is called inside
+        // This uses setValue, not postValue as the listener callbacks do; it is called inside
         // withContext(Dispatchers.Main).
-        index.h(nativeData.copy(adState = AdState.SHOWED))
+        index.value = nativeData.copy(adState = AdState.SHOWED)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that increments the stored ad click count each time it runs.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public StartupCoroutine() {
       // The no-argument form has no continuation. create supplies the real continuation whenever

@@ -16,7 +16,7 @@ import com.tech.core.ad.CtaButton;
 
 import databinding.NativeAdBinding;
 import flashlight.ledflashalert.torchlight.R;
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 /**
@@ -27,8 +27,8 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     public final NativeAdBinding binding;
 
     public TopCtaBottomMediaNativeAdView(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added explicitly as the single child of this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_top_cta_bottom_media_view, this, false);
         addView(inflate);
@@ -80,7 +80,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     public AdContent getAdContent() {
         // Non-null after a normal construction; the check fails only if the binding holds null.
         AdContent adContent = this.binding.adContent;
-        ParameterChecks.checkNotNullExpressionValue(adContent, "adContent");
+        Intrinsics.checkNotNullExpressionValue(adContent, "adContent");
         return adContent;
     }
 
@@ -88,7 +88,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public TextView getAdText() {
         TextView textView = this.binding.adText;
-        ParameterChecks.checkNotNullExpressionValue(textView, "adText");
+        Intrinsics.checkNotNullExpressionValue(textView, "adText");
         return textView;
     }
 
@@ -96,7 +96,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getAdTextContainer() {
         MaterialCardView materialCardView = this.binding.adTextContainer;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "adTextContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "adTextContainer");
         return materialCardView;
     }
 
@@ -104,7 +104,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = this.binding.adView;
-        ParameterChecks.checkNotNullExpressionValue(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
@@ -112,7 +112,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getContainer() {
         MaterialCardView materialCardView = this.binding.container;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "container");
         return materialCardView;
     }
 
@@ -120,7 +120,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public CtaButton getCtaButton() {
         CtaButton ctaButton = this.binding.ctaButton;
-        ParameterChecks.checkNotNullExpressionValue(ctaButton, "ctaButton");
+        Intrinsics.checkNotNullExpressionValue(ctaButton, "ctaButton");
         return ctaButton;
     }
 
@@ -128,7 +128,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public ConstraintLayout getMainContainer() {
         ConstraintLayout constraintLayout = this.binding.mainContainer;
-        ParameterChecks.checkNotNullExpressionValue(constraintLayout, "mainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
         return constraintLayout;
     }
 
@@ -136,7 +136,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public Flow getMainFlow() {
         Flow flow = this.binding.mainFlow;
-        ParameterChecks.checkNotNullExpressionValue(flow, "mainFlow");
+        Intrinsics.checkNotNullExpressionValue(flow, "mainFlow");
         return flow;
     }
 
@@ -144,7 +144,7 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = this.binding.mediaView;
-        ParameterChecks.checkNotNullExpressionValue(mediaView, "mediaView");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "mediaView");
         return mediaView;
     }
 }

@@ -16,7 +16,7 @@ import com.tech.core.ad.CtaButton;
 
 import databinding.NativeAdBinding;
 import flashlight.ledflashalert.torchlight.R;
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 /**
@@ -27,8 +27,8 @@ public final class TopNativeAdView extends NativeAdLayout {
     public final NativeAdBinding binding;
 
     public TopNativeAdView(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching and then added as the only child of this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_top_view, this, false);
         addView(inflate);
@@ -82,7 +82,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     public AdContent getAdContent() {
         // Non-null after normal construction; the check fails only if the binding holds null.
         AdContent adContent = this.binding.adContent;
-        ParameterChecks.checkNotNullExpressionValue(adContent, "adContent");
+        Intrinsics.checkNotNullExpressionValue(adContent, "adContent");
         return adContent;
     }
 
@@ -90,7 +90,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public TextView getAdText() {
         TextView textView = this.binding.adText;
-        ParameterChecks.checkNotNullExpressionValue(textView, "adText");
+        Intrinsics.checkNotNullExpressionValue(textView, "adText");
         return textView;
     }
 
@@ -98,7 +98,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getAdTextContainer() {
         MaterialCardView materialCardView = this.binding.adTextContainer;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "adTextContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "adTextContainer");
         return materialCardView;
     }
 
@@ -106,7 +106,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = this.binding.adView;
-        ParameterChecks.checkNotNullExpressionValue(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
@@ -114,7 +114,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public MaterialCardView getContainer() {
         MaterialCardView materialCardView = this.binding.container;
-        ParameterChecks.checkNotNullExpressionValue(materialCardView, "container");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "container");
         return materialCardView;
     }
 
@@ -122,7 +122,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public CtaButton getCtaButton() {
         CtaButton ctaButton = this.binding.ctaButton;
-        ParameterChecks.checkNotNullExpressionValue(ctaButton, "ctaButton");
+        Intrinsics.checkNotNullExpressionValue(ctaButton, "ctaButton");
         return ctaButton;
     }
 
@@ -130,7 +130,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public ConstraintLayout getMainContainer() {
         ConstraintLayout constraintLayout = this.binding.mainContainer;
-        ParameterChecks.checkNotNullExpressionValue(constraintLayout, "mainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
         return constraintLayout;
     }
 
@@ -138,7 +138,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public Flow getMainFlow() {
         Flow flow = this.binding.mainFlow;
-        ParameterChecks.checkNotNullExpressionValue(flow, "mainFlow");
+        Intrinsics.checkNotNullExpressionValue(flow, "mainFlow");
         return flow;
     }
 
@@ -146,7 +146,7 @@ public final class TopNativeAdView extends NativeAdLayout {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = this.binding.mediaView;
-        ParameterChecks.checkNotNullExpressionValue(mediaView, "mediaView");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "mediaView");
         return mediaView;
     }
 }

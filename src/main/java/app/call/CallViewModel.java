@@ -1,8 +1,8 @@
 package app.call;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
-import core.ValueTriple;
+import kotlin.Triple;
 
 import durations.DurationUtils;
 
@@ -11,7 +11,7 @@ import app.flashlight.lambda.NavigationViewModel;
 import strings.StringHelpers;
 
 import time.TimeConstants;
-import time.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
 import utils.ComposeUtils;
 
@@ -19,8 +19,8 @@ public final class CallViewModel extends NavigationViewModel {
    /**
     * The duration starts empty, which the call screen reads as the swipe-to-answer state.
     */
-   public final G_2 durationData = new G_2("");
-   public final G_2 duration;
+   public final MutableLiveData durationData = new MutableLiveData("");
+   public final MutableLiveData duration;
 
    public CallViewModel() {
       this.duration = this.durationData;
@@ -32,24 +32,24 @@ public final class CallViewModel extends NavigationViewModel {
     */
    public static final String formatDuration(CallViewModel viewModel, int seconds) {
       int marker = TimeConstants.STATIC_MARKER;
-      long total = DurationUtils.toDuration(seconds, TimeUnitKind.SECONDS);
-      long hours = TimeConstants.toUnit(total, TimeUnitKind.HOURS);
+      long total = DurationUtils.toDuration(seconds, DurationUnit.SECONDS);
+      long hours = TimeConstants.toUnit(total, DurationUnit.HOURS);
       int minutes = TimeConstants.minutesPart(total);
       int secs = TimeConstants.secondsPart(total);
       // The nanosecond part is computed and discarded; whole-second input leaves it at zero.
       TimeConstants.nanosPart(total);
-      ValueTriple parts = new ValueTriple(hours, minutes, secs);
-      if (((Number)parts.first()).longValue() > 0L) {
-         return StringHelpers.padStart(2, String.valueOf(((Number)parts.first()).longValue()))
+      Triple parts = new Triple(hours, minutes, secs);
+      if (((Number)parts.getFirst()).longValue() > 0L) {
+         return StringHelpers.padStart(2, String.valueOf(((Number)parts.getFirst()).longValue()))
             + ":"
-            + StringHelpers.padStart(2, String.valueOf(((Number)parts.second()).intValue()))
+            + StringHelpers.padStart(2, String.valueOf(((Number)parts.getSecond()).intValue()))
             + ":"
-            + StringHelpers.padStart(2, String.valueOf(((Number)parts.third()).intValue()));
+            + StringHelpers.padStart(2, String.valueOf(((Number)parts.getThird()).intValue()));
       } else {
          return ComposeUtils.concat(
-            StringHelpers.padStart(2, String.valueOf(((Number)parts.second()).intValue())),
+            StringHelpers.padStart(2, String.valueOf(((Number)parts.getSecond()).intValue())),
             ":",
-            StringHelpers.padStart(2, String.valueOf(((Number)parts.third()).intValue()))
+            StringHelpers.padStart(2, String.valueOf(((Number)parts.getThird()).intValue()))
          );
       }
    }

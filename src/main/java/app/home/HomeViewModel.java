@@ -2,7 +2,7 @@ package app.home;
 
 import android.hardware.camera2.CameraManager;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import flashcallbacks.FlashStepCallback;
 
@@ -16,8 +16,8 @@ import app.zip.ViewFactoryStub;
  * Holds the flash and SOS on/off states, both starting false.
  */
 public final class HomeViewModel extends NavigationViewModel {
-    public final G_2 flashOn = new G_2(Boolean.valueOf(false));
-    public final G_2 sosOn = new G_2(Boolean.valueOf(false));
+    public final MutableLiveData flashOn = new MutableLiveData(Boolean.valueOf(false));
+    public final MutableLiveData sosOn = new MutableLiveData(Boolean.valueOf(false));
 
     /** 0 turns the torch on, 1 signals SOS in Morse, any other value starts flashing. */
     public static void startFlash(int i) {

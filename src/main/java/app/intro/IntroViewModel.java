@@ -7,14 +7,15 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyParams;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.remote.RemoteConfigLoader;
 import com.tech.flashlight.features.intro.IntroPage;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -43,7 +44,7 @@ public final class IntroViewModel extends NavigationViewModel {
 
     public IntroViewModel() {
         // Page preparation starts as soon as the view model is created, on the main dispatcher.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.Main, null, new PreparePagesCoroutine(this, null), 2);
+        c9.z_2.w(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new LoadPagesCoroutine(this, null), 2);
     }
 
     /**
@@ -55,11 +56,11 @@ public final class IntroViewModel extends NavigationViewModel {
         list.add(new IntroPage(R.string.intro_title_1, 2131165441, false, 0));
         // Ad pages are added only when requested and enabled in the remote intro configs.
         if (withAds && RemoteConfigLoader.remoteData.getIntroConfigs().getIntroFullscreenAd1()) {
-            list.add(new IntroPage(0, 0, true, 0, 8, null));
+            list.add(new IntroPage(0, 0, true, 0));
         }
         list.add(new IntroPage(R.string.intro_title_2, 2131165442, false, 1));
         if (withAds && RemoteConfigLoader.remoteData.getIntroConfigs().getIntroFullscreenAd2()) {
-            list.add(new IntroPage(0, 0, true, 0, 8, null));
+            list.add(new IntroPage(0, 0, true, 0));
         }
         list.add(new IntroPage(R.string.intro_title_3, 2131165443, false, 2));
         return list;
@@ -73,7 +74,7 @@ public final class IntroViewModel extends NavigationViewModel {
         }
         this.introShown = true;
         if (fromAd) {
-            EmptyParams params = EmptyParams.INSTANCE;
+            Map params = MapsKt.emptyMap();
             AdsCommon.logEvent("first_open_3_intro_get_start", params);
             Log.d("Logger", "first_open_3_intro_get_start");
             AdsCommon.logEvent("pass_intro_first", params);

@@ -1,30 +1,31 @@
 package app.intro;
 
-import base.Unit;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableContent;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import utils.CoroutineUtils;
 
 /**
  * Coroutine that fills the pages live data with the ad-free page list.
  */
-public final class LoadPagesCoroutine extends SuspendLambda implements ComposableContent {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntroViewModel viewModel;
 
     public LoadPagesCoroutine(IntroViewModel introViewModel, Continuation completion) {
-        this.viewModel = introViewModel;
         super(2, completion);
+        this.viewModel = introViewModel;
     }
 
     @Override // functions.ComposableContent
@@ -43,7 +44,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Composabl
     @Override // continuations.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IntroViewModel introViewModel = this.viewModel;
         // Passing false leaves out every ad page whatever the remote configs say.
         ArrayList list = IntroViewModel.buildPages(introViewModel, false);

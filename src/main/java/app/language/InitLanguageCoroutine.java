@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per view model to fill in the current language, the device default and the ordered
  * list.
  */
-public final class InitLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class InitLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel $viewModel;
 
     public InitLanguageCoroutine(LanguageViewModel languageViewModel, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
         } else {
             language = AppPrefs.getLanguage();
         }
-        this.$viewModel.currentLanguage.f(language);
+        this.$viewModel.currentLanguage.postValue(language);
         Iterator it = entries.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -76,7 +76,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
         if (language2 == null) {
             language2 = Language.ENGLISH;
         }
-        this.$viewModel.defaultLanguage.f(language2);
+        this.$viewModel.defaultLanguage.postValue(language2);
         // Copies the entries so the reorder below leaves the enum untouched.
         ArrayList languages = A8.o_2.o0(entries);
         // Puts the device language second in the list.
@@ -84,7 +84,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
             languages.remove(language2);
             languages.add(1, language2);
         }
-        this.$viewModel.languageList.f(languages);
+        this.$viewModel.languageList.postValue(languages);
         return Unit.INSTANCE;
     }
 }

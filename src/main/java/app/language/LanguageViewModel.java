@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import c9.K_2;
@@ -12,19 +12,19 @@ import app.flashlight.lambda.NavigationViewModel;
  * Holds the language screen state; every holder is empty until the init coroutine fills it.
  */
 public final class LanguageViewModel extends NavigationViewModel {
-    public final G_2 currentLanguage;
-    public final G_2 defaultLanguage;
+    public final MutableLiveData currentLanguage;
+    public final MutableLiveData defaultLanguage;
     public boolean initialized;
-    public final G_2 languageList;
+    public final MutableLiveData languageList;
     // Same holder as languageList.
-    public final G_2 languages;
+    public final MutableLiveData languages;
 
     public LanguageViewModel() {
-        G_2 currentData = new G_2();
+        MutableLiveData currentData = new MutableLiveData();
         this.currentLanguage = currentData;
-        G_2 defaultData = new G_2();
+        MutableLiveData defaultData = new MutableLiveData();
         this.defaultLanguage = defaultData;
-        G_2 listData = new G_2();
+        MutableLiveData listData = new MutableLiveData();
         this.languageList = listData;
         this.languages = listData;
         // Starts loading as soon as the view model is built, so observers may first see empty

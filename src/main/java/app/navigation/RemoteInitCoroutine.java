@@ -1,26 +1,27 @@
 package app.navigation;
 
+import kotlin.ResultKt;
+
 import com.tech.core.remote.RemoteConfigLoader;
 import com.tech.flashlight.MainActivity;
 
-import common.CoroutineUtils;
 
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Starts the remote config fetch for the activity. */
-public final class RemoteInitCoroutine extends SuspendLambda implements ComposableContent {
+public final class RemoteInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -51,9 +52,9 @@ public final class RemoteInitCoroutine extends SuspendLambda implements Composab
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failure result before the fetch is started.
-        CoroutineUtils.checkResult(obj);
-        MutableStateFlow readyFlow = RemoteConfigLoader.readyFlow;
-        RemoteConfigLoader.fetch(this.activity);
+        ResultKt.throwOnFailure(obj);
+        MutableSharedFlow readyFlow = RemoteConfigLoader.readyFlow;
+        RemoteConfigLoader.fetchRemoteConfig(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,28 @@
 package app.navigation;
 
+import kotlin.ResultKt;
+
 import android.hardware.camera2.CameraManager;
 
 import com.tech.flashlight.MainActivity;
 
-import common.CoroutineUtils;
 
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import torch.TorchController;
 
 /** Initializes the torch controller with the activity. */
-public final class TorchInitCoroutine extends SuspendLambda implements ComposableContent {
+public final class TorchInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -53,7 +54,7 @@ public final class TorchInitCoroutine extends SuspendLambda implements Composabl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so a failed resume never reaches
         // initialization.
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         CameraManager cameraManager = TorchController.cameraManager;
         TorchController.initialize(this.activity);
         return Unit.INSTANCE;

@@ -11,55 +11,55 @@ import app.ads.NativeAdRightView;
 import app.ads.TopCtaBottomMediaNativeAdView;
 import app.ads.TopNativeAdView;
 
-import async.CoroutineUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.tech.flashlight.features.uninstall.Reason;
 
-import core.Unit;
+import kotlin.Unit;
 
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import effects.DisposeResult;
 
 import events.EventTracker;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import io.Path;
+import okio.Path;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import json.DeferredDescriptor;
 
-import lookup.SerializerLookup;
+import kotlinx.serialization.SerializersKt;
 
-import navigation.Destination;
-import navigation.GraphDestination;
-import navigation.NavigationOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
-import paths.PathFilter;
+import kotlinx.serialization.internal.PlatformKt;
 
-import serialization.ClassChecks;
-
-import serializers.Deserializer;
-import serializers.InterfaceSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import suppliers.DescriptorSupplier;
 
-import support.JsonQuoting;
-import support.NodeTable;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import types.ClassType;
+import kotlin.reflect.KClass;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodels.SavedStateViewModel;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 /**
  * One callback whose behavior is chosen by kind, fixed at construction. The argument type depends
  * on kind, so a mismatched argument fails with ClassCastException.
  */
-public final class ViewFactoryStub implements Callback {
+public final class ViewFactoryStub implements Function1 {
     public final int kind;
 
     public ViewFactoryStub(int kind) {
@@ -72,9 +72,9 @@ public final class ViewFactoryStub implements Callback {
         switch (this.kind) {
             case 0: {
                 ZipEntryInfo entry = (ZipEntryInfo) o;
-                Path root = ResourceFiles.ROOT;
-                // Accepts or rejects a zip entry by its canonical path alone.
-                return PathFilter.accepts(entry.canonicalPath);
+                Path root = Path.Companion.get("/", false);
+                // Accepts or rejects a zip entry by its canonical path alone: class files stay out.
+                return !StringsKt.endsWith(entry.canonicalPath.name(), ".class", true);
             }
             case 1:
                 return Boolean.TRUE;
@@ -112,47 +112,47 @@ public final class ViewFactoryStub implements Callback {
             case 16:
                 return unit;
             case 17: {
-                ClassType type = (ClassType) o;
-                Deserializer serializer = SerializerLookup.serializerOrNull(type);
+                KClass type = (KClass) o;
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
                 // Falls back to InterfaceSerializer only when lookup finds nothing and the type is
                 // polymorphic. Otherwise null is returned.
-                if (serializer == null && ClassChecks.isPolymorphic(type)) {
-                    serializer = new InterfaceSerializer(type);
+                if (serializer == null && PlatformKt.isInterface(type)) {
+                    serializer = new PolymorphicSerializer(type);
                 }
                 return serializer;
             }
             case 18: {
-                ClassType type = (ClassType) o;
-                Deserializer serializer = SerializerLookup.serializerOrNull(type);
-                if (serializer == null && ClassChecks.isPolymorphic(type)) {
-                    serializer = new InterfaceSerializer(type);
+                KClass type = (KClass) o;
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
+                if (serializer == null && PlatformKt.isInterface(type)) {
+                    serializer = new PolymorphicSerializer(type);
                 }
                 // Same lookup as kind 17, but a found serializer is returned in nullable form. A
                 // missing one stays null and is not wrapped.
-                return serializer != null ? CoroutineUtils.nullable(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             }
             case 19: {
-                Destination destination = (Destination) o;
-                if (destination instanceof GraphDestination) {
-                    NodeTable graph = ((GraphDestination) destination).graph;
+                NavDestination destination = (NavDestination) o;
+                if (destination instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination;
                     // Only graph destinations have a start node to resolve. Every other
                     // destination yields null.
-                    return graph.findNode(graph.startId);
+                    return graph.findNode(graph.getStartDestinationId());
                 }
                 return null;
             }
             case 20:
-                ((NavigationOptions) o).singleTop = true;
+                ((NavOptionsBuilder) o).setLaunchSingleTop(true);
                 return unit;
             case 21: {
-                DescriptorBuilder builder = (DescriptorBuilder) o;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
                 // Registration order fixes the element order of the built descriptor, so these
                 // five calls must keep their sequence.
-                DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(22)));
-                DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(new DescriptorSupplier(23)));
-                DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(24)));
-                DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(new DescriptorSupplier(25)));
-                DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(new DescriptorSupplier(26)));
+                builder.element("JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(22)), CollectionsKt.emptyList(), false);
+                builder.element("JsonNull", new DeferredDescriptor(new DescriptorSupplier(23)), CollectionsKt.emptyList(), false);
+                builder.element("JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(24)), CollectionsKt.emptyList(), false);
+                builder.element("JsonObject", new DeferredDescriptor(new DescriptorSupplier(25)), CollectionsKt.emptyList(), false);
+                builder.element("JsonArray", new DeferredDescriptor(new DescriptorSupplier(26)), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 22: {
@@ -160,7 +160,7 @@ public final class ViewFactoryStub implements Callback {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                JsonQuoting.printQuoted(key, builder);
+                StringOpsKt.printQuoted(builder, key);
                 // The key goes through JsonQuoting and the value is appended via String.valueOf,
                 // so a null value prints as null after the colon.
                 return builder.append(':').append(value).toString();
@@ -168,14 +168,14 @@ public final class ViewFactoryStub implements Callback {
             case 23:
                 return ((Reason) o).getTitleRes();
             case 24:
-                return new SavedStateViewModel(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) o));
+                return new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) o));
             case 25:
-                ((NavigationOptions) o).restoreState = true;
+                ((NavOptionsBuilder) o).setRestoreState(true);
                 return unit;
             default:
                 // Covers every kind above 25 and any negative kind, and always expects a
                 // Destination.
-                return ((Destination) o).details.route;
+                return ((NavDestination) o).getRoute();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.zip;
 
-import io.Path;
+import okio.Path;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.flashlight.lambda;
 
-import collections.ModuleListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -16,16 +16,16 @@ import java.util.List;
 
 import common.ComposeUtils;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import koinglobal.KoinGlobals;
+import org.koin.core.context.GlobalContext;
 
-import koinmodule.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
- * Finishes dependency setup and starts Adjust when the observed lifecycle calls j.
+ * Finishes dependency setup and starts Adjust when the observed lifecycle is created.
  */
 public final class AdjustInitializer implements DefaultLifecycleObserver {
 
@@ -37,13 +37,13 @@ public final class AdjustInitializer implements DefaultLifecycleObserver {
 
     // Loads the remaining modules into the running container, then starts Adjust.
     @Override
-    public final void j(LifecycleOwner owner) {
-        ModuleBuilder[] moduleBuilder = {AppModules.navigationModule, AppModules.extraModule};
-        List modulesAll = ModuleListUtils.listOf(moduleBuilder);
+    public final void onCreate(LifecycleOwner owner) {
+        Module[] moduleBuilder = {AppModules.navigationModule, AppModules.extraModule};
+        List modulesAll = CollectionsKt.listOf(moduleBuilder);
         // The global lock guards the container check and the load, so modules are never added
         // before Koin has started.
-        synchronized (KoinGlobals.lock) {
-            KoinContainer koin = KoinGlobals.koin;
+        synchronized (GlobalContext.INSTANCE) {
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
@@ -51,7 +51,7 @@ public final class AdjustInitializer implements DefaultLifecycleObserver {
             koin.loadModules(modulesAll, true, false);
         }
         Context context = this.app.getApplicationContext();
-        ParameterChecks.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         Log.d("Logger", "Init adjust");
 
         try {

@@ -1,26 +1,26 @@
 package app.flashlight.lambda;
 
-import koinmodule.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * Modules are built once in static init; coreModule loads at startup, and navigation and extra
  * modules load later from AdjustInitializer.
  */
 public abstract class AppModules {
-    public static final ModuleBuilder coreModule;
-    public static final ModuleBuilder navigationModule;
-    public static final ModuleBuilder extraModule;
+    public static final Module coreModule;
+    public static final Module navigationModule;
+    public static final Module extraModule;
 
     static {
-        ViewModelFactory viewModelFactory = new ViewModelFactory(0);
-        ModuleBuilder moduleBuilderModule = new ModuleBuilder();
-        viewModelFactory.define(moduleBuilderModule);
+        IndexedFunction viewModelFactory = new IndexedFunction(0);
+        Module moduleBuilderModule = new Module();
+        viewModelFactory.invoke(moduleBuilderModule);
         coreModule = moduleBuilderModule;
-        ViewModelFactory viewModelFactory2 = new ViewModelFactory(1);
-        ModuleBuilder moduleBuilderModule2 = new ModuleBuilder();
-        viewModelFactory2.define(moduleBuilderModule2);
+        IndexedFunction viewModelFactory2 = new IndexedFunction(1);
+        Module moduleBuilderModule2 = new Module();
+        viewModelFactory2.invoke(moduleBuilderModule2);
         navigationModule = moduleBuilderModule2;
         // The extra module has no definitions.
-        extraModule = new ModuleBuilder();
+        extraModule = new Module();
     }
 }

@@ -30,7 +30,7 @@ import common.ComposeUtils;
 
 public class NavigationViewModel extends ViewModel implements KoinComponent {
     public final Object navigationService;
-    public final Object contextHolder;
+    public final Lazy contextHolder;
 
     /**
      * Both dependencies are resolved lazily and synchronized, so building the model does not

@@ -1,0 +1,6 @@
+package app.theme
+
+import androidx.lifecycle.ViewModel
+
+/** A screen's view model that the navigation module provides; it holds no state. */
+class ThemeViewModel : ViewModel()

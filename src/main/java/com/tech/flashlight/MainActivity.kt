@@ -1,0 +1,33 @@
+package com.tech.flashlight
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.navigation.RemoteInitCoroutine
+import app.navigation.TorchInitCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The app's single activity: it hosts the Compose navigation graph and starts the app's services. */
+class MainActivity : AppCompatActivity() {
+    companion object {
+        @JvmField
+        var initFlag = 0
+
+        @JvmField
+        var stable = 0
+
+        @JvmField
+        var statusFlag = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch(block = suspendBlock(TorchInitCoroutine(this, null)))
+        lifecycleScope.launch(block = suspendBlock(RemoteInitCoroutine(this, null)))
+    }
+
+    /** A compiled coroutine body (a SuspendLambda taking the scope) as the block that launch takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendBlock(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
+}
