@@ -3,7 +3,7 @@ package core
 import app.ads.AdsViewModel
 import app.battery.BatteryViewModel
 import app.call.CallViewModel
-import app.flashlight.lambda.AppContextHolder
+import app.flashlight.lambda.NavigationState
 import app.flashlight.ui2.LedViewModel
 import app.flashlight.ui3.SettingsViewModel
 import app.home.HomeViewModel
@@ -26,7 +26,7 @@ class IndexedLambda(private val index: Int) : (Scope, ParametersHolder) -> Any {
         2 -> BatteryViewModel()
         3 -> WifiViewModel()
         4 -> MusicViewModel()
-        5 -> AppContextHolder()
+        5 -> NavigationState()
         6 -> AdsViewModel()
         7 -> ThemeViewModel()
         8 -> NativeAdViewModel()

@@ -2,26 +2,26 @@ package app.navigation;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ads.NativeAdManager;
+import app.ads.AdsViewModel;
 import app.flashlight.lambda.NavigationState;
 
-import com.tech.core.navigation.NavigationManager;
+import com.tech.core.navigation.NavigationService;
 import com.tech.flashlight.MainActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import koin.CompositionScope;
+import org.koin.core.scope.Scope;
 
-import support.AndroidHelpers;
+import org.koin.viewmodel.GetViewModelKt;
 
-import utils.DurationUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Lazy factories resolving the activity's dependencies from its dependency scope. */
-public final class DependencyFactory implements Action {
+public final class DependencyFactory implements Function0 {
 
     public final int kind;
     public final MainActivity activity;
@@ -39,22 +39,22 @@ public final class DependencyFactory implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return DurationUtils.scopeOf(this.activity).get(Reflection.getOrCreateKotlinClass(NavigationManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(NavigationService.class), null, null);
             case 1: {
                 MainActivity activity = this.activity;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                 // View models are resolved against the activity's store, so they live as long as
                 // the activity's view model store.
-                CompositionScope scope = DurationUtils.scopeOf(activity);
-                return AndroidHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationState.class), viewModelStore, creationExtras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationState.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             default: {
                 MainActivity activity = this.activity;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-                CompositionScope scope = DurationUtils.scopeOf(activity);
-                return AndroidHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(NativeAdManager.class), viewModelStore, creationExtras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
     }

@@ -2,29 +2,30 @@ package app.navigation;
 
 import androidx.lifecycle.Observer;
 
-import jvminternal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.FunctionBase;
 
 /**
  * Adapts a value callback to a LiveData observer.
  */
 public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public ObserverAdapter(ValueCallback callback) {
+    public ObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
         // Forward the value to our callback
-        this.callback.onValue(value);
+        this.callback.invoke(value);
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 

@@ -72,7 +72,7 @@ class IndexedFunction(val index: Int) : (Any?) -> Any? {
     val binding = SingletonBinding(definition)
     module.indexPrimaryType(binding)
     val factory_1 = IndexedLambda(5)
-    val definition_1 = BeanDefinition(qualifier, AppContextHolder::class, null, factory_1, BeanKind.Factory)
+    val definition_1 = BeanDefinition(qualifier, NavigationState::class, null, factory_1, BeanKind.Factory)
     val binding_1 = FactoryBinding(definition_1)
     module.indexPrimaryType(binding_1)
     val factory_2 = IndexedLambda(6)

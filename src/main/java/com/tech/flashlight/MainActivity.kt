@@ -3,6 +3,9 @@ package com.tech.flashlight
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.ads.AdsViewModel
+import app.flashlight.lambda.NavigationState
+import app.navigation.DependencyFactory
 import app.navigation.RemoteInitCoroutine
 import app.navigation.TorchInitCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +23,24 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         var statusFlag = 0
     }
+
+    /** The app's NavigationService, from Koin. */
+    @JvmField
+    val navigationManager = lazy(DependencyFactory(this, 0))
+    private val navigationStateLazy = lazy(DependencyFactory(this, 1))
+    private val nativeAdManagerLazy = lazy(DependencyFactory(this, 2))
+
+    /** The activity's NavigationState view model (language, layout direction, screens). */
+    fun getNavigationState(): NavigationState = navigationStateLazy.value as NavigationState
+
+    fun navigationState(): NavigationState = getNavigationState()
+
+    fun getMainViewModel(): NavigationState = getNavigationState()
+
+    /** The activity's native-ad view model. */
+    fun getNativeAdManager(): AdsViewModel = nativeAdManagerLazy.value as AdsViewModel
+
+    fun adsViewModel(): AdsViewModel = getNativeAdManager()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

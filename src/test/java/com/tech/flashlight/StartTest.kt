@@ -3,11 +3,11 @@ package com.tech.flashlight
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.flashlight.lambda.AppPrefs
-import app.flashlight.lambda.NavigationState
 import com.tech.core.App
 import com.tech.core.navigation.NavigationService
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +28,9 @@ class StartTest {
         assertNotNull(AppPrefs.prefs)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val koin = GlobalContext.get()
-        assertNotNull(koin.get<NavigationService>())
-        assertNotNull(activity)
+        // the view models and the navigation service that MainActivity asks Koin for
+        assertSame(GlobalContext.get().get<NavigationService>(), activity.navigationManager.value)
+        assertNotNull(activity.getNavigationState())
+        assertNotNull(activity.getNativeAdManager())
     }
 }
