@@ -1,6 +1,5 @@
 package com.tech.flashlight
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.flashlight.lambda.AppPrefs
 import com.tech.core.App
@@ -13,9 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -26,8 +23,7 @@ class StartTest {
     fun appAndMainActivityStartFromTheManifest() {
         assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is App)
         assertNotNull(AppPrefs.prefs)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Host.launch()
         // the view models and the navigation service that MainActivity asks Koin for
         assertSame(GlobalContext.get().get<NavigationService>(), activity.navigationManager.value)
         assertNotNull(activity.getNavigationState())

@@ -1,9 +1,8 @@
 package com.tech.core.remote
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.tech.flashlight.MainActivity
+import com.tech.flashlight.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigStartTest {
@@ -28,8 +25,7 @@ class RemoteConfigStartTest {
                 "full_screen_ad_interval": 35}, "native_ads": [{"ad_id": "n-1", "place_name": "Language"}]}""")
             .commit()
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        Host.launch()
 
         val data = RemoteConfigLoader.remoteData
         assertEquals("1.0.8", data.appVersion)
