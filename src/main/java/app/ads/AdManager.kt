@@ -4,14 +4,17 @@ import android.os.RemoteException
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.flashlight.lambda.AppPrefs
-import com.google.android.gms.internal.ads.F6_2
-import com.google.android.gms.internal.ads.Ua
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.ump.ConsentInformation
 import com.tech.core.ad.AdState
 import com.tech.core.remote.AdvertiserVersionFilter
 import com.tech.core.remote.RemoteConfigLoader
 import com.tech.flashlight.MainActivity
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -20,16 +23,19 @@ import org.koin.core.component.KoinComponent
  * Holds one app open ad and one interstitial for the activity, each with its own state so a load
  * is never started twice at once.
  */
-class AdManager(val activity: MainActivity) : KoinComponent {
+class AdManager(@JvmField val activity: MainActivity) : KoinComponent {
 
     @JvmField
     var openState: AdState = AdState.DEFAULT
     var openLoading: Boolean = false
     var interstitialLoading: Boolean = false
 
-    var appOpenAd: F6_2? = null
+    @JvmField
+    var appOpenAd: AppOpenAd? = null
 
-    var interstitialAd: n5.a_2? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
     var lastLoadTime: Long = 0
 
     @JvmField
@@ -37,11 +43,19 @@ class AdManager(val activity: MainActivity) : KoinComponent {
 
     var preloadEnabled: Boolean = true
 
-    val dependencyLazy1: Lazy<OpenAdContentCallback> = lazy { OpenAdContentCallback(this) }
-    val dependencyLazy2: Lazy<AdLoadingDialog> = lazy { AdLoadingDialog(activity) }
-    val remoteDataLazy: Lazy<InterstitialContentCallback> = lazy { InterstitialContentCallback(this) }
+    @JvmField
+    val dependencyLazy1: Lazy<ConsentManager> = lazy { ServiceProvider(this, 0).invoke() as ConsentManager }
+    @JvmField
+    val dependencyLazy2: Lazy<ShowAdCallback> = lazy { ServiceProvider(this, 1).invoke() as ShowAdCallback }
+    val remoteDataLazy: Lazy<InterstitialCallback> = lazy { ServiceProvider(this, 2).invoke() as InterstitialCallback }
+    @JvmField
     var pendingCallback: (Boolean) -> Unit = {}
     val loadingFlag = MutableLiveData(false)
+
+    /** Called once consent has been asked for: ads count as allowed only with consent obtained (3). */
+    fun init() {
+        loadingFlag.value = (dependencyLazy1.value.consent.value as ConsentInformation).consentStatus == 3
+    }
 
     fun isOpenAdFresh(): Boolean {
         // a loaded open ad is reused for up to four hours
@@ -85,15 +99,15 @@ class AdManager(val activity: MainActivity) : KoinComponent {
 
         val loadCallback = OpenAdLoadCallback(this, placeName, callback)
 
-        val request = b5.f_2(E7.c_2(23))
+        val request = AdRequest.Builder().build()
         Log.d("Ads", "Load open ad for place name $placeName - $adId")
 
-        F6_2.a(activity, adId, request, loadCallback)
+        AppOpenAd.load(activity, adId, request, loadCallback)
     }
 
     suspend fun loadOpenAdSuspend(callback: (Boolean) -> Unit) {
         withContext(Dispatchers.IO) {
-            OpenAdTask(callback)
+            openAdLoadCoroutine(this@AdManager, callback)
         }
         // The load starts only after the IO block has returned.
         loadOpenAd(callback)
@@ -114,7 +128,7 @@ class AdManager(val activity: MainActivity) : KoinComponent {
             return
         }
 
-        val adRequest = b5.f_2(E7.c_2(23))
+        val adRequest = AdRequest.Builder().build()
         val adIdRef = Ref.ObjectRef<String>()
         val data = RemoteConfigLoader.remoteData
 
@@ -134,7 +148,7 @@ class AdManager(val activity: MainActivity) : KoinComponent {
         // State goes to LOADING just before the request, after every early return, so a failed
         // lookup leaves it unchanged.
         setInterstitialState(AdState.LOADING)
-        n5.a_2.a(activity, adIdRef.element, adRequest, loadCallback)
+        InterstitialAd.load(activity, adIdRef.element, adRequest, loadCallback)
     }
 
     /** Sets interstitial state and counts clicks */
@@ -164,14 +178,14 @@ class AdManager(val activity: MainActivity) : KoinComponent {
                     val adRef = remoteDataLazy.value
                     // attaches the full screen content callback to the loaded interstitial
                     try {
-                        (it as Ua).c?.T0(i5.t_2(adRef))
+                        it.setFullScreenContentCallback(adRef)
                     } catch (e: RemoteException) {
-                        m5.k.i("#007 Could not call remote method.", e)
+                        Log.e("Ads", "#007 Could not call remote method.", e)
                     }
                     // Showing is switched to the main thread; the checks above run on IO.
-                    withContext(Dispatchers.Main) {
-                        ShowAdLambda(it, this@AdManager)
-                    }
+                    // the compiled coroutine body (a SuspendLambda) runs as the withContext block
+                    @Suppress("CAST_NEVER_SUCCEEDS")
+                    withContext(Dispatchers.Main, ShowAdLambda(it, this@AdManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

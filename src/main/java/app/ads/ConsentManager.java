@@ -3,24 +3,18 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
-import builders.DebugSettingsBuilder;
-import callbacks.DispatchCallback;
 import common.Factories;
-import consent.BackgroundExecutor;
-import consent.ConsentComponent;
-import consent.ConsentRequestTask;
-import consent.ConsentState;
-import core.Lazy;
-import handlers.ConsentUpdateListener;
-import params.RequestParameters;
-import requests.RequestParametersBuilder;
-import settings.DebugSettings;
-import support.ParameterChecks;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a lazily created ConsentState and starts consent info requests against it.
+ * Holds a lazily created ConsentInformation and starts consent info requests against it.
  */
 public final class ConsentManager {
 
@@ -34,36 +28,29 @@ public final class ConsentManager {
     public final Lazy consent;
 
     public ConsentManager(Context context) {
-        // Mode 0 makes the lazy yield the ConsentState, so nothing is built until first
+        // Mode 0 makes the lazy yield the ConsentInformation, so nothing is built until first
         // getValue().
         this.consent = Factories.lazy(new ConsentSupplier(context, 0));
     }
 
     /**
-     * Builds request parameters with debug settings and a test device id, marks the state as
-     * started, then runs the request on the component's background executor.
+     * Builds request parameters with debug settings and a test device id, then requests a consent
+     * info update. On success the consent form is loaded and shown if required, and callback runs
+     * once it is dismissed; on failure callback runs at once.
      */
-    public final void requestConsent(Activity activity, DispatchCallback callback) {
-        DebugSettingsBuilder settingsBuilder = new DebugSettingsBuilder(activity, 17);
-        ((ArrayList) settingsBuilder.testDeviceIds).add("C512E621C28A2059582803A2B0527E89");
-        DebugSettings debugSettings = settingsBuilder.build();
+    public final void requestConsent(Activity activity, Function0 callback) {
+        ConsentDebugSettings.Builder settingsBuilder = new ConsentDebugSettings.Builder(activity);
+        settingsBuilder.addTestDeviceHashedId("C512E621C28A2059582803A2B0527E89");
+        ConsentDebugSettings debugSettings = settingsBuilder.build();
 
-        RequestParametersBuilder parametersBuilder = new RequestParametersBuilder();
-        parametersBuilder.debugSettings = debugSettings;
-        RequestParameters parameters = new RequestParameters(parametersBuilder);
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+        parametersBuilder.setConsentDebugSettings(debugSettings);
+        ConsentRequestParameters parameters = parametersBuilder.build();
         Object value = this.consent.getValue();
-        ParameterChecks.checkNotNullExpressionValue(value, "getValue(...)");
-        ConsentState consentState = (ConsentState) value;
-        ConsentUpdateListener updateListener = new ConsentUpdateListener(activity, this, callback);
-        DispatchCallback errorCallback = new DispatchCallback(callback, 7);
-        // The started flag is written under stateLock so readers holding that lock see it; the
-        // parameters assignment after it is outside the lock.
-        synchronized (consentState.stateLock) {
-            consentState.requestStarted = true;
-        }
-        consentState.requestParameters = parameters;
-        ConsentComponent component = consentState.component;
-        component.getClass();
-        ((BackgroundExecutor) component.executor).execute(new ConsentRequestTask(component, activity, parameters, updateListener, errorCallback, 0));
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        ConsentInformation consentState = (ConsentInformation) value;
+        ConsentInformation.OnConsentInfoUpdateSuccessListener updateListener = () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentStatusListener(this, callback));
+        ConsentInformation.OnConsentInfoUpdateFailureListener errorCallback = formError -> callback.invoke();
+        consentState.requestConsentInfoUpdate(activity, parameters, updateListener, errorCallback);
     }
 }

@@ -2,49 +2,47 @@ package app.ads;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
 
-import callbacks.DispatchCallback;
-import consent.ConsentState;
-import consentmode.ConsentType;
-import consentmode.ConsentValue;
-import listeners.AdListener;
-import models.ConsentInfo;
-import support.ParameterChecks;
-import tracking.AnalyticsProvider;
+import kotlin.jvm.functions.Function0;
+import com.google.android.ump.ConsentForm.OnConsentFormDismissedListener;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.android.ump.FormError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When consent changes, pushes consent mode settings to Firebase Analytics if the stored status is
- * 3, then mirrors that status into the AdManager loading flag.
+ * When the consent form is dismissed, pushes consent mode settings to Firebase Analytics if the
+ * consent status is 3, then runs the owner callback (AdManager.init mirrors that status into the
+ * AdManager loading flag).
  */
-public final class ConsentStatusListener implements AdListener {
-    public final DispatchCallback owner;
+public final class ConsentStatusListener implements OnConsentFormDismissedListener {
+    public final Function0 owner;
 
     public final ConsentManager consentHolder;
 
-    public ConsentStatusListener(ConsentManager consentManager, DispatchCallback callback) {
+    public ConsentStatusListener(ConsentManager consentManager, Function0 callback) {
         this.consentHolder = consentManager;
         this.owner = callback;
     }
 
 
     @Override
-    public final void onConsentChanged(ConsentInfo consentInfo) {
-        // Forces the lazy ConsentState; the null check throws if the supplier returned null.
+    public final void onConsentFormDismissed(FormError consentInfo) {
+        // Forces the lazy ConsentInformation; the null check throws if the supplier returned null.
         Object value = this.consentHolder.consent.getValue();
-        ParameterChecks.checkNotNullExpressionValue(value, "getValue(...)");
-        ConsentState consentState = (ConsentState) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        ConsentInformation consentState = (ConsentInformation) value;
 
-        // The stored status is only read once the consent state is initialized
-        boolean initialized = consentState.isInitialized();
         // An uninitialized state counts as status 0, so the analytics block runs only when
         // initialized and the stored "consent_status" equals 3.
-        if ((!initialized ? 0 : consentState.store.preferences.getInt("consent_status", 0)) == 3) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+        if (consentState.getConsentStatus() == 3) {
+            FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
             Bundle buildBundle = new Bundle();
             // The map is created empty here, so every lookup below returns null and the bundle
@@ -53,7 +51,7 @@ public final class ConsentStatusListener implements AdListener {
 
             // Ordinal 0 maps to "granted" and 1 to "denied"; any other ordinal adds no key, so the
             // type is left unset.
-            ConsentValue adStorage = (ConsentValue) consentConfig.get(ConsentType.AD_STORAGE);
+            ConsentStatus adStorage = (ConsentStatus) consentConfig.get(ConsentType.AD_STORAGE);
             if (adStorage != null) {
                 int ordinal = adStorage.ordinal();
                 if (ordinal != 0) {
@@ -62,7 +60,7 @@ public final class ConsentStatusListener implements AdListener {
                 } else
                     buildBundle.putString("ad_storage", "granted");
             }
-            ConsentValue analyticsStorage = (ConsentValue) consentConfig.get(ConsentType.ANALYTICS_STORAGE);
+            ConsentStatus analyticsStorage = (ConsentStatus) consentConfig.get(ConsentType.ANALYTICS_STORAGE);
             if (analyticsStorage != null) {
                 int ordinal2 = analyticsStorage.ordinal();
 
@@ -72,7 +70,7 @@ public final class ConsentStatusListener implements AdListener {
                 } else
                     buildBundle.putString("analytics_storage", "granted");
             }
-            ConsentValue adUserData = (ConsentValue) consentConfig.get(ConsentType.AD_USER_DATA);
+            ConsentStatus adUserData = (ConsentStatus) consentConfig.get(ConsentType.AD_USER_DATA);
             if (adUserData != null) {
                 int ordinal = adUserData.ordinal();
                 if (ordinal != 0) {
@@ -81,7 +79,7 @@ public final class ConsentStatusListener implements AdListener {
                 } else
                     buildBundle.putString("ad_user_data", "granted");
             }
-            ConsentValue adPersonalization = (ConsentValue) consentConfig.get(ConsentType.AD_PERSONALIZATION);
+            ConsentStatus adPersonalization = (ConsentStatus) consentConfig.get(ConsentType.AD_PERSONALIZATION);
             if (adPersonalization != null) {
                 int ordinal3 = adPersonalization.ordinal();
                 if (ordinal3 != 0) {
@@ -90,22 +88,15 @@ public final class ConsentStatusListener implements AdListener {
                 } else
                     buildBundle.putString("ad_personalization", "granted");
             }
-            // Hands the bundle to the measurement client as a queued task rather than applying it
-            // on this thread.
-            n0_2 measurement = firebaseAnalytics.a;
-            measurement.getClass();
-            measurement.b(new X_2(measurement, buildBundle, 1));
+            // Analytics builds the same bundle from the map and queues it for the measurement
+            // client rather than applying it on this thread.
+            firebaseAnalytics.setConsent(consentConfig);
 
         }
 
 
-        // The owner callback's target must be an AdManager or this cast throws ClassCastException.
-        AdManager adManager = (AdManager) this.owner.target;
-        Object value1 = ((ConsentManager) adManager.dependencyLazy1.getValue()).consent.getValue();
-        ParameterChecks.checkNotNullExpressionValue(value1, "getValue(...)");
-        // The flag is true only when the consent status is exactly 3; it is set on every change,
-        // including when the block above was skipped.
-        adManager.loadingFlag.setValue(((ConsentState) value1).getConsentStatus() == 3);
+        // The owner callback runs on every dismissal, including when the block above was skipped.
+        this.owner.invoke();
 
     }
 }

@@ -2,17 +2,16 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import common.Factories;
-import consent.ConsentComponent;
-import consent.ConsentProvider;
-import consent.ConsentState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Action whose get() result depends on mode: 0 yields the ConsentState from the ConsentComponent
- * of the context, any other value yields Factories.fromContext(context).
+ * Function0 whose invoke() result depends on mode: 0 yields the ConsentInformation of the
+ * context, any other value yields Factories.fromContext(context).
  */
-public final class ConsentSupplier implements Action {
+public final class ConsentSupplier implements Function0 {
 
     public final int mode;
     public final Context context;
@@ -23,15 +22,14 @@ public final class ConsentSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         Object invoke = null;
         // Any mode other than 0 falls to the default branch, so unknown modes do not fail.
         switch (mode) {
             case 0: {
                 Context context = this.context;
-                ConsentComponent component = ConsentComponent.getInstance(context);
-                invoke = (ConsentState) ((ConsentProvider) component.consentProvider).get();
+                invoke = UserMessagingPlatform.getConsentInformation(context);
                 break;
             }
 

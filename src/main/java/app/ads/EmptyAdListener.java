@@ -1,14 +1,14 @@
 package app.ads;
 
-import consent.ConsentInfo;
-import listeners.AdListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentForm.OnConsentFormDismissedListener;
 
 /**
  * Listener that ignores every ad event. It is used where a listener is required but no reaction is
  * wanted.
  */
-public final class EmptyAdListener implements AdListener {
+public final class EmptyAdListener implements OnConsentFormDismissedListener {
    @Override
-   public final void onAdEvent(ConsentInfo consentInfo) {
+   public final void onConsentFormDismissed(FormError consentInfo) {
    }
 }

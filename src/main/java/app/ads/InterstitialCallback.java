@@ -5,22 +5,22 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.tech.core.ad.AdState;
 import com.tech.flashlight.MainActivity;
 
-import adevents.AdEventCallback;
-import aderrors.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.ads.polling.AdsCommon;
 import app.flashlight.lambda.AppPrefs;
-import coroutine.Builders;
-import mainthread.Dispatchers;
+import c9.z_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Relays interstitial show events to the activity's ad callback and keeps the manager's
  * interstitial state in step with each event.
  */
-public final class InterstitialCallback extends AdEventCallback {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager owner;
 
     public InterstitialCallback(AdManager adManager) {
-        super(9);
+        super();
         this.owner = adManager;
     }
 
@@ -36,7 +36,7 @@ public final class InterstitialCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager adManager = this.owner;
         adManager.activity.adCallback.onAdDismissed();
         adManager.setInterstitialState(AdState.DEFAULT);
@@ -46,12 +46,12 @@ public final class InterstitialCallback extends AdEventCallback {
         MainActivity mainActivity = adManager.activity;
         // Runs on the activity's lifecycle scope, so the coroutine is cancelled if the activity is
         // destroyed before it finishes.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.Main, null, new SplashAdTimer(adManager, null), 2);
+        z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), null, new SplashAdTimer(adManager), 2);
         AdsCommon.markAdShown(mainActivity);
     }
 
     @Override
-    public final void onAdFailedToShow(AdError it) {
+    public final void onAdFailedToShowFullScreenContent(AdError it) {
         AdManager adManager = this.owner;
         // Dropping the ad that failed to show means it is never shown a second time; a new ad has
         // to be loaded first.
@@ -60,7 +60,7 @@ public final class InterstitialCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         this.owner.activity.adCallback.getClass();
         this.owner.setInterstitialState(AdState.SHOWED);
     }

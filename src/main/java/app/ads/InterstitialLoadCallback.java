@@ -1,28 +1,23 @@
 package app.ads;
 
-import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.tech.core.ad.AdState;
 
-import aderrors.LoadAdError;
-import adloading.LoadCallback;
-import adlogging.ErrorLogger;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import adrevenue.PaidEventDispatcher;
-import app.ads.client.PaidEventListenerStub;
-import app.ads.client.PaidEventSource;
-import functions.Callback;
-import interstitial.InterstitialAd;
-import intrinsics.ObjectRef;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an interstitial load: updates the manager's state, stores the ad, attaches paid-event
  * reporting, then reports true or false to the callback.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
-    public final Callback callback;
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final Function1 callback;
     public final ObjectRef adRef;
     public final AdManager owner;
     public final String placeName;
@@ -31,7 +26,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
             AdManager adManager,
             String placeName,
             ObjectRef adRef,
-            Callback callback) {
+            Function1 callback) {
         this.owner = adManager;
         this.placeName = placeName;
         this.adRef = adRef;
@@ -45,12 +40,12 @@ public final class InterstitialLoadCallback extends LoadCallback {
         AdState state = AdState.DEFAULT;
         this.owner.setInterstitialState(state);
 
-        // The log shows adRef.value, not the load error.
+        // The log shows adRef.element, not the load error.
         String msg = "Interstitial load failed for place name "
                 + placeName + " - "
-                + adRef.value;
+                + adRef.element;
 
-        ParameterChecks.checkNotNullParameter(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         Log.d("Ads", msg);
 
         Boolean result = Boolean.FALSE;
@@ -59,18 +54,18 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     // 🟢 SUCCESS
     @Override
-    public final void onAdLoaded(Object loaded) {
+    public final void onAdLoaded(InterstitialAd loaded) {
         InterstitialAd ad = (InterstitialAd) loaded;
-        ParameterChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
 
         AdState state = AdState.SUCCESS;
         this.owner.setInterstitialState(state);
 
         String msg = "Interstitial loaded for place name "
                 + placeName + " - "
-                + adRef.value;
+                + adRef.element;
 
-        ParameterChecks.checkNotNullParameter(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         Log.d("Ads", msg);
 
         AdManager adManager = this.owner;
@@ -80,17 +75,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
         // Paid event listener
         PaidEventDispatcher dispatcher = new PaidEventDispatcher(ad, 5);
-        InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
-
-        try {
-            PaidEventSource paidEventSource = adImpl.remoteAd;
-            // When the implementation has no remote ad, paid-event reporting is silently skipped.
-            if (paidEventSource != null) {
-                paidEventSource.setPaidEventListener(new PaidEventListenerStub(dispatcher));
-            }
-        } catch (RemoteException e) {
-            ErrorLogger.error("#007 Could not call remote method.", e);
-        }
+        ad.setOnPaidEventListener(dispatcher);
 
         Boolean result = Boolean.TRUE;
         callback.invoke(result);

@@ -1,19 +1,15 @@
 package app.ads;
 
-import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.OpenAdLoadRelay;
 import com.tech.core.ad.AdState;
 
-import aderrors.LoadAdError;
-import adloading.LoadCallback;
-import adlogging.ErrorLogger;
+import com.google.android.gms.ads.LoadAdError;
 import adrevenue.PaidEventDispatcher;
-import app.ads.client.PaidEventListenerStub;
-import functions.Callback;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -22,7 +18,7 @@ import java.util.Date;
  * reports true or false to a callback. Kind 1 forwards the result to an OpenAdLoadRelay. In kind
  * 1, owner holds the selected language string, not a manager.
  */
-public final class OpenAdLoadCallback extends LoadCallback {
+public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -35,7 +31,7 @@ public final class OpenAdLoadCallback extends LoadCallback {
         this.callback = relay;
     }
 
-    public OpenAdLoadCallback(AdManager adManager, String str, Callback callback) {
+    public OpenAdLoadCallback(AdManager adManager, String str, Function1 callback) {
         this.kind = 0;
         this.owner = adManager;
         this.placeName = str;
@@ -43,36 +39,30 @@ public final class OpenAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         switch (this.kind) {
             case 0: {
-                AppOpenAdImpl appOpenAd = (AppOpenAdImpl) ad;
-                ParameterChecks.checkNotNullParameter(appOpenAd, "ad");
+                AppOpenAd appOpenAd = (AppOpenAd) ad;
+                Intrinsics.checkNotNullParameter(appOpenAd, "ad");
                 AdManager adManager = (AdManager) this.owner;
                 adManager.appOpenAd = appOpenAd;
                 // The load time is recorded at load so the ad's age can be measured against it
                 // later.
                 adManager.lastLoadTime = new Date().getTime();
                 String msg = "Open ad loaded for place name ".concat(this.placeName);
-                ParameterChecks.checkNotNullParameter(msg, "message");
+                Intrinsics.checkNotNullParameter(msg, "message");
                 Log.d("Ads", msg);
                 // SUCCESS is set before the callback is invoked, so code run by the callback
                 // already sees the new state.
                 adManager.setOpenState(AdState.SUCCESS);
                 PaidEventDispatcher dispatcher = new PaidEventDispatcher(appOpenAd, 4);
-                try {
-                    // A RemoteException here is only logged. The load still counts as a success
-                    // and the callback still gets true.
-                    appOpenAd.remoteAd.setOnPaidEventListener(new PaidEventListenerStub(dispatcher));
-                } catch (RemoteException e) {
-                    ErrorLogger.error("#007 Could not call remote method.", e);
-                }
+                appOpenAd.setOnPaidEventListener(dispatcher);
                 Boolean bool = Boolean.TRUE;
-                ((Callback) this.callback).invoke(bool);
+                ((Function1) this.callback).invoke(bool);
                 break;
             }
             default: {
-                AppOpenAdImpl appOpenAd = (AppOpenAdImpl) ad;
+                AppOpenAd appOpenAd = (AppOpenAd) ad;
                 ((OpenAdLoadRelay) this.callback).onLoaded(this.placeName, (String) this.owner, appOpenAd);
                 break;
             }
@@ -83,12 +73,12 @@ public final class OpenAdLoadCallback extends LoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0: {
-                String msg = "Open ad load failed for place name " + this.placeName + " - " + error.message;
-                ParameterChecks.checkNotNullParameter(msg, "message");
+                String msg = "Open ad load failed for place name " + this.placeName + " - " + error.getMessage();
+                Intrinsics.checkNotNullParameter(msg, "message");
                 Log.d("Ads", msg);
                 ((AdManager) this.owner).setOpenState(AdState.DEFAULT);
                 Boolean bool = Boolean.FALSE;
-                ((Callback) this.callback).invoke(bool);
+                ((Function1) this.callback).invoke(bool);
                 break;
             }
             default: {

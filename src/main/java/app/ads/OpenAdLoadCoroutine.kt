@@ -3,6 +3,7 @@ package app.ads
 import app.flashlight.lambda.AppPrefs
 import com.tech.core.remote.AdvertiserVersionFilter
 import com.tech.core.remote.RemoteConfigLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,9 @@ suspend fun openAdLoadCoroutine(adManager: AdManager, callback: (Boolean) -> Uni
     // Showing needs both an enabled id for the place and an open ad loaded less than four hours
     // ago.
     if (id.isNotBlank() && adManager.isOpenAdFresh()) {
-        withContext(Dispatchers.Main) { ShowInterstitialLambda(adManager, callback) }
+        // the compiled coroutine body (a SuspendLambda) runs as the withContext block
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        withContext(Dispatchers.Main, ShowInterstitialLambda(adManager, callback, null) as suspend CoroutineScope.() -> Unit)
         return
     }
     // Any other case reports false, so the caller always gets exactly one answer.

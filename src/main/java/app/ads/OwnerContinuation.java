@@ -1,14 +1,14 @@
 package app.ads;
 
-import continuations.ContinuationImpl;
-import functions.Callback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for loadOpenAdSuspend. It keeps the resumed result and the state-machine label.
  */
 public final class OwnerContinuation extends ContinuationImpl {
     public final AdManager owner;
-    public Callback callback;
+    public Function1 callback;
     public int label;
     public Object result;
 

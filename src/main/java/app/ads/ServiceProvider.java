@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy provider whose type selects what it creates: 0 returns the shared ConsentManager, 1 a new
- * AdManagerModule, and any other value a new AdManagerService.
+ * ShowAdCallback, and any other value a new InterstitialCallback.
  */
 public final class ServiceProvider implements Function0 {
    public final int type;
@@ -23,7 +23,7 @@ public final class ServiceProvider implements Function0 {
          case 0:
             {
                AdManager owner = this.owner;
-               ConsentManagerCompanion companion = ConsentManager.Companion;
+               SyncLock companion = ConsentManager.lock;
                // The application context is used instead of the activity, so the singleton does
                // not hold the activity.
                Context applicationContext = owner.activity.getApplicationContext();
@@ -43,9 +43,9 @@ public final class ServiceProvider implements Function0 {
                return instance;
             }
          case 1:
-            return new AdManagerModule(this.owner);
+            return new ShowAdCallback(this.owner);
          default:
-            return new AdManagerService(this.owner);
+            return new InterstitialCallback(this.owner);
       }
    }
 }

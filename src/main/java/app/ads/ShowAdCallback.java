@@ -5,22 +5,23 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.tech.core.ad.AdState;
 import com.tech.flashlight.MainActivity;
 
-import adevents.AdEventCallback;
-import aderrors.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import app.ads.polling.AdsCommon;
 import app.flashlight.lambda.IndexedFunction;
-import coroutine.Builders;
-import scheduling.BackgroundDispatchers;
+import c9.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relays app open ad events to the activity and updates the open-ad state. Every dismiss or show
  * failure completes pendingCallback.
  */
-public final class ShowAdCallback extends AdEventCallback {
+public final class ShowAdCallback extends FullScreenContentCallback {
     public final AdManager owner;
 
     public ShowAdCallback(AdManager adManager) {
-        super(9);
+        super();
         this.owner = adManager;
     }
 
@@ -36,21 +37,21 @@ public final class ShowAdCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager adManager = this.owner;
         adManager.activity.adCallback.onAdDismissed();
         adManager.setOpenState(AdState.DEFAULT);
         // A new open ad load starts right after dismissal, so one is ready for the next show.
-        adManager.loadOpenAd(new IndexedFunction(2));
+        adManager.loadOpenAd((Function1) new IndexedFunction(2));
         // true means the ad was shown and closed. The failure path passes false.
         adManager.pendingCallback.invoke(Boolean.TRUE);
         MainActivity mainActivity = adManager.activity;
         AdsCommon.markAdShown(mainActivity);
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), BackgroundDispatchers.IO, null, new ShowTimeSaver(2, null), 2);
+        z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), null, new ShowTimeSaver(2, null), 2);
     }
 
     @Override
-    public final void onAdFailedToShow(AdError it) {
+    public final void onAdFailedToShowFullScreenContent(AdError it) {
         AdManager adManager = this.owner;
         // The failed ad is cleared so it cannot be shown again.
         adManager.appOpenAd = null;
@@ -59,7 +60,7 @@ public final class ShowAdCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         AdState state = AdState.SHOWED;
         AdManager adManager = this.owner;
         adManager.setOpenState(state);

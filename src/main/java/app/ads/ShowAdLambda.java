@@ -1,12 +1,12 @@
 package app.ads;
 
-import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
-import functions.ComposableContent;
-import interstitial.InterstitialAd;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that shows the given interstitial on the owner's activity. Any exception from show
  * propagates to the launching scope; nothing catches it here.
  */
-public final class ShowAdLambda extends SuspendLambda implements ComposableContent {
+public final class ShowAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialAd ad;
     public final AdManager owner;
 
@@ -38,7 +38,7 @@ public final class ShowAdLambda extends SuspendLambda implements ComposableConte
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.ad.show(this.owner.activity);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
-import diagnostics.ComposeUtils;
-import functions.Callback;
-import functions.ComposableContent;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import common.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,11 +17,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine that shows the stored app open ad. With no ad stored, it reports false at once.
  * Otherwise the result arrives later through ShowAdCallback.
  */
-public final class ShowInterstitialLambda extends SuspendLambda implements ComposableContent {
+public final class ShowInterstitialLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager owner;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ShowInterstitialLambda(AdManager adManager, Callback callback, Continuation continuation) {
+    public ShowInterstitialLambda(AdManager adManager, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.owner = adManager;
         this.callback = callback;
@@ -41,9 +41,9 @@ public final class ShowInterstitialLambda extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = this.owner;
-        AppOpenAdImpl openAd = adManager.appOpenAd;
+        AppOpenAd openAd = adManager.appOpenAd;
         if (openAd == null) {
             Boolean result = Boolean.FALSE;
             this.callback.invoke(result);
@@ -51,7 +51,7 @@ public final class ShowInterstitialLambda extends SuspendLambda implements Compo
             ShowAdCallback value = (ShowAdCallback)adManager.dependencyLazy2.getValue();
             // The show callback must be attached before show, or dismiss and fail events would not
             // reach the manager.
-            openAd.contentCallbackHolder.callback = value;
+            openAd.setFullScreenContentCallback(value);
             try {
                 // If show throws, the exception is only logged and no result reaches any callback.
                 openAd.show(adManager.activity);

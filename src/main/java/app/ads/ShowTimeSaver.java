@@ -1,12 +1,12 @@
 package app.ads;
 
 import app.flashlight.lambda.AppPrefs;
-import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
-import functions.ComposableContent;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that writes the current time under "InterstitialShowTime". It is launched after an app
  * open ad is dismissed, so both ad kinds share one timestamp.
  */
-public final class ShowTimeSaver extends SuspendLambda implements ComposableContent {
+public final class ShowTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ShowTimeSaver(int i, Continuation continuation) {
         super(i, continuation);
@@ -34,7 +34,7 @@ public final class ShowTimeSaver extends SuspendLambda implements ComposableCont
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppPrefs.putLong2(System.currentTimeMillis(), "InterstitialShowTime");
         return Unit.INSTANCE;
     }

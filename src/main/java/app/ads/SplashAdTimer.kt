@@ -3,6 +3,7 @@ package app.ads
 import app.flashlight.lambda.IndexedFunction
 import com.tech.core.navigation.AppScreen
 import com.tech.core.remote.RemoteConfigLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,5 +15,11 @@ suspend fun splashAdTimer(manager: AdManager) {
     val remoteData = RemoteConfigLoader.remoteData.globalConfigs
     delay(remoteData.fullScreenAdInterval.toDuration(DurationUnit.SECONDS))
     manager.preloadEnabled = true
-    manager.loadInterstitial(AppScreen.Splash.screenName, IndexedFunction(2))
+    @Suppress("UNCHECKED_CAST")
+    manager.loadInterstitial(AppScreen.Splash.screenName, IndexedFunction(2) as (Boolean) -> Unit)
+}
+
+/** [splashAdTimer] for [manager] as a coroutine block, the form the interstitial's dismiss launches. */
+class SplashAdTimer(private val manager: AdManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = splashAdTimer(manager)
 }

@@ -1,13 +1,13 @@
 package app.ads;
 
 import app.flashlight.lambda.AppPrefs;
-import app.navigation.LocaleUpdater;
-import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
-import functions.ComposableContent;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,10 +15,10 @@ import kotlin.coroutines.Continuation;
  * Coroutine that reports Boolean.FALSE to the handler only when "IsSubscribed" is true. If it is
  * false or unset, nothing is reported at all.
  */
-public final class SubscriptionCheck extends SuspendLambda implements ComposableContent {
-    public final LocaleUpdater subscriptionHandler;
+public final class SubscriptionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 subscriptionHandler;
 
-    public SubscriptionCheck(LocaleUpdater subscriptionHandler, Continuation continuation) {
+    public SubscriptionCheck(Function1 subscriptionHandler, Continuation continuation) {
         super(2, continuation);
         this.subscriptionHandler = subscriptionHandler;
     }
@@ -36,11 +36,11 @@ public final class SubscriptionCheck extends SuspendLambda implements Composable
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (AppPrefs.getBoolean("IsSubscribed", false)) {
             // Sends false when the user is subscribed, so the handler never receives true from
             // this path.
-            this.subscriptionHandler.onResult(Boolean.FALSE);
+            this.subscriptionHandler.invoke(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

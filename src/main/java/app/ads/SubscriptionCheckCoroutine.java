@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that copies the stored subscription flag into the owner's isLoading state.
  */
-public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AdsViewModel owner;
 
    public SubscriptionCheckCoroutine(AdsViewModel owner, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
       AdsViewModel owner = this.owner;
       // Defaults to false when the preference has never been written.
       Boolean subscribed = AppPrefs.getBoolean("IsSubscribed", false);
-      owner.isLoading$delegate.setValue(subscribed);
+      owner.isLoading().setValue(subscribed);
       return Unit.INSTANCE;
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that only reads the subscription flag. The value it reads is discarded, and nothing is
  * stored.
  */
-public final class SubscriptionSetupCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public SubscriptionSetupCoroutine(int arity, Continuation continuation) {
       super(arity, continuation);

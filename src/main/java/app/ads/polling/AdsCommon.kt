@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.tech.flashlight.MainActivity
 import org.koin.core.context.GlobalContext
 
 /** The app's shared helpers for the ad layer, the screens and analytics. */
@@ -20,4 +21,14 @@ fun logEvent(name: String, params: Map<String, Any?>) {
     val bundle = Bundle()
     params.forEach { (key, value) -> bundle.putString(key, value?.toString()) }
     FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
+}
+
+/** When a full-screen ad (app open or interstitial) was last dismissed, in ms; 0 before the first. */
+@Volatile
+var adShownAt: Long = 0L
+    private set
+
+/** Notes that a full-screen ad shown over this activity has just been dismissed. */
+fun MainActivity.markAdShown() {
+    adShownAt = System.currentTimeMillis()
 }

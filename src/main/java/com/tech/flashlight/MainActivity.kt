@@ -24,6 +24,10 @@ class MainActivity : AppCompatActivity() {
         var statusFlag = 0
     }
 
+    /** Told of each full-screen ad's impression, click and dismissal (AdManager's content callbacks). */
+    @JvmField
+    val adCallback = AdCallback()
+
     /** The app's NavigationService, from Koin. */
     @JvmField
     val navigationManager = lazy(DependencyFactory(this, 0))
@@ -46,6 +50,15 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(block = suspendBlock(TorchInitCoroutine(this, null)))
         lifecycleScope.launch(block = suspendBlock(RemoteInitCoroutine(this, null)))
+    }
+
+    /** Full-screen ad events as the activity hears them; none needs an action of its own. */
+    class AdCallback {
+        fun onAdImpression() {}
+
+        fun onAdClicked() {}
+
+        fun onAdDismissed() {}
     }
 
     /** A compiled coroutine body (a SuspendLambda taking the scope) as the block that launch takes. */
