@@ -5,8 +5,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -20,8 +18,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         AdListener listener = adListener;
         if (listener == null) return;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(
-                AdRequest.ERROR_CODE_NETWORK_ERROR, "Network Error.", "com.google.android.gms.ads")));
+        LoadAdError.postNetworkError(listener::onAdFailedToLoad);
     }
 
     public static class Builder {
