@@ -4,10 +4,9 @@ import com.tech.core.remote.RemoteConfigLoader
 import com.tech.flashlight.MainActivity
 
 internal suspend fun MainActivity.loadRemoteConfig() {
-    val config = RemoteConfigLoader
     // A cached config opens home at once, and collection below still follows.
-    if (config.shouldUseCache()) {
+    if (RemoteConfigLoader.shouldUseCache()) {
         launchHome()
     }
-    config.readyFlowView.collect { launchHome() }
+    RemoteConfigLoader.readyFlowView.collect { launchHome() }
 }

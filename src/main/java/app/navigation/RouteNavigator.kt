@@ -27,7 +27,8 @@ internal suspend fun MainActivity.navigateRoute(
     when (val route = event.route) {
         is AppRoute.Pop -> {
             withContext(Dispatchers.Main) {
-                controller.popBackStack(route.popUpToRoute, false)
+                // Pop() names no route: then it goes back one entry.
+                if (route.popUpToRoute != null) controller.popBackStack(route.popUpToRoute, false) else controller.popBackStack()
             }
         }
         else -> {

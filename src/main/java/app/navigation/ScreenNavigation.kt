@@ -8,6 +8,6 @@ internal suspend fun MainActivity.resolveScreen(
 ) {
     // Waits on the interstitial keyed by the destination screen's name.
     adManager().awaitInterstitial(
-        placementId = event.route.screen().screenName
+        placeName = event.route.screen().screenName
     )
 }

@@ -10,7 +10,7 @@ internal suspend fun MainActivity.launchSplashScreen() {
     // Returns without waiting for ads unless Splash is the current screen.
     if (currentScreen != AppScreen.Splash) return
 
-    adManager().awaitInterstitial(placementId = AppScreen.Splash.screenName)
+    adManager().awaitInterstitial(placeName = AppScreen.Splash.screenName)
 
     navigationState().viewModelScope.launch(Dispatchers.IO) {
         kotlinx.coroutines.delay(600)

@@ -1,10 +1,12 @@
 package app.flashlight.lambda;
 
-import collections.EmptyParams;
+import kotlin.ResultKt;
+
+import kotlin.collections.MapsKt;
 
 import android.util.Log;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.navigation.AppScreen;
@@ -13,25 +15,24 @@ import com.tech.core.remote.RemoteConfigLoader;
 
 import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineUtils;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.polling.AdsCommon;
 
 /**
  * Chooses the first screen after the splash and pops the splash from the back stack.
  */
-public final class SplashRouteCoroutine extends SuspendLambda implements ComposableContent {
-    public final AppContextHolder navigator;
+public final class SplashRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavigationState navigator;
 
-    public SplashRouteCoroutine(AppContextHolder appContextHolder, Continuation continuation) {
+    public SplashRouteCoroutine(NavigationState appContextHolder, Continuation continuation) {
         super(2, continuation);
         this.navigator = appContextHolder;
     }
@@ -49,18 +50,18 @@ public final class SplashRouteCoroutine extends SuspendLambda implements Composa
     public final Object invokeSuspend(Object $result) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure($result);
-        AppContextHolder appContextHolder = this.navigator;
+        ResultKt.throwOnFailure($result);
+        NavigationState appContextHolder = this.navigator;
         // The language and intro steps are shown on first open or when remote config asks for
         // them; otherwise the flow goes straight to Home.
-        if (appContextHolder.firstOpen || RemoteConfigLoader.remoteData.getSplashConfigs().getAlwaysShowIntroLanguage()) {
+        if (appContextHolder.isFirstTime || RemoteConfigLoader.remoteData.getSplashConfigs().getAlwaysShowIntroLanguage()) {
             // With no stored language, Language is shown first, carrying Splash as the screen it
             // came from.
             if (AppPrefs.getLanguage() == null) {
                 Route screenSplash = new AppRoute.Language(AppScreen.Splash);
                 Route exitRoute = AppRoute.Splash.INSTANCE;
-                if (appContextHolder.firstOpen) {
-                    AdsCommon.logEventToTrackFlow("first_open_1_splash_next_to_language", EmptyParams.EMPTY);
+                if (appContextHolder.isFirstTime) {
+                    AdsCommon.logEvent("first_open_1_splash_next_to_language", MapsKt.emptyMap());
                     Log.d("Logger", "first_open_1_splash_next_to_language");
                 }
                 // Mask 8 keeps the pop-up target and makes the pop of Splash inclusive.

@@ -3,11 +3,15 @@ package com.tech.flashlight
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ads.AdManager
 import app.ads.AdsViewModel
 import app.flashlight.lambda.NavigationState
+import app.flashlight.lambda.SplashRouteCoroutine
 import app.navigation.DependencyFactory
 import app.navigation.RemoteInitCoroutine
 import app.navigation.TorchInitCoroutine
+import com.tech.core.navigation.AppScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,6 +31,21 @@ class MainActivity : AppCompatActivity() {
     /** Told of each full-screen ad's impression, click and dismissal (AdManager's content callbacks). */
     @JvmField
     val adCallback = AdCallback()
+
+    /** The screen on show (the graph starts on Splash); route changes update it. */
+    @JvmField
+    var currentScreen: AppScreen = AppScreen.Splash
+
+    /** Set once the splash has started to leave for the first screen. */
+    @JvmField
+    var splashNavigationInProgress = false
+
+    private val adManagerLazy = lazy { AdManager(this) }
+
+    /** The activity's full-screen ads (app-open ad, interstitials). */
+    fun getAdManager(): AdManager = adManagerLazy.value
+
+    fun adManager(): AdManager = getAdManager()
 
     /** The app's NavigationService, from Koin. */
     @JvmField
@@ -50,6 +69,17 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(block = suspendBlock(TorchInitCoroutine(this, null)))
         lifecycleScope.launch(block = suspendBlock(RemoteInitCoroutine(this, null)))
+    }
+
+    /**
+     * Leaves the splash for the first screen (Language, Intro or Home, as SplashRouteCoroutine
+     * decides), once: remote config, the fallback delay and a reconnection may each ask for it.
+     */
+    fun launchHome() {
+        if (splashNavigationInProgress) return
+        splashNavigationInProgress = true
+        val state = getNavigationState()
+        state.viewModelScope.launch(block = suspendBlock(SplashRouteCoroutine(state, null)))
     }
 
     /** Full-screen ad events as the activity hears them; none needs an action of its own. */
