@@ -1,6 +1,7 @@
 package app.splash
 
 import app.flashlight.lambda.NavigationState
+import app.flashlight.lambda.NavigationViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

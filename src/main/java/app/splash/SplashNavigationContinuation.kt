@@ -4,6 +4,7 @@ import android.util.Log
 import app.ads.polling.AdsCommon
 import app.flashlight.lambda.AppPrefs
 import app.flashlight.lambda.NavigationState
+import app.flashlight.lambda.NavigationViewModel
 import app.flashlight.lambda.navigate
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.AppScreen
