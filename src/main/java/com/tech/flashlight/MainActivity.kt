@@ -15,7 +15,10 @@ import com.tech.core.navigation.AppScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The app's single activity: it hosts the Compose navigation graph and starts the app's services. */
+/**
+ * The app's single activity: it starts the torch and remote config, and holds the view models, the
+ * navigation service and the ad manager that the screens use.
+ */
 class MainActivity : AppCompatActivity() {
     companion object {
         @JvmField
