@@ -15,7 +15,7 @@ import U.k1_2;
 
 import X.p0_2;
 
-import ads.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import android.app.job.JobInfo;
 import android.graphics.Color;

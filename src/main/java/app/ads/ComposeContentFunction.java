@@ -30,7 +30,7 @@ import layout.SubcomposeScope;
 import lifecycleui.LifecycleContent;
 import measuring.PlacementLambda;
 import units.Constraints;
-import viewmodels.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * One composable lambda whose kind selects what is rendered. Kind 0 renders a native ad, kind 1

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.Action;
 import functions.ComposableContent;
 import ui.Modifier;
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Composable content that forwards its captured ad arguments to NativeAdRenderer.renderNativeAd.

@@ -15,7 +15,7 @@ import support.BorderFactory;
 import support.ParameterChecks;
 import ui.ComposeModifierChain;
 import unit.DensityConverter;
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Adds a border to the ad container modifier, with width taken from the remote config and color

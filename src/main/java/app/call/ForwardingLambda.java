@@ -2,7 +2,7 @@ package app.call;
 
 import X.v_2;
 import androidx.compose.runtime.Composer;
-import app.ads.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 import app.thread.ThreadTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.call;
 
 import actions.IndexedAction;
 
-import admodels.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

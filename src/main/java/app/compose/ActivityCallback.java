@@ -4,7 +4,7 @@ import app.ads.polling.AdsCommon;
 
 import com.tech.flashlight.MainActivity;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes what ActivityEffectFactory set up; all indices behave the same, including unknown ones
@@ -20,7 +20,7 @@ public final class ActivityCallback implements DisposableEffectResult {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         switch (this.index) {
             default: {
                 MainActivity mainActivity = this.activity;

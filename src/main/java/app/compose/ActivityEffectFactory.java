@@ -4,13 +4,13 @@ import app.ads.polling.AdsCommon;
 
 import com.tech.flashlight.MainActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index picks which ActivityCallback variant is returned; every branch does the same
  * attach-then-resume work, so only the index passed through differs.
  */
-public final class ActivityEffectFactory implements Callback {
+public final class ActivityEffectFactory implements Function1 {
     public final int index;
     public final MainActivity activity;
 

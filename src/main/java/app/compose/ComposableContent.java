@@ -2,37 +2,37 @@ package app.compose;
 
 import app.ads.polling.AdsCommon;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.DimenUtils;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import font.FontWeightSpec;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.TintFilter;
 
 import material.TextComposables;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ImageComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import strings.StringResources;
 
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyleSpec;
 
-import ui.ComposeModifierChain;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
-public final class ComposableContent implements BiCallback {
+public final class ComposableContent implements Function2 {
     public final int index;
     public final NativeAdViewModel viewModel;
 
@@ -48,40 +48,40 @@ public final class ComposableContent implements BiCallback {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean the caller reports nothing changed, so the content
                 // is skipped when the composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeModifierChain modifier = androidx.compose.foundation.layout.d_2.f(Modifier.INSTANCE, DimenUtils.dimen(R.dimen._20sdp, composer));
-                    ImagePainter painter = ImageComposables.painter(R.drawable.icon_button_close, 0, composer);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
+                    Painter painter = ImageComposables.painter(R.drawable.icon_button_close, 0, composer);
                     NativeAdViewModel viewModel = this.viewModel;
                     // Index 0 draws the close icon and 1 the settings icon, both tinted from the
                     // view model at the same size.
-                    ImageComposables.image(painter, null, modifier, null, null, 0.0F, new TintFilter(5, viewModel.closeIconTint), composer, 48, 56);
+                    ImageComposables.image(painter, null, modifier, null, null, 0.0F, TintFilter.tint(5, viewModel.closeIconTint), composer, 48, 56);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeModifierChain modifier = androidx.compose.foundation.layout.d_2.f(Modifier.INSTANCE, DimenUtils.dimen(R.dimen._20sdp, composer));
-                    ImagePainter painter = ImageComposables.painter(R.drawable.icon_setting, 0, composer);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
+                    Painter painter = ImageComposables.painter(R.drawable.icon_setting, 0, composer);
                     long tint = this.viewModel.settingIconTint;
-                    ImageComposables.image(painter, null, modifier, null, null, 0.0F, new TintFilter(5, tint), composer, 48, 56);
+                    ImageComposables.image(painter, null, modifier, null, null, 0.0F, TintFilter.tint(5, tint), composer, 48, 56);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.string(R.string.led_content_placeholder, composer);
                     NativeAdViewModel viewModel = this.viewModel;
-                    TextStyleSpec style = viewModel.textStyle;
+                    TextStyle style = viewModel.textStyle;
                     long size = AdsCommon.textSize(R.dimen._13sdp, composer);
-                    FontWeightSpec weight = FontWeightSpec.base;
+                    FontWeight weight = FontWeight.Companion.getNormal();
                     TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copyWith(style, viewModel.textColor, size, weight, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
                 }
@@ -89,15 +89,15 @@ public final class ComposableContent implements BiCallback {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.string(R.string.led_content_placeholder, composer);
-                    TextStyleSpec style = this.viewModel.textStyle;
+                    TextStyle style = this.viewModel.textStyle;
                     long size = AdsCommon.textSize(R.dimen._13sdp, composer);
-                    FontWeightSpec weight = FontWeightSpec.base;
+                    FontWeight weight = FontWeight.Companion.getNormal();
                     TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copyWith(style, Colors.fromArgb(4290888129L), size, weight, null, 0L, 0L, null, null, 16777208), composer, 0, 0,
+                            TextStyleSpec.copyWith(style, ColorKt.Color(4290888129L), size, weight, null, 0L, 0L, null, null, 16777208), composer, 0, 0,
                             65534);
                 }
                 return Unit.INSTANCE;

@@ -2,35 +2,24 @@ package app.compose;
 
 import com.google.android.gms.internal.ads.Qv;
 import com.google.android.gms.internal.ads.dq;
-import com.google.android.gms.internal.ads.hI;
 
-import constraint.AnchorSet;
-import constraint.ConstrainBlockScope;
-import constraint.DimensionSpec;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dimension.DimensionValue;
-
-import functions.Callback;
-
-import intrinsics.PropertyRef;
-
-import parser.Element;
-import parser.ElementContainer;
-import parser.ElementObject;
-
-import reflection.PropertyInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Links a block to the given anchors; index 1 also sets a spread dimension, 2 pins to start and 3
  * to end.
  */
-public final class ConstraintAnchorsBlock implements Callback {
+public final class ConstraintAnchorsBlock implements Function1 {
     public final int index;
-    public final AnchorSet anchors;
+    public final ConstrainedLayoutReference anchors;
 
-    public ConstraintAnchorsBlock(AnchorSet topLinkedConstraint, int n) {
+    public ConstraintAnchorsBlock(ConstrainedLayoutReference topLinkedConstraint, int n) {
         this.index = n;
         this.anchors = topLinkedConstraint;
     }
@@ -39,65 +28,37 @@ public final class ConstraintAnchorsBlock implements Callback {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                var scope = (ConstrainBlockScope) obj;
-                dq.s(scope.top, this.anchors.top);
-                dq.s(scope.bottom, this.anchors.bottom);
-                Qv.c(scope.start, this.anchors.start);
-                Qv.c(scope.end, this.anchors.end);
+                var scope = (ConstrainScope) obj;
+                dq.s(scope.getTop(), this.anchors.getTop());
+                dq.s(scope.getBottom(), this.anchors.getBottom());
+                Qv.c(scope.getStart(), this.anchors.getStart());
+                Qv.c(scope.getEnd(), this.anchors.getEnd());
                 break;
             }
             case 1: {
-                var scope = (ConstrainBlockScope) obj;
-                AnchorSet topLinkedConstraint = this.anchors;
-                dq.s(scope.top, topLinkedConstraint.top);
+                var scope = (ConstrainScope) obj;
+                ConstrainedLayoutReference topLinkedConstraint = this.anchors;
+                dq.s(scope.getTop(), topLinkedConstraint.getTop());
                 // Top and bottom both link to the anchors' top, centring the block on that line.
-                dq.s(scope.bottom, topLinkedConstraint.top);
-                Qv.c(scope.start, topLinkedConstraint.start);
-                Qv.c(scope.end, topLinkedConstraint.end);
-                DimensionSpec dimension = new DimensionSpec("spread");
-                PropertyInfo property = ConstrainBlockScope.properties[0];
-                hI delegate = scope.dimensionDelegate;
-                // The spec is stored on the delegate before its element is written to the
-                // container below.
-                delegate.b = dimension;
-                ElementContainer container = ((ConstrainBlockScope) delegate.c).container;
-                PropertyRef reference = (PropertyRef) property;
-                DimensionValue min = dimension.min;
-                DimensionValue value = dimension.value;
-                DimensionValue max = dimension.max;
-                Element element;
-                // A plain value is written unless a min or max bound is set.
-                if (min.source == null && max.source == null) {
-                    element = value.toElement();
-                } else {
-                    // Min and max keys are added only when set; value is always written last.
-                    ElementContainer bounded = new ElementObject(new char[0]);
-                    if (min.source != null) {
-                        bounded.put("min", min.toElement());
-                    }
-                    if (max.source != null) {
-                        bounded.put("max", max.toElement());
-                    }
-                    bounded.put("value", value.toElement());
-                    element = bounded;
-                }
-                // The element goes in under the property name, replacing any earlier entry with
-                // that name.
-                container.put(reference.name, element);
+                dq.s(scope.getBottom(), topLinkedConstraint.getTop());
+                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
+                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
+                // Width "spread": the block fills the space between its start and end links.
+                scope.setWidth(Dimension.Companion.getFillToConstraints());
                 break;
             }
             case 2: {
-                var scope = (ConstrainBlockScope) obj;
-                dq.s(scope.top, this.anchors.top);
-                dq.s(scope.bottom, this.anchors.top);
-                Qv.c(scope.start, this.anchors.start);
+                var scope = (ConstrainScope) obj;
+                dq.s(scope.getTop(), this.anchors.getTop());
+                dq.s(scope.getBottom(), this.anchors.getTop());
+                Qv.c(scope.getStart(), this.anchors.getStart());
                 break;
             }
             default: {
-                var scope = (ConstrainBlockScope) obj;
-                dq.s(scope.top, this.anchors.top);
-                dq.s(scope.bottom, this.anchors.top);
-                Qv.c(scope.end, this.anchors.end);
+                var scope = (ConstrainScope) obj;
+                dq.s(scope.getTop(), this.anchors.getTop());
+                dq.s(scope.getBottom(), this.anchors.getTop());
+                Qv.c(scope.getEnd(), this.anchors.getEnd());
             }
         }
         return Unit.INSTANCE;

@@ -3,18 +3,18 @@ package app.compose;
 import com.google.android.gms.internal.ads.Qv;
 import com.google.android.gms.internal.ads.dq;
 
-import constraint.AnchorSet;
-import constraint.ConstrainBlockScope;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared constraint blocks: FIRST links all four edges to the parent, SECOND top and end, THIRD
  * start, end and bottom.
  */
-public final class ConstraintBlock implements Callback {
+public final class ConstraintBlock implements Function1 {
     public static final ConstraintBlock FIRST = new ConstraintBlock(0);
     public static final ConstraintBlock SECOND = new ConstraintBlock(1);
     public static final ConstraintBlock THIRD = new ConstraintBlock(2);
@@ -29,29 +29,29 @@ public final class ConstraintBlock implements Callback {
         // Any index above 1 takes the THIRD behaviour.
         switch (this.index) {
             case 0: {
-                var scope = (ConstrainBlockScope) obj;
-                AnchorSet topLinkedConstraint = scope.parent;
+                var scope = (ConstrainScope) obj;
+                ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
                 // Vertical anchors go through dq.s and horizontal ones through Qv.c; the two are
                 // not swapped.
-                dq.s(scope.top, topLinkedConstraint.top);
-                dq.s(scope.bottom, topLinkedConstraint.bottom);
-                Qv.c(scope.start, topLinkedConstraint.start);
-                Qv.c(scope.end, topLinkedConstraint.end);
+                dq.s(scope.getTop(), topLinkedConstraint.getTop());
+                dq.s(scope.getBottom(), topLinkedConstraint.getBottom());
+                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
+                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
                 break;
             }
             case 1: {
-                var scope = (ConstrainBlockScope) obj;
-                AnchorSet topLinkedConstraint = scope.parent;
-                dq.s(scope.top, topLinkedConstraint.top);
-                Qv.c(scope.end, topLinkedConstraint.end);
+                var scope = (ConstrainScope) obj;
+                ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
+                dq.s(scope.getTop(), topLinkedConstraint.getTop());
+                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
                 break;
             }
             default: {
-                var scope = (ConstrainBlockScope) obj;
-                AnchorSet topLinkedConstraint = scope.parent;
-                Qv.c(scope.start, topLinkedConstraint.start);
-                Qv.c(scope.end, topLinkedConstraint.end);
-                dq.s(scope.bottom, topLinkedConstraint.bottom);
+                var scope = (ConstrainScope) obj;
+                ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
+                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
+                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
+                dq.s(scope.getBottom(), topLinkedConstraint.getBottom());
             }
         }
         return Unit.INSTANCE;

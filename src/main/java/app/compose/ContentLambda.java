@@ -17,7 +17,7 @@ import runtime.FlowBuilder;
 
 import screen.ScreenContent;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Chooses one of four content renderers by index; the flags argument of the first constructor is

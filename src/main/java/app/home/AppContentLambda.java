@@ -12,7 +12,7 @@ import functions.Action;
 
 import functions.ComposableContent;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 public final class AppContentLambda implements ComposableContent {
     public final ResultFactory owner;

@@ -12,7 +12,7 @@ import functions.Action;
 
 import functions.ComposableContent;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import scopes.TaskScope;
 

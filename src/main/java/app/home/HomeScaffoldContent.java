@@ -19,7 +19,7 @@ import r0.H_2;
 
 import app.ads.NativeAdScreens;
 import common.CommonAction;
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 // Scaffold body: a column with the pager on top and a row of two tabs below.
 public final class HomeScaffoldContent implements P8.f_2 {

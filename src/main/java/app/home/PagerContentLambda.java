@@ -14,7 +14,7 @@ import functions.Action;
 
 import functions.ItemsRenderer;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import app.reflection.ParameterChecks;
 

@@ -16,7 +16,7 @@ import lambdas.ComposableBlock;
 
 import lambdas.ComposableLambdas;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import app.flashlight.lambda.NavigationState;
 

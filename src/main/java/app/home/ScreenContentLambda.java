@@ -12,7 +12,7 @@ import functions.Action;
 
 import functions.ComposableContent;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 public final class ScreenContentLambda implements ComposableContent {
     public final int index;

@@ -24,7 +24,7 @@ import modifier.IComposeModifier;
 
 import modifier.ModifierRoot;
 
-import nativead.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import app.flashlight.lambda.NavigationState;
 

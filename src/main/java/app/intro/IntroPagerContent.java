@@ -7,7 +7,7 @@ import app.ads.NativeAdScreens;
 
 import androidx.lifecycle.MutableLiveData;
 
-import appstate.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import base.Unit;
 

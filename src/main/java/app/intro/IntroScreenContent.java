@@ -2,7 +2,7 @@ package app.intro;
 
 import app.ads.NativeAdManager;
 
-import appstate.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import base.Unit;
 

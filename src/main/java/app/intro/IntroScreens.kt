@@ -52,7 +52,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ads.AdsViewModel
 import app.ads.NativeAdScreen
 import app.flashlight.lambda.NavigationState
-import app.theme.NativeAdViewModel
+import app.nativead.NativeAdViewModel
 import app.ui.CtaButton
 import app.ui.ResourceImage
 import app.ui.conditional

@@ -1,6 +1,6 @@
 package app.intro;
 
-import appstate.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import base.Unit;
 

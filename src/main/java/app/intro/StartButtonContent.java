@@ -2,7 +2,7 @@ package app.intro;
 
 import app.ads.polling.AdsCommon;
 
-import appstate.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import base.Unit;
 

@@ -11,7 +11,7 @@ import com.tech.core.remote.RemoteData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Draws the check icon at a remote-configured size in a color chosen by whether a language is

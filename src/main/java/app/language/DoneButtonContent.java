@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Draws the Done label inside a text button using the theme's text style and color.

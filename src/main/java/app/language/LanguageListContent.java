@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Renders one row of the language list per index, caching each row's callbacks so they are rebuilt

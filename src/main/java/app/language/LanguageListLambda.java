@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.flashlight.lambda.IndexedFunction;
 import app.flashlight.lambda.NavigationState;
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 // kind 0 reacts to ad state changes, kind 1 fills the language list.
 public final class LanguageListLambda implements Function1 {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.flashlight.lambda.NavigationState;
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Title content for the language screen; puts the top bar with the save button inside the app bar.

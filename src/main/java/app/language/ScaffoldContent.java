@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Lays out the language list inside the scaffold, filling the space with padding and spacing from

@@ -1,4 +1,33 @@
 package app.nativead
 
-/** The app's theme object (a Koin single) that the screens read their colours and text style from. */
-class NativeAdViewModel
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's theme object (a Koin single) that the screens read their colours and text style from:
+ * dark text and icons on a light background. Colours are raw [Color] values (a Long each), as the
+ * Java screens read them as fields.
+ */
+class NativeAdViewModel {
+    /** Screen background (ScreenLayout's scaffold, the top bar). */
+    @JvmField
+    val backgroundColor: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** Body and title text. */
+    @JvmField
+    val textColor: Long = Color(0xFF1A1A1A).value.toLong()
+
+    /** The close icon's tint (LED text screen). */
+    @JvmField
+    val closeIconTint: Long = Color(0xFF1A1A1A).value.toLong()
+
+    /** The settings icon's tint. */
+    @JvmField
+    val settingIconTint: Long = Color(0xFF1A1A1A).value.toLong()
+
+    /** The base text style the screens copy with their own colour, size and weight. */
+    @JvmField
+    val textStyle: TextStyle = TextStyle(color = Color(0xFF1A1A1A), fontSize = 14.sp, fontWeight = FontWeight.Normal)
+}

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.flashlight.lambda.NavigationState;
 import app.state.ScreenState;
-import app.viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.z1_2;
 import com.tech.core.navigation.Navigator;

@@ -68,7 +68,7 @@ import functions.ComposableFunction3;
 
 import recompose.ComposeRecomposer;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import stdlib.Unit;
 

@@ -2,7 +2,7 @@ package app.notification;
 
 import app.thread.SettingItems;
 
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import runtime.Composer;
 import runtime.FlowBuilder;

@@ -61,7 +61,7 @@ import graphics.ColorValues;
 
 import widgets.ViewBinder;
 
-import appstate.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.w1_2;
 import com.tech.flashlight.MainActivity;

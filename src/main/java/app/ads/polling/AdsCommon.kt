@@ -2,7 +2,14 @@ package app.ads.polling
 
 import android.content.Context
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.TypedValue
+import androidx.annotation.DimenRes
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tech.flashlight.MainActivity
 import org.koin.core.context.GlobalContext
@@ -33,5 +40,45 @@ object AdsCommon {
     @JvmStatic
     fun markAdShown(activity: MainActivity) {
         adShownAt = System.currentTimeMillis()
+    }
+
+    /**
+     * [block] applied to [modifier] when [condition] holds, else [modifier] as it is; [block] is a
+     * composable step (it gets the composer). [changed] and [defaults] are the caller's flags.
+     */
+    @JvmStatic
+    fun onlyIf(
+        modifier: Modifier,
+        condition: Boolean,
+        block: Function3<Modifier, Composer, Int, Modifier>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ): Modifier = if (condition) block.invoke(modifier, composer, 0) else modifier
+
+    /** When the last click that [clickAction] let through happened (SystemClock.uptimeMillis). */
+    private var lastClickAt = 0L
+
+    /** [action] as a click handler that ignores taps within 500 ms of the last one it let through. */
+    @JvmStatic
+    fun clickAction(action: () -> Unit): () -> Unit = {
+        val now = SystemClock.uptimeMillis()
+        if (lastClickAt == 0L || now - lastClickAt >= 500L) {
+            lastClickAt = now
+            action()
+        }
+    }
+
+    /**
+     * The dimen [id] (an sdp size, in dp) as a font size of as many sp, packed as a TextUnit's raw
+     * value (TextUnitType.Sp in the high word, the float bits in the low word).
+     */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun textSize(@DimenRes id: Int, composer: Composer): Long {
+        val context = composer.consume(LocalContext)
+        val density = composer.consume(LocalDensity)
+        val dp = context.resources.getDimension(id) / density.density
+        return 0x1_0000_0000L or (dp.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }

@@ -2,7 +2,7 @@ package app.flashlight.ui;
 
 import adkeys.ConstantKey;
 
-import ads.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import android.media.SoundPool;
 

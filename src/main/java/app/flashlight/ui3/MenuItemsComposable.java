@@ -8,7 +8,7 @@ import composition.UiComposer;
 import home.AdsSingleton;
 import lang.EmptyResult;
 import app.reflection.LambdaBase;
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 import com.tech.flashlight.MainActivity;

@@ -12,7 +12,7 @@ import composition.UiComposer;
 import graphics.ColorUtils;
 import lang.EmptyResult;
 import app.reflection.ParameterChecks;
-import theme.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import layouts.VerticalList;
 

@@ -1,17 +1,18 @@
 package app.ui.compose;
 
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
-   public static final ComposeLambda topBar;
-   public static final ComposeLambda bottomBar;
+   public static final ComposableLambda topBar;
+   public static final ComposableLambda bottomBar;
 
    static {
       SkippableContent topBarContent = SkippableContent.topBarContent;
       // Each slot pairs a fixed key with its content and is built once, so the same lambda
       // instance is reused across compositions.
-      topBar = new ComposeLambda(-2089919844, topBarContent, false);
+      topBar = ComposableLambdaKt.composableLambdaInstance(-2089919844, false, topBarContent);
       SkippableContent bottomBarContent = SkippableContent.bottomBarContent;
-      bottomBar = new ComposeLambda(-667548788, bottomBarContent, false);
+      bottomBar = ComposableLambdaKt.composableLambdaInstance(-667548788, false, bottomBarContent);
    }
 }

@@ -1,47 +1,47 @@
 package app.ui.compose;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import app.flashlight.lambda.NavigationState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two restart targets, chosen by the constructor: kind 0 reruns ScreenContent,
  * kind 1 reruns F1_2.g.
  */
-public final class ConfigurableContent implements ComposableContent {
+public final class ConfigurableContent implements Function2 {
    public final int kind;
-   public final ComposeModifierChain modifier;
+   public final Modifier modifier;
    /**
-    * Typed Object because the kinds store different types: ComposableContent for kind 0,
+    * Typed Object because the kinds store different types: Function2 for kind 0,
     * NavigationState for kind 1.
     */
    public final Object leading;
    public final NativeAdViewModel viewModel;
    /**
-    * ComposableContent for kind 0, String for kind 1; invoke casts it back and will throw if the
+    * Function2 for kind 0, String for kind 1; invoke casts it back and will throw if the
     * kind and the stored type do not match.
     */
    public final Object trailing;
    public final long backgroundColor;
    public final boolean hideNavigationBar;
-   public final ComposeLambda content;
+   public final ComposableLambda content;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ConfigurableContent(ComposeModifierChain modifier, NativeAdViewModel viewModel, ComposableContent leading, ComposableContent trailing, long backgroundColor, boolean hideNavigationBar, ComposeLambda content, int changedFlags, int defaultFlags) {
+   public ConfigurableContent(Modifier modifier, NativeAdViewModel viewModel, Function2 leading, Function2 trailing, long backgroundColor, boolean hideNavigationBar, ComposableLambda content, int changedFlags, int defaultFlags) {
       this.kind = 0;
       this.modifier = modifier;
       this.viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class ConfigurableContent implements ComposableContent {
       this.defaultFlags = defaultFlags;
    }
 
-   @Override // functions.ComposableContent
+   @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object obj, Object obj2) {
       // Restarts the composable this instance was created for.
       switch (this.kind) {
@@ -64,7 +64,7 @@ public final class ConfigurableContent implements ComposableContent {
             // OR-ing 1 forces the rerun to recompute its defaults and not reuse cached ones. The
             // incoming int is ignored.
             int flags = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
-            ScreenLayout.ScreenContent(this.modifier, this.viewModel, (ComposableContent) this.leading, (ComposableContent) this.trailing, this.backgroundColor, this.hideNavigationBar, this.content, composer, flags, this.defaultFlags);
+            ScreenLayout.ScreenContent(this.modifier, this.viewModel, (Function2) this.leading, (Function2) this.trailing, this.backgroundColor, this.hideNavigationBar, this.content, composer, flags, this.defaultFlags);
             return Unit.INSTANCE;
          }
          default: {
@@ -81,7 +81,7 @@ public final class ConfigurableContent implements ComposableContent {
     * Kind 1 constructor: the parameter order differs from the kind 0 one, with NavigationState
     * before the view model.
     */
-   public ConfigurableContent(ComposeModifierChain modifier, NavigationState leading, NativeAdViewModel viewModel, String trailing, long backgroundColor, boolean hideNavigationBar, ComposeLambda content, int changedFlags, int defaultFlags) {
+   public ConfigurableContent(Modifier modifier, NavigationState leading, NativeAdViewModel viewModel, String trailing, long backgroundColor, boolean hideNavigationBar, ComposableLambda content, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.modifier = modifier;
       this.leading = leading;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import layout.ThemeSpec;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import runtime.Composer;
 import runtime.FlowBuilder;

@@ -1,23 +1,23 @@
 package app.ui.compose;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps an Action and always returns Unit.INSTANCE, so any delegate result is dropped and callers
  * see a uniform result.
  */
-public final class DelegatingAction implements Action {
+public final class DelegatingAction implements Function0 {
     public final int kind;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public DelegatingAction(Action action, int kind) {
+    public DelegatingAction(Function0 action, int kind) {
         this.kind = kind;
         this.delegate = action;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind forwards to the delegate.
         switch (this.kind) {

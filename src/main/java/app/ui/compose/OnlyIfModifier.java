@@ -2,27 +2,27 @@ package app.ui.compose;
 
 import util.DurationUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class OnlyIfModifier implements ComposableFunction3 {
+public final class OnlyIfModifier implements Function3 {
    public static final OnlyIfModifier instance = new OnlyIfModifier();
 
-   @Override // functions.ComposableFunction3
+   @Override // kotlin.jvm.functions.Function3
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      ComposeModifierChain modifier = (ComposeModifierChain) obj;
+      Modifier modifier = (Modifier) obj;
       Composer composer = (Composer) obj2;
       ((Number) obj3).intValue();
       // Fails early when the receiver modifier is null.
-      ParameterChecks.checkNotNull(modifier, "$this$onlyIf");
+      Intrinsics.checkNotNullParameter(modifier, "$this$onlyIf");
       composer.startReplaceGroup(1475559897);
-      ComposeModifierChain result = DurationUtils.apply(modifier);
-      composer.endGroup(false);
+      Modifier result = DurationUtils.apply(modifier);
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -1,26 +1,21 @@
 package app.ui.compose;
 
-import layout.ColumnHelper;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.WeightModifier;
 import layout.Arrangements;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.ComposeUpdateBlock;
-import node.ComposeNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.AndroidLocals;
-import platform.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
-import runtime.RecomposeScope;
-import runtime.SlotMarker;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.tech.core.remote.RemoteConfigLoader;
 
@@ -28,42 +23,42 @@ import nodes.ComposeRecomposer;
 
 import di.ComposeUtils;
 
-import scopes.CompositionScope;
+import org.koin.core.scope.Scope;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import app.ads.polling.AdsCommon;
 
-import interaction.ScreenState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import actions.ControllerAction;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CoroutineUtils;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ContentAlignment;
-import ui.Modifier;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenLayout {
    /**
     * Screen scaffold: a column with the top bar, the weighted content box and the bottom bar;
     * defaults bit 1 = modifier, 4 = topBar, 8 = bottomBar.
     */
-   public static final void ScreenContent(ComposeModifierChain modifier, NativeAdViewModel viewModel, ComposableContent topBar, ComposableContent bottomBar, long backgroundColor, boolean hideNavigationBar, ComposeLambda content, Composer composer, int changed, int defaults) {
+   public static final void ScreenContent(Modifier modifier, NativeAdViewModel viewModel, Function2 topBar, Function2 bottomBar, long backgroundColor, boolean hideNavigationBar, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-215522776);
       // Bit flags follow the composer's changed/default parameter encoding.
       int modifierDefault = defaults & 1;
       int dirty;
-      ComposeModifierChain currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier is marked as static (6) so it never counts as changed.
          dirty = changed | 6;
@@ -75,7 +70,7 @@ public abstract class ScreenLayout {
       // 0x10 marks the view model slot as not changed; it is resolved below and not compared.
       int dirtyFlags = dirty | 0x10;
       int topBarDefault = defaults & 4;
-      ComposableContent currentTopBar;
+      Function2 currentTopBar;
       if (topBarDefault != 0) {
          // 0x190 sets the top bar bits as static when defaulted, on top of the 0x10 set above.
          dirtyFlags = dirty | 0x190;
@@ -87,7 +82,7 @@ public abstract class ScreenLayout {
          currentTopBar = topBar;
       }
       int bottomBarDefault = defaults & 8;
-      ComposableContent currentBottomBar;
+      Function2 currentBottomBar;
       if (bottomBarDefault != 0) {
          dirtyFlags |= 0xc00;
          currentBottomBar = bottomBar;
@@ -108,8 +103,8 @@ public abstract class ScreenLayout {
          currentViewModel = viewModel;
       } else {
          composer.startDefaults();
-         SlotMarker empty = ComposerConstants.empty;
-         Modifier modifierCompanion = Modifier.INSTANCE;
+         Object empty = Composer.Companion.getEmpty();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          int flags;
          // Bit 1 set and defaults still valid: keep the passed values and skip the defaults group.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -122,15 +117,15 @@ public abstract class ScreenLayout {
             if (modifierDefault != 0) {
                currentModifier = modifierCompanion;
             }
-            CompositionScope compositionScope = ComposeUtils.currentScope(composer, -1168520582, composer, 855681850);
+            Scope compositionScope = ComposeUtils.currentScope(composer, -1168520582, composer, 855681850);
             boolean invalid = composer.changed(null) | composer.changed(compositionScope);
             Object remembered = composer.rememberedValue();
             // The view model is resolved again only when the scope changed or nothing is
             // remembered yet, so it survives recomposition.
             Object resolved = invalid || remembered == empty ? ComposeUtils.resolveViewModel(NativeAdViewModel.class, compositionScope, null, composer) : remembered;
-            // Two endGroup calls close the groups opened by currentScope.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            // Two endReplaceGroup calls close the groups opened by currentScope.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             currentViewModel = (NativeAdViewModel) resolved;
             if (topBarDefault != 0) {
                currentTopBar = ComposableSingletons.topBar;
@@ -141,7 +136,7 @@ public abstract class ScreenLayout {
             // These overwrite the passed backgroundColor and hideNavigationBar each time defaults
             // are computed, so the passed values take effect only on the skip path.
             backgroundColor = currentViewModel.backgroundColor;
-            hideNavigationBar = RemoteConfigLoader.instance.getGlobalConfigs().getHideNavigationBar();
+            hideNavigationBar = RemoteConfigLoader.remoteData.getGlobalConfigs().getHideNavigationBar();
             flags = allDirty & ~0x7e070;
          }
          composer.endDefaults();
@@ -149,13 +144,13 @@ public abstract class ScreenLayout {
          Object interactionValue = composer.rememberedValue();
          // One ScreenState kept for the life of this call site.
          if (interactionValue == empty) {
-            interactionValue = new ScreenState();
+            interactionValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interactionValue);
          }
-         ScreenState interactionSource = (ScreenState) interactionValue;
-         composer.endGroup(false);
-         Owner owner = (Owner) composer.consume(AndroidLocals.localOwner);
-         ComposeModifierChain backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, Shapes.rectangle).then(androidx.compose.foundation.layout.d_2.c);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+         composer.endReplaceGroup();
+         FocusManager owner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(androidx.compose.foundation.layout.d_2.c);
          composer.startReplaceGroup(5004770);
          boolean ownerChanged = composer.changed(owner);
          Object actionValue = composer.rememberedValue();
@@ -165,68 +160,68 @@ public abstract class ScreenLayout {
             actionValue = new ControllerAction(owner, 4);
             composer.updateRememberedValue(actionValue);
          }
-         Action clickAction = (Action) actionValue;
-         composer.endGroup(false);
+         Function0 clickAction = (Function0) actionValue;
+         composer.endReplaceGroup();
          // With hideNavigationBar true, the OnlyIfModifier step is not applied.
-         ComposeModifierChain columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
+         Modifier columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
                OnlyIfModifier.instance, composer, 0, 4);
          // Column: top bar, weighted box with the content, bottom bar.
-         ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, ContentAlignment.start, composer, 0);
-         int columnKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap columnLocals = composer.currentLocalMap();
-         ComposeModifierChain materializedColumn = CoroutineUtils.materializeModifier(composer, columnModifier);
-         NodeFactory factory = ComposeNodeOps.constructor;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ContentAlignment.start, composer, 0);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier materializedColumn = CoroutineUtils.materializeModifier(composer, columnModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // Creates the node on first insertion and otherwise reuses the existing one; every
          // updateNode must follow in this order.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeUpdateBlock setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          FlowBuilder.updateNode(setMeasurePolicy, composer, columnPolicy);
-         ComposeUpdateBlock setLocalMap = ComposeNodeOps.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          FlowBuilder.updateNode(setLocalMap, composer, columnLocals);
-         ComposeUpdateBlock setCompositeKeyHash = ComposeNodeOps.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one.
-         if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeRecomposer.setKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdateBlock setModifier = ComposeNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          FlowBuilder.updateNode(setModifier, composer, materializedColumn);
          // Shifts the top bar's change bits down to the position of the first parameter.
          currentTopBar.invoke(composer, flags >> 6 & 0xe);
          // Weight 1 makes the content box fill the space left between the bars.
-         ComposeModifierChain boxModifier = WeightModifier.apply(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F));
-         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ContentAlignment.topStart, false);
-         int boxKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap boxLocals = composer.currentLocalMap();
-         ComposeModifierChain materializedBox = CoroutineUtils.materializeModifier(composer, boxModifier);
+         Modifier boxModifier = WeightModifier.apply(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F));
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignment.topStart, false);
+         int boxKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier materializedBox = CoroutineUtils.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          FlowBuilder.updateNode(setMeasurePolicy, composer, boxPolicy);
          FlowBuilder.updateNode(setLocalMap, composer, boxLocals);
-         if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
          }
          FlowBuilder.updateNode(setModifier, composer, materializedBox);
          content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
-         // Closes the box node; the following endGroup(true) closes the column after the bottom
+         // Closes the box node; the following endNode() closes the column after the bottom
          // bar.
-         composer.endGroup(true);
+         composer.endNode();
          currentBottomBar.invoke(composer, flags >> 9 & 0xe);
-         composer.endGroup(true);
+         composer.endNode();
       }
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // Only the defaults-resolved values go into the restart block, so a rerun does not
          // resolve the view model again.
-         recomposeScope.updateBlock = new ConfigurableContent(currentModifier, currentViewModel, currentTopBar, currentBottomBar, backgroundColor, hideNavigationBar, content, changed, defaults);
+         recomposeScope.updateScope(new ConfigurableContent(currentModifier, currentViewModel, currentTopBar, currentBottomBar, backgroundColor, hideNavigationBar, content, changed, defaults));
       }
    }
 }

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Empty composable bodies, shared as two static instances so each slot always gets the same
  * object.
  */
-public final class SkippableContent implements ComposableContent {
+public final class SkippableContent implements Function2 {
    public static final SkippableContent topBarContent = new SkippableContent(0);
    public static final SkippableContent bottomBarContent = new SkippableContent(1);
    public final int kind;
@@ -19,7 +19,7 @@ public final class SkippableContent implements ComposableContent {
       this.kind = kind;
    }
 
-   @Override // functions.ComposableContent
+   @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object obj, Object obj2) {
       // Empty content: only skips the group when the composer allows it.
       switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 import runtime.FlowBuilder;
 import runtime.Composer;

@@ -1,43 +1,43 @@
 package app.ui.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.ContentAlignment;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that toggles between resting and active alignment and reports the result through
  * the callback.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final MutableState $callback;
     public final boolean $initialValue;
-    public final Callback $state;
+    public final Function1 $state;
 
-    public ToggleAction(boolean initialValue, Callback callback, MutableState mutableState) {
+    public ToggleAction(boolean initialValue, Function1 callback, MutableState mutableState) {
         this.$initialValue = initialValue;
         this.$state = callback;
         this.$callback = mutableState;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BiasAlignment alignment = ContentAlignment.restingAlignment;
         if (this.$initialValue) {
             // Only reports the state; the stored alignment stays unchanged.
-            this.$state.invoke(Boolean.valueOf(ParameterChecks.areEqual((Alignment) this.$callback.getValue(), alignment)));
+            this.$state.invoke(Boolean.valueOf(Intrinsics.areEqual((Alignment) this.$callback.getValue(), alignment)));
         } else {
             // From resting it reports true and moves to active; from any other value it reports
             // false and goes back to resting.
-            if (ParameterChecks.areEqual((Alignment) this.$callback.getValue(), alignment)) {
+            if (Intrinsics.areEqual((Alignment) this.$callback.getValue(), alignment)) {
                 this.$state.invoke(Boolean.TRUE);
                 alignment = ContentAlignment.activeAlignment;
             } else {

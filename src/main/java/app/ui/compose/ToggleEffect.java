@@ -1,28 +1,28 @@
 package app.ui.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import utils.CoroutineUtils;
 
 import ui.ContentAlignment;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot effect body: when state is true it sets the alignment to active and then ends with no
  * suspension.
  */
-public final class ToggleEffect extends SuspendLambda implements ComposableContent {
+public final class ToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $callback;
     public final boolean $state;
 
@@ -32,7 +32,7 @@ public final class ToggleEffect extends SuspendLambda implements ComposableConte
         this.$callback = mutableState;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each scope and runs it at once; invokeSuspend never suspends
         // here, so Unit is returned directly.

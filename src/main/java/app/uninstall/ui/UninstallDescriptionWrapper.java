@@ -10,7 +10,7 @@ import lang.Unit;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Restart lambda that re-enters DescriptionCard.render with the captured resources, state and

@@ -66,7 +66,7 @@ import ui.VerticalAlignment;
 
 import util.CoroutineUtils;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Bottom row of the reason screen: an outlined button beside a text button, each taking half the

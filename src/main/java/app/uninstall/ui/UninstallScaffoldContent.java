@@ -82,7 +82,7 @@ import ui.VerticalAlignment;
 
 import util.CoroutineUtils;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Scrollable body of the uninstall screen: a header, two description cards, a "not yet" pill and a

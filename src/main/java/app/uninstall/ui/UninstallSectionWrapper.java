@@ -10,7 +10,7 @@ import runtime.FlowBuilder;
 
 import sections.UninstallSection;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Restart lambda that re-enters UninstallSection.render with the captured arguments when the

@@ -24,7 +24,7 @@ import text.TextStyle;
 
 import util.CoroutineUtils;
 
-import viewmodel.NativeAdViewModel;
+import app.nativead.NativeAdViewModel;
 
 /**
  * Text content of a text button: the label resource drawn with the view model's style at a medium

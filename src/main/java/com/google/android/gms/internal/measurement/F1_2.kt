@@ -3,8 +3,82 @@
 
 package com.google.android.gms.internal.measurement
 
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import app.flashlight.lambda.NavigationState
+import app.nativead.NativeAdViewModel
+import com.tech.flashlight.MainActivity
+import flashlight.ledflashalert.torchlight.R
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import org.koin.compose.koinInject
 
 /** Json { builderAction() }. */
 fun e(builderAction: (JsonBuilder) -> Any?): Json = Json { builderAction(this) }
+
+/**
+ * The screens' top bar: a back arrow (when [showBack]) that pops the back stack of
+ * [navigationState] (by default the activity's), the [title], then the [actions] at the end.
+ * Colours come from the theme [viewModel]; [backgroundColor] is a Color's raw value (by default the
+ * theme's background).
+ */
+@Composable
+fun g(
+    modifier: Modifier? = Modifier,
+    navigationState: NavigationState? = (LocalActivity.current as? MainActivity)?.getNavigationState(),
+    viewModel: NativeAdViewModel? = koinInject(),
+    title: String,
+    backgroundColor: Long = viewModel!!.backgroundColor,
+    showBack: Boolean = true,
+    actions: (@Composable RowScope.() -> Any?)? = null,
+) {
+    val theme = viewModel!!
+    val textColor = Color(theme.textColor.toULong())
+    Row(
+        modifier = (modifier ?: Modifier)
+            .fillMaxWidth()
+            .background(Color(backgroundColor.toULong()))
+            .padding(horizontal = dimensionResource(R.dimen._12sdp), vertical = dimensionResource(R.dimen._10sdp)),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (showBack) {
+            Image(
+                painter = painterResource(R.drawable.icon_back),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(dimensionResource(R.dimen._20sdp))
+                    .clickable { navigationState?.popBack(false) },
+                colorFilter = ColorFilter.tint(textColor),
+            )
+            Spacer(Modifier.width(dimensionResource(R.dimen._10sdp)))
+        }
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            style = theme.textStyle.copy(color = textColor, fontSize = 18.sp, fontWeight = FontWeight.SemiBold),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        actions?.invoke(this)
+    }
+}
