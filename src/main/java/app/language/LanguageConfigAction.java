@@ -3,6 +3,9 @@ package app.language;
 import com.tech.core.model.Language;
 import com.tech.core.remote.RemoteData;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +33,10 @@ public final class LanguageConfigAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are always rebuilt from 1; the incoming value is only null-checked.
-        int iUpdateChangedFlags = X.v_2.z(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         RemoteData.LanguageConfigs configs = this.configs;
         Function0 action = this.callback;
         LanguageScreens.SaveButton(this.language, this.navigator, configs, action, composer, iUpdateChangedFlags);

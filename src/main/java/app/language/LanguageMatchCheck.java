@@ -1,6 +1,6 @@
 package app.language;
 
-import X.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import com.tech.core.model.Language;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LanguageMatchCheck implements Function0 {
     public final Language $language;
-    public final Y_2 $pendingLanguage;
-    public final Y_2 $selectedLanguage;
+    public final MutableState $pendingLanguage;
+    public final MutableState $selectedLanguage;
 
-    public LanguageMatchCheck(Language language, Y_2 pendingLanguage, Y_2 selectedLanguage) {
+    public LanguageMatchCheck(Language language, MutableState pendingLanguage, MutableState selectedLanguage) {
         this.$language = language;
         this.$pendingLanguage = pendingLanguage;
         this.$selectedLanguage = selectedLanguage;

@@ -3,6 +3,9 @@ package app.language;
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.remote.RemoteData;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,13 +35,13 @@ public final class LanguageRouteAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are always rebuilt from 1 rather than taken from the caller.
-        int iUpdateChangedFlags = X.v_2.z(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LanguageViewModel languageViewModel = this.languageRepository;
         RemoteData.LanguageConfigs configs = this.configs;
-        LanguageScreens.LanguageScreen(this.route, this.navigator, this.viewModel, languageViewModel, configs, composer, iUpdateChangedFlags);
+        LanguageScreens.LanguageScreen(this.route, this.navigator, this.viewModel, languageViewModel, configs, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.language;
 
 import com.tech.core.model.Language;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +36,10 @@ public final class LanguageSaveAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are always rebuilt from the constant 49, no matter what the caller passes.
-        int iUpdateChangedFlags = X.v_2.z(49);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         Function0 action = this.onCancel;
         Function0 action2 = this.onDismiss;
         // The handlers must stay in this order, because LanguageItem tells them apart only by

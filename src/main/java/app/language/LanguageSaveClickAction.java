@@ -1,6 +1,6 @@
 package app.language;
 
-import X.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import com.tech.core.model.Language;
 import com.tech.core.navigation.AppRoute;
@@ -17,11 +17,11 @@ import app.flashlight.lambda.NavigationState;
 public final class LanguageSaveClickAction implements Function0 {
     public final NavigationState navigator;
     public final AppRoute.Language route;
-    public final Y_2 selectedLanguage;
+    public final MutableState selectedLanguage;
     public final LanguageViewModel viewModel;
-    public final Y_2 pendingLanguage;
+    public final MutableState pendingLanguage;
 
-    public LanguageSaveClickAction(NavigationState navigator, Y_2 selectedLanguage, Y_2 state, AppRoute.Language language, LanguageViewModel languageViewModel) {
+    public LanguageSaveClickAction(NavigationState navigator, MutableState selectedLanguage, MutableState state, AppRoute.Language language, LanguageViewModel languageViewModel) {
         this.navigator = navigator;
         this.viewModel = languageViewModel;
         this.route = language;

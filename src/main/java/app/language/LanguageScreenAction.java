@@ -1,6 +1,6 @@
 package app.language;
 
-import X.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import com.tech.core.model.Language;
 import com.tech.core.navigation.AppRoute;
@@ -18,10 +18,10 @@ public final class LanguageScreenAction implements Function0 {
     public final NavigationState navigator;
     public final LanguageViewModel languageRepository;
     public final AppRoute.Language route;
-    public final Y_2 selectedLanguage;
-    public final Y_2 pendingLanguage;
+    public final MutableState selectedLanguage;
+    public final MutableState pendingLanguage;
 
-    public LanguageScreenAction(NavigationState navigator, Y_2 selectedLanguage, Y_2 pendingLanguage, AppRoute.Language route, LanguageViewModel languageRepository) {
+    public LanguageScreenAction(NavigationState navigator, MutableState selectedLanguage, MutableState pendingLanguage, AppRoute.Language route, LanguageViewModel languageRepository) {
         this.navigator = navigator;
         this.languageRepository = languageRepository;
         this.route = route;

@@ -1,3 +1,5 @@
+@file:JvmName("LanguageScreens")
+
 package app.language
 
 import android.util.Log
@@ -20,8 +22,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -47,9 +47,9 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.tech.core.model.Language
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.AppScreen
-import com.tech.core.remote.RemoteConfig
+import com.tech.core.remote.RemoteConfigLoader
 import com.tech.core.remote.RemoteData
-import components.AppScaffold
+import androidx.compose.material3.Scaffold as AppScaffold
 import flashlight.ledflashalert.torchlight.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,10 +57,11 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.flashlight.lambda.AppPrefs
 import app.flashlight.lambda.NavigationViewModel
-import theme.AppTheme
+import app.flashlight.lambda.NavigationState
+import app.flashlight.lambda.navigate
+import app.nativead.NativeAdViewModel as AppTheme
 import app.ads.polling.AdsCommon
-import widgets.ResourceImage
-import widgets.dimenDp
+import androidx.compose.ui.res.dimensionResource as dimenDp
 
 @Composable
 fun LanguageItem(
@@ -93,12 +94,12 @@ fun LanguageItem(
         horizontalArrangement = Arrangement.spacedBy(dimenDp(R.dimen._13sdp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ResourceImage(language.flagRes, Modifier.size(dimenDp(R.dimen._26sdp)))
+        Image(painterResource(language.flagRes), null, Modifier.size(dimenDp(R.dimen._26sdp)))
         Text(
             text = language.displayName,
             modifier = Modifier.weight(1f),
             style = theme.textStyle.copy(
-                color = if (isSelected()) theme.primary else theme.textColor,
+                color = if (isSelected()) theme.primary else Color(theme.textColor.toULong()),
                 fontSize = AdsCommon.textSp(R.dimen._15sdp),
                 fontWeight = FontWeight.Medium
             )
@@ -134,9 +135,9 @@ fun LanguageItem(
 fun LanguageScreen(
     data: AppRoute.Language,
     theme: AppTheme = koinInject(),
-    navigator: NavigationViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as AppCompatActivity),
+    navigator: NavigationState = koinViewModel(viewModelStoreOwner = LocalContext.current as AppCompatActivity),
     viewModel: LanguageViewModel = koinViewModel(),
-    configs: RemoteData.LanguageConfigs = RemoteConfig.languageConfigs
+    configs: RemoteData.LanguageConfigs = RemoteConfigLoader.remoteData.languageConfigs
 ) {
     val selectedLanguage by viewModel.selectedLanguage.observeAsState(Language.ENGLISH)
     val currentLanguage by viewModel.currentLanguage.observeAsState(Language.ENGLISH)
@@ -209,18 +210,18 @@ fun SaveButton(
 
     if (buttonDoneIcon) {
         IconButton(
-            onClick = AdsCommon.safeClick { onConfirm() },
+            onClick = AdsCommon.clickAction { onConfirm() },
             modifier = Modifier.size(dimenDp(R.dimen._42sdp))
         ) {
             Icon(
-                imageVector = Icons.Filled.Check,
+                painter = painterResource(R.drawable.icon_check),
                 contentDescription = null,
-                tint = if (language != null) theme.primary else theme.textColor
+                tint = if (language != null) theme.primary else Color(theme.textColor.toULong())
             )
         }
     } else {
         TextButton(
-            onClick = AdsCommon.safeClick { onConfirm() },
+            onClick = AdsCommon.clickAction { onConfirm() },
             modifier = Modifier
                 .padding(end = dimenDp(R.dimen._13sdp))
                 .height(dimenDp(R.dimen._32sdp)),
@@ -237,7 +238,7 @@ fun SaveButton(
 
 
 fun handleSaveClick(
-    navigator: NavigationViewModel,
+    navigator: NavigationState,
     language: Language?,
     defaultLanguage: Language,
     viewModel: LanguageViewModel,
@@ -251,13 +252,13 @@ fun handleSaveClick(
     navigator.viewModelScope.launch(Dispatchers.Default) {
         navigator.saveLanguage(languageToSave)
     }
-    val first_open = navigator.isFirstOpen
+    val first_open = navigator.isFirstTime
 
     val fromScreen = fromScreen.fromScreen
     // The save itself is launched before this guard, so a repeated click still writes the language
     // again; only the event logging and navigation below run once per view model.
-    if (viewModel.handled) return
-    viewModel.handled = true
+    if (viewModel.initialized) return
+    viewModel.initialized = true
 
     if (first_open) {
         AdsCommon.logEvent("first_open_2_language_save_clicked", emptyMap())
@@ -270,7 +271,7 @@ fun handleSaveClick(
     if (fromScreen == AppScreen.Splash) {
 
         // Only set on the splash path, where the user goes on to the intro rather than back.
-        AppPrefs.putBoolean("CoachMarkLanguage", true)
+        AppPrefs.putBoolean2("CoachMarkLanguage", true)
 
         // The language route is passed with the splash origin so the intro knows which screen
         // preceded it.

@@ -8,20 +8,27 @@ import c9.z_2;
 
 import app.flashlight.lambda.NavigationViewModel;
 
+import com.tech.core.model.Language;
+
+import java.util.List;
+
 /**
  * Holds the language screen state; every holder is empty until the init coroutine fills it.
  */
 public final class LanguageViewModel extends NavigationViewModel {
-    public final MutableLiveData currentLanguage;
+    public final MutableLiveData<Language> currentLanguage;
     public final MutableLiveData defaultLanguage;
     public boolean initialized;
-    public final MutableLiveData languageList;
+    public final MutableLiveData<List<Language>> languageList;
     // Same holder as languageList.
-    public final MutableLiveData languages;
+    public final MutableLiveData<List<Language>> languages;
+    // Same holder as currentLanguage: a selection becomes the current language.
+    public final MutableLiveData<Language> selectedLanguage;
 
     public LanguageViewModel() {
         MutableLiveData currentData = new MutableLiveData();
         this.currentLanguage = currentData;
+        this.selectedLanguage = currentData;
         MutableLiveData defaultData = new MutableLiveData();
         this.defaultLanguage = defaultData;
         MutableLiveData listData = new MutableLiveData();
@@ -30,5 +37,9 @@ public final class LanguageViewModel extends NavigationViewModel {
         // Starts loading as soon as the view model is built, so observers may first see empty
         // values.
         z_2.w(ViewModelKt.getViewModelScope(this), K_2.a, null, new InitLanguageCoroutine(this, null), 2);
+    }
+
+    public final void selectLanguage(Language language) {
+        new SetLanguageAction(this, language).invoke();
     }
 }

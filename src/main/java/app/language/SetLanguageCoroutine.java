@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the chosen language to the view model's current language; nothing is persisted here.
  */
-public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SetLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Language $language;
     public final LanguageViewModel $viewModel;
 
@@ -39,7 +39,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J5.a_2.R(obj);
         // The holder update is what observers of currentLanguage react to.
-        this.$viewModel.currentLanguage.f(this.$language);
+        this.$viewModel.currentLanguage.postValue(this.$language);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,15 @@ class NativeAdViewModel {
     val settingIconTint: Long = Color(0xFF1A1A1A).value.toLong()
 
     /** The base text style the screens copy with their own colour, size and weight. */
+    /** Accent (selected language row, save button). */
+    val primary: Color = Color(0xFF2F80ED)
+
+    /** Selected row background (language list). */
+    val selectedBackground: Color = Color(0xFFE8F1FD)
+
+    /** Row background (language list). */
+    val background: Color = Color(0xFFF5F5F5)
+
     @JvmField
     val textStyle: TextStyle = TextStyle(color = Color(0xFF1A1A1A), fontSize = 14.sp, fontWeight = FontWeight.Normal)
 }

@@ -2,35 +2,35 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.language.LanguageScreens;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.tech.core.navigation.AppRoute;
 
-import functions.ComposableDestination;
+import kotlin.jvm.functions.Function4;
 
-import jvminternal.ClassReference;
-import jvminternal.ParameterChecks;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import navruntime.NavArgument;
-import navruntime.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
-import routing.BundleDecoder;
+import androidx.navigation.serialization.RouteDecoder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import serialization.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
-import serializers.SerializerLookup;
+import kotlinx.serialization.SerializersKt;
 
-import support.AndroidHelpers;
+import androidx.core.os.BundleKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ import java.util.Set;
 /**
  * Navigation destination for the language screen; decodes the route from the back stack entry.
  */
-public final class LanguageRoute implements ComposableDestination {
+public final class LanguageRoute implements Function4 {
 
     public static final LanguageRoute INSTANCE = new LanguageRoute();
 
@@ -50,29 +50,29 @@ public final class LanguageRoute implements ComposableDestination {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        ParameterChecks.checkNotNullParameter(composable, "$this$composable");
-        ParameterChecks.checkNotNullParameter(it, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "backStackEntry");
 
-        ClassReference routeClass = Reflection.getOrCreateKotlinClass(AppRoute.Language.class);
+        KClass routeClass = Reflection.getOrCreateKotlinClass(AppRoute.Language.class);
         // A missing argument bundle is replaced by an empty one, so decoding always has a bundle
         // to read.
-        Bundle args = it.argumentsHolder.read();
+        Bundle args = it.getArguments();
         if (args == null) {
-            args = AndroidHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
-        Map rawMap = it.destination.getArguments();
+        Map rawMap = it.getDestination().getArguments();
         // Only the navigation type of each declared argument is kept; the decoder uses it to read
         // values from the bundle.
-        LinkedHashMap map = new LinkedHashMap<>(Maps.mapCapacity(rawMap.size()));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(rawMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) rawMap.entrySet()) {
-            map.put(entry2.getKey(), ((NavArgument) entry2.getValue()).type);
+            map.put(entry2.getKey(), ((NavArgument) entry2.getValue()).getType());
         }
-        Deserializer deserialize = SerializerLookup.serializer(routeClass);
-        BundleDecoder savedState = new BundleDecoder(args, map);
+        DeserializationStrategy deserialize = SerializersKt.serializer(routeClass);
+        RouteDecoder savedState = new RouteDecoder(args, map);
         // Throws if the arguments do not decode to the language route.
-        AppRoute.Language route = (AppRoute.Language) ((Deserializer) deserialize).deserialize(savedState);
+        AppRoute.Language route = (AppRoute.Language) ((DeserializationStrategy) deserialize).deserialize(savedState);
 
-        LanguageScreens.LanguageScreen(route, null, null, null, null, composer, 0);
+        LanguageScreens.LanguageScreen(route, null, null, null, null, composer, 0, 30);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.util.TypedValue
 import androidx.annotation.DimenRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tech.flashlight.MainActivity
 import org.koin.core.context.GlobalContext
@@ -81,4 +85,8 @@ object AdsCommon {
         val dp = context.resources.getDimension(id) / density.density
         return 0x1_0000_0000L or (dp.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** textSize for Kotlin screens: the dimen [id] (an sdp size, in dp) as as many sp. */
+    @Composable
+    fun textSp(@DimenRes id: Int): TextUnit = dimensionResource(id).value.sp
 }

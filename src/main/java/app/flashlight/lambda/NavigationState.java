@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tech.core.model.Language;
 import com.tech.core.navigation.AppScreen;
 
+import kotlin.Unit;
+
 public final class NavigationState extends NavigationViewModel {
     public final MutableLiveData languageState;
     public final MutableLiveData language;
@@ -17,6 +19,8 @@ public final class NavigationState extends NavigationViewModel {
     public AppScreen currentScreen;
     public AppScreen lastScreen;
     public Object pendingAction;
+    // True once a language is stored (pref "Language").
+    public final MutableLiveData<Boolean> isLanguageSaved = new MutableLiveData<>(AppPrefs.getLanguage() != null);
 
     public NavigationState() {
         // languageState and language share one holder, so an update through either field is seen
@@ -35,5 +39,11 @@ public final class NavigationState extends NavigationViewModel {
         AppPrefs.putBoolean2("FirstTime", false);
         // Replaces the English default with the stored language.
         languageData.postValue(AppPrefs.getLanguage());
+    }
+
+    /** Stores the language and hands it to languageState (SaveLanguageAction). */
+    public final void saveLanguage(Language language) {
+        new SaveLanguageAction(language, this, null).invokeSuspend(Unit.INSTANCE);
+        isLanguageSaved.postValue(true);
     }
 }

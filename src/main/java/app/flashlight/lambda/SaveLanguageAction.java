@@ -4,15 +4,17 @@ import android.content.SharedPreferences;
 
 import com.tech.core.model.Language;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import z8.C_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the chosen language and then pushes it into the view model's
  * languageState.
  */
-public final class SaveLanguageAction extends G8.i_2 implements P8.e_2 {
+public final class SaveLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Language $language;
     public final NavigationState $viewModel;
 
@@ -23,20 +25,20 @@ public final class SaveLanguageAction extends G8.i_2 implements P8.e_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs the body at
         // once.
-        return ((SaveLanguageAction) j(coroutineScope, (Continuation) continuation)).l(C_2.a);
+        return ((SaveLanguageAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveLanguageAction(this.$language, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J5.a_2.R(obj);
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         Language language = this.$language;
@@ -45,7 +47,7 @@ public final class SaveLanguageAction extends G8.i_2 implements P8.e_2 {
         AppPrefs.putString2("Language", language.name());
         // The write happens before the update, so anyone observing languageState sees a value
         // already stored.
-        this.$viewModel.languageState.f(this.$language);
-        return C_2.a;
+        this.$viewModel.languageState.postValue(this.$language);
+        return Unit.INSTANCE;
     }
 }
