@@ -10,17 +10,9 @@ import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 public final class Factories {
     private Factories() {}
-
-    /** kotlin.lazy: the value is made by initializer on first use (synchronized). */
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
 
     /**
      * A new NavHostController for context with the Compose navigators, as rememberNavController

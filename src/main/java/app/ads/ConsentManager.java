@@ -8,7 +8,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import common.Factories;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         // Mode 0 makes the lazy yield the ConsentInformation, so nothing is built until first
         // getValue().
-        this.consent = Factories.lazy(new ConsentSupplier(context, 0));
+        this.consent = LazyKt.lazy(new ConsentSupplier(context, 0));
     }
 
     /**

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.CoroutineUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
 import ui.ContentAlignment;
@@ -169,7 +169,7 @@ public abstract class ScreenLayout {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ContentAlignment.start, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = CoroutineUtils.materializeModifier(composer, columnModifier);
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // Creates the node on first insertion and otherwise reuses the existing one; every
@@ -197,7 +197,7 @@ public abstract class ScreenLayout {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignment.topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materializedBox = CoroutineUtils.materializeModifier(composer, boxModifier);
+         Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 import ui.ContentAlignment;
 
@@ -51,7 +51,7 @@ public final class ToggleEffect extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in as the resume value before any state is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$state) {
             this.$callback.setValue(ContentAlignment.activeAlignment);
         }
