@@ -4,7 +4,10 @@ import app.ads.AdManager;
 import app.callbacks.ActivityCallback;
 import app.flashlight.lambda.MainActivityObserver;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tech.flashlight.MainActivity;
 
@@ -36,12 +39,12 @@ public final class MainActivityFactory implements Function0 {
                 int initFlag2 = MainActivity.initFlag;
                 return new MainActivityObserver(new ActivityCallback(mainActivity, 22));
             default:
-                // This dispatcher is fetched but not used. The launch below runs on h9.o_2.a
+                // This dispatcher is fetched but not used. The launch below runs on Dispatchers.Main
                 // instead.
-                j9.e_2 dispatcher = c9.K_2.a;
+                CoroutineDispatcher dispatcher = c9.K_2.a;
                 // This launches in the activity's scope, so the coroutine is cancelled with that
                 // scope.
-                c9.z_2.w(U_2.e(mainActivity), h9.o_2.a, null, new MainDispatchCoroutine(mainActivity, null), 2);
+                c9.z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), null, new MainDispatchCoroutine(mainActivity, null), 2);
                 return Unit.INSTANCE;
         }
     }

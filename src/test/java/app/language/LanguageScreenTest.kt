@@ -4,13 +4,16 @@ import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
+import com.tech.core.model.Language
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.AppScreen
 import com.tech.core.navigation.NavigationService
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** The language screen lists the languages (device language second), selects one and saves it. */
+/** The language screen lists the languages (device language second), selects one, saves and applies it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageScreenTest {
     private val defaultLocale = Locale.getDefault()
@@ -80,12 +83,27 @@ class LanguageScreenTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
         val viewModel = activity.getNavigationState()
-        idleUntil { viewModel.language.value == com.tech.core.model.Language.GERMAN }
+        idleUntil { viewModel.language.value == Language.GERMAN }
         assertEquals("GERMAN", prefs.getString("Language", null))
-        assertEquals(com.tech.core.model.Language.GERMAN, viewModel.language.value)
+        assertEquals(Language.GERMAN, viewModel.language.value)
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals(LayoutDirection.Ltr, viewModel.layoutDirection.value)
 
         val navigator = GlobalContext.get().get<NavigationService>().navigator
         val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
         assertEquals(AppRoute.Intro, destination?.route)
+    }
+
+    /** A right-to-left language turns the layout direction; the Chinese codes map to their own locales. */
+    @Test
+    fun appliesDirectionAndChineseLocales() {
+        val activity = Host.launch()
+        val viewModel = activity.getMainViewModel()
+        viewModel.language.value = Language.ARABIC
+        assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals(LayoutDirection.Rtl, viewModel.layoutDirection.value)
+        viewModel.language.value = Language.CHINESE_TW
+        assertEquals(Locale.TRADITIONAL_CHINESE, AppCompatDelegate.getApplicationLocales()[0])
+        assertEquals(LayoutDirection.Ltr, viewModel.layoutDirection.value)
     }
 }

@@ -46,6 +46,18 @@ object AdsCommon {
         adShownAt = System.currentTimeMillis()
     }
 
+    // The screens' effect hooks on the activity: an effect registers it as it enters and detaches,
+    // then pauses it as it leaves. The tree holds only these call sites, not what the hooks do, so
+    // they do nothing; no job depends on them.
+    @JvmStatic
+    fun register(activity: MainActivity) {}
+
+    @JvmStatic
+    fun detach(activity: MainActivity) {}
+
+    @JvmStatic
+    fun pause(activity: MainActivity) {}
+
     /**
      * [block] applied to [modifier] when [condition] holds, else [modifier] as it is; [block] is a
      * composable step (it gets the composer). [changed] and [defaults] are the caller's flags.

@@ -5,30 +5,27 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.ResultCallback;
+import c9.z_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import com.tech.flashlight.MainActivity;
 
 import app.navigation.PermissionFlowCoroutine;
 
-import androidutil.AndroidUtils;
+import androidx.core.content.ContextCompat;
 
 import permissions.PermissionLauncher;
 
-import maindispatch.MainDispatchers;
-
-import scheduling.SchedulerDispatcher;
-
-import functions.Action;
-
-import basics.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Action type that dispatches on kind over one MainActivity.
  */
-public final class MainActivityAction implements Action {
+public final class MainActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -46,10 +43,10 @@ public final class MainActivityAction implements Action {
             case 0:
                 activity.getClass();
                 // A result of 0 means the phone-state permission has been granted.
-                if (AndroidUtils.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
-                    ResultCallback resultCallback = activity.pendingCallback;
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    Job resultCallback = activity.settingsCallback;
                     if (resultCallback != null) {
-                        resultCallback.onResult(null);
+                        resultCallback.cancel(null);
                     }
                     Intent intent = new Intent(activity, MainActivity.class);
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
@@ -66,9 +63,9 @@ public final class MainActivityAction implements Action {
                 return z;
             case 1:
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                SchedulerDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This runs on the main dispatcher; the Default dispatcher read above is not used.
-                CoroutineBuilders.launch(scope, MainDispatchers.dispatcher, null, new PermissionFlowCoroutine(activity, null), 2);
+                z_2.w(scope, Dispatchers.getMain(), null, new PermissionFlowCoroutine(activity, null), 2);
                 return unit;
             case 2:
                 if (activity != null) {

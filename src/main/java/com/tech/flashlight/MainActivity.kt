@@ -2,22 +2,30 @@ package com.tech.flashlight
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import app.ads.AdsViewModel
+import app.ads.SubscriptionCheck
 import app.flashlight.lambda.NavigationState
 import app.flashlight.lambda.SplashRouteCoroutine
 import app.navigation.DependencyFactory
+import app.navigation.LocaleUpdater
+import app.navigation.MainActivityFactory
+import app.navigation.ObserverAdapter
 import app.navigation.RemoteInitCoroutine
 import app.navigation.TorchInitCoroutine
 import com.tech.core.navigation.AppScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import permissions.PermissionLauncher
 
 /**
- * The app's single activity: it starts the torch and remote config, and holds the view models, the
- * navigation service and the ad manager that the screens use.
+ * The app's single activity: it starts the torch and remote config, applies the chosen language,
+ * runs the subscription check and the splash steps, and holds the view models, the navigation
+ * service and the ad manager that the screens use.
  */
 class MainActivity : AppCompatActivity() {
     companion object {
@@ -43,10 +51,25 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var splashNavigationInProgress = false
 
-    private val adManagerLazy = lazy { AdManager(this) }
+    private val adManagerLazy = lazy(MainActivityFactory(this, 0))
+
+    /** Starts the splash coroutines as the activity is created and resumed. */
+    private val splashObserver = lazy(MainActivityFactory(this, 1))
+
+    /** The outstanding phone-state permission request (MainActivityAction replaces it once granted). */
+    @JvmField
+    var permissionLauncher = PermissionLauncher(0)
+
+    /** Set as the app settings open from the call-flash dialog; the poll waits for the permission. */
+    @JvmField
+    var returningFromSettings = false
+
+    /** The permission poll that runs while the app settings are open. */
+    @JvmField
+    var settingsCallback: Job? = null
 
     /** The activity's full-screen ads (app-open ad, interstitials). */
-    fun getAdManager(): AdManager = adManagerLazy.value
+    fun getAdManager(): AdManager = adManagerLazy.value as AdManager
 
     fun adManager(): AdManager = getAdManager()
 
@@ -72,6 +95,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(block = suspendBlock(TorchInitCoroutine(this, null)))
         lifecycleScope.launch(block = suspendBlock(RemoteInitCoroutine(this, null)))
+        getMainViewModel().language.observe(this, ObserverAdapter(LocaleUpdater(this, 0)))
+        lifecycleScope.launch(block = suspendBlock(SubscriptionCheck(LocaleUpdater(this, 2), null)))
+        lifecycle.addObserver(splashObserver.value as DefaultLifecycleObserver)
     }
 
     /**

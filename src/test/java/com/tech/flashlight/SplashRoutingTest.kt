@@ -20,32 +20,39 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The splash leaves for Language on a first open without a language, else for Home; only once. */
+/**
+ * The start leaves the splash once remote config can be used (here the saved config): for Language
+ * on a first open without a language, else for Home; only once per activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** The splash steps run on the Default dispatcher, the routing on the main looper: lets both run. */
     private fun nextDestination(): Destination? {
-        shadowOf(Looper.getMainLooper()).idle()
         val navigator = GlobalContext.get().get<NavigationService>().navigator
-        return runBlocking { withTimeoutOrNull(200) { navigator.events.first() } }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { withTimeoutOrNull(100) { navigator.events.first() } }?.let { return it }
+        }
+        return null
     }
 
     @Test
     fun firstOpenGoesToLanguageThenLaterOpensGoHome() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+        prefs.edit().putString("RemoteData", """{"app_version": "1.0.8", "global_configs": {"use_cache_data_for_second_time": true}}""").commit()
         val activity = Host.launch()
-        activity.launchHome()
         val first = nextDestination()!!
         assertEquals(AppRoute.Language(AppScreen.Splash), first.route)
         assertEquals(true, first.navOptions?.isPopUpToInclusive())
         activity.launchHome()
         assertNull(nextDestination())
 
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("Language", "FRENCH").putBoolean("IntroShowed", true).commit()
-        Host.launch().launchHome()
+        prefs.edit().putString("Language", "FRENCH").putBoolean("IntroShowed", true).commit()
+        Host.launch()
         assertEquals(AppRoute.Home, nextDestination()!!.route)
     }
 }
