@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import paging.SignalSource
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
-import state.FlagState
+import androidx.compose.runtime.State as FlagState
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -20,7 +20,7 @@ class DelayedPrefetch(
 ) {
     suspend fun run() {
         // Only scrolls when not expanded; the flag is read once, before the delay.
-        if (!expanded.getValue()) {
+        if (!expanded.value) {
             delay(
                 RemoteConfigLoader.remoteData.introConfigs.delayNextToLastPage
                     .toDuration(DurationUnit.SECONDS)

@@ -1,30 +1,30 @@
 package app.intro;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tech.flashlight.MainActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that tells the activity the intro is done; a null activity makes it a no-op.
  */
-public final class IntroFinishCoroutine extends SuspendLambda implements ComposableContent {
+public final class IntroFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public IntroFinishCoroutine(MainActivity mainActivity, Continuation cont) {
-        activity = mainActivity;
         super(2, cont);
+        activity = mainActivity;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class IntroFinishCoroutine extends SuspendLambda implements Composa
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         if (activity != null) {
             activity.onIntroFinished();

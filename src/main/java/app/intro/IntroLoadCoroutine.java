@@ -2,44 +2,43 @@ package app.intro;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.DerivedState;
-import runtime.State;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that snapshots the current pages and pager position, then starts logging for that
  * page.
  */
-public final class IntroLoadCoroutine extends SuspendLambda implements ComposableContent {
+public final class IntroLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntroViewModel viewModel;
     public final State pagesState;
     public final DerivedState pageState;
 
     public IntroLoadCoroutine(IntroViewModel viewModel, State w0, DerivedState state3, Continuation cont) {
+        super(2, cont);
         this.viewModel = viewModel;
         this.pagesState = w0;
         this.pageState = state3;
-        super(2, cont);
     }
 
     @Override
@@ -58,13 +57,13 @@ public final class IntroLoadCoroutine extends SuspendLambda implements Composabl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The list is copied so the logging coroutine is not affected by later page updates.
-        List pages = ListUtils.toMutableList((List) this.pagesState.getValue());
+        List pages = CollectionsKt.toMutableList((List) this.pagesState.getValue());
         // The position is the first element of the derived pair.
-        int position = ((Number) ((Pair) this.pageState.getValue()).first).intValue();
+        int position = ((Number) ((Pair) this.pageState.getValue()).getFirst()).intValue();
         // Logging runs in the view model scope, so it outlives this composition-scoped coroutine.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.Main, null, new LogIntroCoroutine(pages, position, null), 2);
+        c9.z_2.w(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), null, new LogIntroCoroutine(pages, position, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,39 +2,39 @@ package app.intro;
 
 import app.nativead.NativeAdViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tech.core.remote.RemoteData;
 import com.tech.flashlight.features.intro.IntroPage;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.flashlight.lambda.NavigationState;
 
-import pager.SignalSource;
+import androidx.compose.foundation.pager.PagerState;
 
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable body for one non-ad intro page; each field is a captured argument replayed unchanged
  * when the composer restarts this page.
  */
-public final class IntroPageContent implements ComposableContent {
+public final class IntroPageContent implements Function2 {
     public final NavigationState navigationState;
     public final NativeAdViewModel appState;
     public final int pageIndex;
-    public final SignalSource modifier;
+    public final PagerState modifier;
     public final RemoteData.IntroConfigs introConfigs;
-    public final Action onClick;
+    public final Function0 onClick;
     public final IntroViewModel viewModel;
     public final CoroutineScope scope;
     public final IntroPage page;
 
-    public IntroPageContent(IntroPage introPage, NativeAdViewModel nativeAdViewModel, int i, IntroViewModel introViewModel, NavigationState navigationState, SignalSource modifier, CoroutineScope scope, RemoteData.IntroConfigs introConfigs, Action onClick, int i2) {
+    public IntroPageContent(IntroPage introPage, NativeAdViewModel nativeAdViewModel, int i, IntroViewModel introViewModel, NavigationState navigationState, PagerState modifier, CoroutineScope scope, RemoteData.IntroConfigs introConfigs, Function0 onClick, int i2) {
         this.page = introPage;
         this.appState = nativeAdViewModel;
         this.pageIndex = i;
@@ -52,7 +52,7 @@ public final class IntroPageContent implements ComposableContent {
         ((Integer) obj2).getClass();
         // Only the force bit is passed, so the restarted call does not reuse any changed flags
         // from the first call.
-        int recomposeIndex = RecomposeFlags.updateChangedFlags(1);
+        int recomposeIndex = RecomposeScopeImplKt.updateChangedFlags(1);
         // Field order here must match introPageContent's parameter order exactly, or casts inside
         // it fail.
         IntroScreens.introPageContent(this.page, this.appState, this.pageIndex, this.viewModel, this.navigationState, this.modifier, this.scope, this.introConfigs, this.onClick, composer, recomposeIndex);

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import app.ads.AdsViewModel
 import app.ads.NativeAdScreen
 import app.flashlight.lambda.NavigationState
@@ -56,9 +57,10 @@ import app.nativead.NativeAdViewModel
 import app.ui.CtaButton
 import app.ui.ResourceImage
 import app.ui.conditional
-import app.ui.debounceClick
+import app.ads.polling.AdsCommon.clickAction as debounceClick
 import app.ui.parseColor
-import app.ui.textSizeResource
+import app.ads.polling.AdsCommon.textSp as textSizeResource
+import com.tech.core.ad.AdState
 import com.tech.core.navigation.AppScreen
 import com.tech.core.remote.RemoteConfigLoader
 import com.tech.core.remote.RemoteData
@@ -72,6 +74,7 @@ import org.koin.compose.koinInject
 
 object IntroScreens {
 
+    @JvmStatic
     @Composable
     fun introScreen(
         nativeAdViewModel: NativeAdViewModel = koinInject(),
@@ -82,23 +85,23 @@ object IntroScreens {
         adsViewModel: AdsViewModel = koinViewModel(
             viewModelStoreOwner = LocalActivity.current as AppCompatActivity
         ),
-        introConfigs: RemoteData.IntroConfigs = RemoteConfigLoader.configs.introConfigs
+        introConfigs: RemoteData.IntroConfigs = RemoteConfigLoader.remoteData.introConfigs
     ) {
-        val pages by introViewModel.pages.collectAsStateWithLifecycle(emptyList())
+        val pages by introViewModel.pages.observeAsState(emptyList())
         // The page count lambda reads the collected list, so the pager resizes when pages arrive.
         // Until then the count is 0 and no page is composed.
         val pagerState = rememberPagerState { pages.size }
         val activity = LocalActivity.current
         val mainActivity = activity as? MainActivity
-        val showHand by introViewModel.finished.collectAsStateWithLifecycle(false)
-        val isAdShowing by navigationState.isAdShowing.collectAsStateWithLifecycle(false)
+        val showHand by introViewModel.finished.observeAsState(false)
+        val isAdShowing by navigationState.isAdShowing.observeAsState(false)
         // Remembered so the ad is requested once per time this screen enters composition, not on
         // every recomposition. This same instance is handed to onNativeAdClosed.
         val nativeAd = remember {
-            adsViewModel.getNativeAd(AppScreen.Intro.screenName, true)
+            adsViewModel.requestNativeAd(AppScreen.Intro.screenName, true)
         }
         val introNativeAd = remember {
-            adsViewModel.getNativeAd(AppScreen.Intro.screenName, true)
+            adsViewModel.requestNativeAd(AppScreen.Intro.screenName, true)
         }
 
         // System bars are hidden once when the screen enters composition. If the activity is not
@@ -116,7 +119,7 @@ object IntroScreens {
             derivedStateOf { pagerState.currentPage to pages.getOrNull(pagerState.currentPage) }
         }
 
-        if (navigationState.isFirstOpen) {
+        if (navigationState.isFirstTime) {
             // Keyed on the index only, so onPageChanged runs once per page change, and only during
             // the first open.
             LaunchedEffect(currentPage.value.first) {
@@ -128,7 +131,7 @@ object IntroScreens {
 
         // The delay feature is read from the loaded configs at composition time. When disabled,
         // the effect is never composed and pages only advance by user action.
-        val remoteData = RemoteConfigLoader.configs
+        val remoteData = RemoteConfigLoader.remoteData
         if (remoteData.introConfigs.enableDelayToLastPage) {
             // The effect restarts whenever the delay value, the page index or the ad state
             // changes. Each page change re-arms it, and it scrolls only while no ad is showing.
@@ -138,14 +141,9 @@ object IntroScreens {
                 currentPage.value.first,
                 isAdShowing
             ) {
-                if (!isAdShowing) {
-                    coroutineScope.launch {
-                        // This scroll changes the current page, which restarts the effect above.
-                        // Launching it in the remembered scope rather than the effect's own scope
-                        // keeps the running animation from being cancelled by that restart.
-                        pagerState.animateScrollToPage(pagerState.currentPage + 1)
-                    }
-                }
+                // After delayNextToLastPage seconds, scrolls to the last page (in the remembered
+                // scope, so the restart that the page change causes does not cancel it).
+                DelayedPrefetch(coroutineScope, mutableStateOf(isAdShowing), pagerState).run()
             }
         }
 
@@ -220,6 +218,7 @@ object IntroScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun introPageContent(
         page: IntroPage,
@@ -274,7 +273,7 @@ object IntroScreens {
                         maxLines = 2,
                         minLines = 2,
                         style = nativeAdViewModel.textStyle.copy(
-                            color = nativeAdViewModel.textColor,
+                            color = Color(nativeAdViewModel.textColor.toULong()),
                             fontSize = textSizeResource(R.dimen._18sdp),
                             fontWeight = FontWeight.Bold
                         )
@@ -302,7 +301,7 @@ object IntroScreens {
                                 ),
                             backgroundColor = parseColor(
                                 nativeAdViewModel.accentColor,
-                                RemoteConfigLoader.configs.nativeAdsConfigs.ctaBackgroundColor
+                                RemoteConfigLoader.remoteData.nativeAdsConfigs.ctaBackgroundColor
                             ),
                             onClick = {
                                 coroutineScope.launch {
@@ -354,8 +353,8 @@ object IntroScreens {
 
                 NativeAdScreen(
                     { screen },
-                    onResult = { isClosed: Boolean ->
-                        introViewModel.onNativeAdResult(isClosed, introConfigs, onNextClick)
+                    onStateChange = { state: AdState ->
+                        introViewModel.onNativeAdResult(state == AdState.CLICKED, introConfigs, onNextClick)
                     }
                 )
 
@@ -365,6 +364,7 @@ object IntroScreens {
     }
 
 
+    @JvmStatic
     @Composable
     fun PageIndicator(
         modifier: Modifier,
@@ -397,7 +397,7 @@ object IntroScreens {
                             color = if (index == pageIndex)
                                 parseColor(
                                     nativeAdViewModel.accentColor,
-                                    RemoteConfigLoader.configs.nativeAdsConfigs.ctaBackgroundColor
+                                    RemoteConfigLoader.remoteData.nativeAdsConfigs.ctaBackgroundColor
                                 )
                                 else nativeAdViewModel.inactiveColor,
                             shape = shape
@@ -406,6 +406,7 @@ object IntroScreens {
             }
         }
     }
+    @JvmStatic
     @Composable
     fun highlightNextButton(
         nativeAdViewModel: NativeAdViewModel,
@@ -431,7 +432,7 @@ object IntroScreens {
         }
 
         fun finishIntro() {
-            introViewModel.finishIntro(navigationState)
+            introViewModel.finishIntro(navigationState.isFirstTime)
         }
 
         // Remembered with these keys so the lambda keeps the same identity across recompositions,
@@ -448,7 +449,7 @@ object IntroScreens {
             contentPadding = PaddingValues(padding)
         ) {
             Text(
-                text = "",
+                text = stringResource(R.string.button_start),
                 style = nativeAdViewModel.textStyle
             )
         }

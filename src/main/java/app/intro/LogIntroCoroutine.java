@@ -4,40 +4,40 @@ import app.ads.polling.AdsCommon;
 
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyParams;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.tech.flashlight.features.intro.IntroPage;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Sends the analytics event for the intro page shown at the given position.
  */
-public final class LogIntroCoroutine extends SuspendLambda implements ComposableContent {
+public final class LogIntroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List pages;
     public final int pageIndex;
 
     public LogIntroCoroutine(List pages, int pageIndex, Continuation cont) {
+        super(2, cont);
         this.pages = pages;
         this.pageIndex = pageIndex;
-        super(2, cont);
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class LogIntroCoroutine extends SuspendLambda implements Composable
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         List pages = this.pages;
         // An out-of-range index gives null, so nothing is logged.
-        IntroPage introPage = (IntroPage) ListUtils.getOrNull(pageIndex, pages);
+        IntroPage introPage = (IntroPage) CollectionsKt.getOrNull(pages, pageIndex);
         // Ad pages send no page event.
         if (introPage != null && !introPage.isAd()) {
             // The page image decides which analytics event is sent.
@@ -78,8 +78,8 @@ public final class LogIntroCoroutine extends SuspendLambda implements Composable
                 default:
                     message1 = "";
             }
-            if (!StringUtils.isBlank(message1)) {
-                AdsCommon.logEvent(message1, EmptyParams.INSTANCE);
+            if (!StringsKt.isBlank(message1)) {
+                AdsCommon.logEvent(message1, MapsKt.emptyMap());
                 Log.d("Logger", message1);
             }
         }

@@ -56,7 +56,7 @@ public final class ResultFactory implements ComposableContent {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int recomposeIndex = RecomposeFlags.updateChangedFlags(changedBits | 1);
-                    IntroScreens.pageIndicator((ComposeModifierChain) this.action, this.value, this.appState, composer, recomposeIndex);
+                    IntroScreens.PageIndicator((ComposeModifierChain) this.action, this.value, this.appState, composer, recomposeIndex);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,11 +1,10 @@
 package app.intro
 
-import paging.SignalHelper
-import paging.SignalSource
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
 class ScrollToLastJob(private val list: SignalSource) {
     suspend fun run() {
         // With zero pages this requests page -1.
-        SignalHelper.scrollToPage(list, list.pageCount() - 1)
+        list.scrollToPage(list.pageCount - 1)
     }
 }

@@ -4,30 +4,32 @@ import app.ads.polling.AdsCommon;
 
 import app.nativead.NativeAdViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import font.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.TextKt;
+import material.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import utils.CoroutineUtils;
+import text.TextStyleSpec;
+
+import strings.StringResources;
 
 /**
  * Label content of the start button, styled from the view model's text style and color.
  */
-public final class StartButtonContent implements ComposableFunction3 {
+public final class StartButtonContent implements Function3 {
     public final NativeAdViewModel appState;
 
     public StartButtonContent(NativeAdViewModel adRequestManager) {
@@ -45,13 +47,13 @@ public final class StartButtonContent implements ComposableFunction3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = CoroutineUtils.stringResource(R.string.button_start, composer);
+            String text = StringResources.string(R.string.button_start, composer);
             NativeAdViewModel appState = this.appState;
             TextStyle textStyle = appState.textStyle;
-            long fontSize = AdsCommon.sdpToSp(R.dimen._11sdp, composer);
-            FontWeightValue fontWeight = FontWeightValue.emphasis;
-            TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWithDefaults(textStyle, appState.textColor, fontSize, fontWeight, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
+            long fontSize = AdsCommon.textSize(R.dimen._11sdp, composer);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copyWith(textStyle, appState.textColor, fontSize, fontWeight, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -39,4 +39,10 @@ class NativeAdViewModel {
 
     @JvmField
     val textStyle: TextStyle = TextStyle(color = Color(0xFF1A1A1A), fontSize = 14.sp, fontWeight = FontWeight.Normal)
+
+    /** Intro: the next and start buttons and the current page's dot, unless the remote CTA colour parses. */
+    val accentColor: Color = Color(0xFF2F80ED)
+
+    /** Intro: the other pages' dots. */
+    val inactiveColor: Color = Color(0xFFD0D0D0)
 }

@@ -21,6 +21,8 @@ public final class NavigationState extends NavigationViewModel {
     public Object pendingAction;
     // True once a language is stored (pref "Language").
     public final MutableLiveData<Boolean> isLanguageSaved = new MutableLiveData<>(AppPrefs.getLanguage() != null);
+    // True while a full-screen ad shows over the screen (the intro's auto-advance waits for it).
+    public final MutableLiveData<Boolean> isAdShowing = new MutableLiveData<>(false);
 
     public NavigationState() {
         // languageState and language share one holder, so an update through either field is seen

@@ -94,6 +94,18 @@ class MainActivity : AppCompatActivity() {
         fun onAdDismissed() {}
     }
 
+    /** Intro: hides the status and navigation bars; a swipe from an edge shows them for a while. */
+    fun hideSystemBars() {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        controller.systemBarsBehavior = androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    }
+
+    /** Inferred from its caller (IntroFinishCoroutine): the intro is over, so the bars it hid come back. */
+    fun onIntroFinished() {
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    }
+
     /** A compiled coroutine body (a SuspendLambda taking the scope) as the block that launch takes. */
     @Suppress("UNCHECKED_CAST")
     private fun suspendBlock(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
