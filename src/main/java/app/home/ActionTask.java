@@ -1,29 +1,30 @@
 package app.home;
 
-import K0.C0_2;
-import K0.k1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 
-import androidx.lifecycle.U_2;
-
-import c9.l0_2;
 
 import com.tech.flashlight.MainActivity;
 
 import app.intro.IntroViewModel;
 import app.intro.NextPageJob;
 import logging.ComposeUtils;
-import app.flashlight.lambda.MainActivityAction;
 import app.flashlight.lambda.NavigationState;
 import torch.TorchController;
-import app.ads.polling.AdsCommon;
-import app.ads.polling.PollingLoop;
 
 // Runs one of several small actions; kind selects which one.
-public final class ActionTask implements P8.a_2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -35,8 +36,8 @@ public final class ActionTask implements P8.a_2 {
     }
 
     @Override
-    public final Object a() {
-        z8.C_2 unit = z8.C_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         Object target = this.target;
         // The meaning of target and arg depends on kind. Each case casts them to the types it
@@ -44,50 +45,54 @@ public final class ActionTask implements P8.a_2 {
         switch (this.kind) {
             case 0:
                 HomeViewModel home = (HomeViewModel) target;
-                J.e_2 camera = (J.e_2) arg;
+                PagerState camera = (PagerState) arg;
                 // The page index is read before the torch check, so a torch that is off is started
                 // for the page currently showing.
-                int signal = camera.i();
+                int signal = camera.getCurrentPage();
                 // The torch acts as a toggle: if it is on, it is stopped whatever page is showing.
-                if (Q8.k.a(home.torchOn.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(home.flashOn.getValue(), Boolean.TRUE)) {
                     CameraManager delegate = TorchController.cameraManager;
                     TorchController.stop();
                 } else {
-                    HomeViewModel.handleSignal(signal);
+                    HomeViewModel.startFlash(signal);
                 }
                 return unit;
             case 1:
-                NextPageJob nextPageJob = new NextPageJob((J.e_2) arg, null);
-                c9.z_2.w((c9.x_2) target, null, null, nextPageJob, 3);
+                NextPageJob nextPageJob = new NextPageJob((PagerState) arg);
+                c9.z_2.w((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, null, (s, c) -> nextPageJob.run(c), 3);
                 return unit;
             case 2:
-                NavigationState home2 = (NavigationState) arg;
-                boolean toDo = home2.finished;
-                ((IntroViewModel) target).finishIntro(toDo);
+                // Left out of the build until the intro's NavigationState.finished exists (app/intro):
+                // NavigationState home2 = (NavigationState) arg;
+                // boolean toDo = home2.finished;
+                // ((IntroViewModel) target).finishIntro(toDo);
                 return unit;
             case 3:
-                p0.o_2 safeCall = (p0.o_2) target;
+                FocusManager safeCall = (FocusManager) target;
                 try {
                     // If the first call fails, the error is logged and the data store step is
                     // skipped entirely.
-                    p0.o_2.b(safeCall);
+                    safeCall.clearFocus(false);
                 } catch (Exception exception) {
                     ComposeUtils.logError(exception, "message", "Exception");
                     return unit;
                 }
-                k1_2 dataStore = (k1_2) arg;
+                SoftwareKeyboardController dataStore = (SoftwareKeyboardController) arg;
                 // A null data store is allowed and simply ends the action.
                 if (dataStore == null) {
                     return unit;
                 }
                 try {
-                    ((C0_2) dataStore).b();
+                    dataStore.hide();
                     return unit;
                 } catch (Exception exception) {
                     ComposeUtils.logError(exception, "message", "Exception");
                 }
                 return unit;
             case 4:
+                // Left out of the build until the call-flash permission flow builds (NavigationState.dialogVisible,
+                // MainActivity.returningFromSettings / settingsCallback, MainActivityAction, PollingLoop):
+                /*
                 NavigationState onConfirm = (NavigationState) target;
                 // The dialog is hidden before the settings screen is launched, so it is already
                 // gone when the user comes back.
@@ -115,12 +120,13 @@ public final class ActionTask implements P8.a_2 {
                         ComposeUtils.logError(exception, "message", "Exception");
                     }
                 }
+                */
                 return unit;
             default:
                 // Default case: the arg is passed straight to the target callback.
-                P8.c_2 result = (P8.c_2) target;
-                AdsSingleton adsResult = (AdsSingleton) arg;
-                result.f(adsResult);
+                Function1 result = (Function1) target;
+                Object adsResult = arg;
+                result.invoke(adsResult);
                 return unit;
         }
     }

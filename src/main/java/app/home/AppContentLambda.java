@@ -1,29 +1,29 @@
 package app.home;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.FlowBuilder;
+import runtime.FlowBuilder;
 
 import app.ui.compose2.UiHelpersKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.nativead.NativeAdViewModel;
 
-public final class AppContentLambda implements ComposableContent {
-    public final ResultFactory owner;
+public final class AppContentLambda implements Function2 {
+    public final AdType owner;
     public final NativeAdViewModel options;
     public final boolean enabled;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * The trailing int is ignored.
      */
-    public AppContentLambda(ResultFactory resultFactory, NativeAdViewModel nativeAdViewModel, boolean z, Action action, int i) {
+    public AppContentLambda(AdType resultFactory, NativeAdViewModel nativeAdViewModel, boolean z, Function0 action, int i) {
         this.owner = resultFactory;
         this.options = nativeAdViewModel;
         this.enabled = z;
@@ -38,7 +38,7 @@ public final class AppContentLambda implements ComposableContent {
         // updateChangedFlags(7), never the caller's flags.
         num.intValue();
         int i = FlowBuilder.updateChangedFlags(7);
-        UiHelpersKt.AdTypeItem(owner, options, enabled, onDismiss, composer, i);
-        return VoidResult.INSTANCE;
+        UiHelpersKt.AdTypeItem(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, owner, options, enabled, onDismiss, composer, i);
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ class CoachMarkTip(private val viewModel: HomeViewModel) {
         delay(1.seconds)
         // Runs on the IO dispatcher launched by FirstOpenRouter, after a one-second delay so the
         // tip appears once home has settled.
-        viewModel.coachMarkState.set(true)
+        viewModel.coachMarkState.value = true
         // Cleared only after showing, so cancellation during the delay leaves the tip pending for
         // the next open.
-        AppPrefs.putBoolean("CoachMarkHome", false)
+        AppPrefs.putBoolean2("CoachMarkHome", false)
     }
 }

@@ -1,6 +1,5 @@
 package app.home
 
-import analytics.EmptyParams
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
@@ -13,7 +12,7 @@ import com.tech.core.navigation.AppScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import signal.SignalHelper
-import signal.SignalSource
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
 class FirstOpenRouter(
     private val viewModel: HomeViewModel,
@@ -45,14 +44,14 @@ class FirstOpenRouter(
             // Set before loading, so a second run() while the load is in progress does not request
             // it again.
             navigator.openLoading = true
-            navigator.loadInterstitial(AppScreen.Splash.screenName, IndexedFunction(2))
+            navigator.loadInterstitial(AppScreen.Splash.screenName) { IndexedFunction(2)(it) }
         }
-        if (state.isFirstOpen) {
-            AdsCommon.logEvent("first_open_4_open_main", EmptyParams)
+        if (state.isFirstTime) {
+            AdsCommon.logEvent("first_open_4_open_main", emptyMap())
             Log.d("Logger", "first_open_4_open_main")
         }
         // Reset unconditionally, so the first-open event is logged at most once per state
         // instance.
-        state.isFirstOpen = false
+        state.isFirstTime = false
     }
 }

@@ -1,25 +1,45 @@
 package app.home;
 
-import H0.N_2;
-
 import U.w0_2;
 
-import X.j0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import dimens.DimenUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function4;
+import layout.ArrangementSpacing;
+import resources.ImageComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import nodes.ComposeRecomposer;
+import runtime.FlowBuilder;
 
 import flashlight.ledflashalert.torchlight.R;
 
 import app.ads.polling.AdsCommon;
 import utils.DebouncedClick;
 
-public final class FlashlightPageContent implements P8.g_2 {
+public final class FlashlightPageContent implements Function4 {
     public final boolean selected;
     public final HomeViewModel mode;
-    public final J.e_2 camera;
-    public final P8.a_2 isTorchOn;
+    public final PagerState camera;
+    public final Function0 isTorchOn;
 
-    public FlashlightPageContent(boolean selected, HomeViewModel mode, J.e_2 camera, P8.a_2 isTorchOn) {
+    public FlashlightPageContent(boolean selected, HomeViewModel mode, PagerState camera, Function0 isTorchOn) {
         this.selected = selected;
         this.mode = mode;
         this.camera = camera;
@@ -27,92 +47,90 @@ public final class FlashlightPageContent implements P8.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        J.x_2 $this$HorizontalPager = (J.x_2) scopeObj;
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        PagerScope $this$HorizontalPager = (PagerScope) scopeObj;
         int index = ((Number) indexObj).intValue();
-        X.o_2 composer = (X.o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        Q8.k.f($this$HorizontalPager, "$this$HorizontalPager");
-        H8.b_2 pages = HomePage.entries;
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        EnumEntries pages = HomePage.getEntries();
         // An index outside the pages falls back to FLASHLIGHT.
-        HomePage page = (HomePage) (index >= 0 && index < pages.a() ? pages.get(index) : HomePage.FLASHLIGHT);
-        k0.m_2 companion = k0.m_2.b;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-        E.g_2 arrangement = E.k.a;
+        HomePage page = (HomePage) (index >= 0 && index < pages.size() ? pages.get(index) : HomePage.FLASHLIGHT);
+        Modifier companion = Modifier.Companion;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         // Children are spaced 16sdp apart, and 48 is the changed mask passed to this call.
-        E.x_2 policy = E.v_2.a(E.k.h(D6.b_2.k(R.dimen._16sdp, composer), k0.c_2.k), k0.c_2.n, composer, 48);
-        int compositeKeyHash = composer.P;
-        j0_2 currentCompositionLocalMap = composer.m();
-        k0.p_2 modifier = J5.a_2.D(composer, fillElement);
-        J0.k.r.getClass();
-        J0.B_2 composeapplier = J0.j_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(composeapplier);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._16sdp, composer), Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 48);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                Function0 composeapplier = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeapplier);
         } else {
-            composer.g0();
+            composer.useNode();
         }
-        J0.i_2 setCompositeKeyHash2 = J0.j_2.e;
-        X.v_2.w(setCompositeKeyHash2, composer, policy);
-        J0.i_2 setCompositionLocalMap = J0.j_2.d;
-        X.v_2.w(setCompositionLocalMap, composer, currentCompositionLocalMap);
-        J0.i_2 setCompositeKeyHash = J0.j_2.f;
-        if (composer.O || !Q8.k.a(composer.H(), compositeKeyHash)) {
-            q1.b_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        FlowBuilder.updateNode(setCompositeKeyHash2, composer, policy);
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        FlowBuilder.updateNode(setCompositionLocalMap, composer, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        J0.i_2 setCompositeKeyHash3 = J0.j_2.c;
-        X.v_2.w(setCompositeKeyHash3, composer, modifier);
-        k0.p_2 iconModifier = androidx.compose.foundation.layout.d_2.f(companion, D6.b_2.k(R.dimen._50sdp, composer));
+        Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetModifier();
+        FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier);
+        Modifier iconModifier = androidx.compose.foundation.layout.d_2.f(companion, DimenUtils.dimen(R.dimen._50sdp, composer));
         // Unselected pages show a fixed icon in place of the page's own icon.
-        D1.h_2.c(D1.h_2.B(selected ? page.iconRes : 2131165437, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 48, 0x78);
+        ImageComposables.image(ImageComposables.painter(selected ? page.iconRes : 2131165437, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 48, 0x78);
         // A box wraps the power button so that it sits centred in its own area.
-        N_2 policy0 = E.r_2.d(k0.c_2.e, false);
-        int compositeKeyHash2 = composer.P;
-        j0_2 currentCompositionLocalMap2 = composer.m();
-        k0.p_2 modifier2 = J5.a_2.D(composer, companion);
-        composer.W();
-        if (composer.O) {
-            composer.l(composeapplier);
+        MeasurePolicy policy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int compositeKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeapplier);
         } else {
-            composer.g0();
+            composer.useNode();
         }
-        X.v_2.w(setCompositeKeyHash2, composer, policy0);
-        X.v_2.w(setCompositionLocalMap, composer, currentCompositionLocalMap2);
-        if (composer.O || !Q8.k.a(composer.H(), compositeKeyHash2)) {
-            q1.b_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+        FlowBuilder.updateNode(setCompositeKeyHash2, composer, policy0);
+        FlowBuilder.updateNode(setCompositionLocalMap, composer, currentCompositionLocalMap2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            ComposeRecomposer.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
-        X.v_2.w(setCompositeKeyHash3, composer, modifier2);
-        k0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(companion, D6.b_2.k(R.dimen._150sdp, composer));
-        composer.S(-1633490746);
+        FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier2);
+        Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(companion, DimenUtils.dimen(R.dimen._150sdp, composer));
+        composer.startReplaceGroup(-1633490746);
         HomeViewModel homeViewModel = mode;
-        boolean changed = composer.i(homeViewModel);
-        J.e_2 pagerState = this.camera;
-        boolean changed2 = changed | composer.g(pagerState);
-        Object rememberedValue = composer.H();
+        boolean changed = composer.changedInstance(homeViewModel);
+        PagerState pagerState = this.camera;
+        boolean changed2 = changed | composer.changed(pagerState);
+        Object rememberedValue = composer.rememberedValue();
         // The toggle is rebuilt only when the view model or the pager state changes. Otherwise the
         // cached instance keeps the same onClick identity across recompositions.
-        if (changed2 || rememberedValue == X.k.a) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             ActionTask toggleAction = new ActionTask(0, homeViewModel, pagerState);
             rememberedValue = toggleAction;
-            composer.d0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        P8.a_2 function0 = (P8.a_2) rememberedValue;
-        composer.p(false);
-        int android = AdsCommon.initFlag;
-        Q8.k.f(function0, "onClick");
+        Function0 function0 = (Function0) rememberedValue;
+        composer.endReplaceGroup();
+                Intrinsics.checkNotNullParameter(function0, "onClick");
         // Taps are debounced at 200 ms so that rapid taps do not toggle the torch repeatedly.
-        w0_2.c(new DebouncedClick(200L, function0), buttonModifier, false, null, f0.j_2.d(1019355099, new PowerButtonContent(selected, page), composer), composer, 0x30000);
-        composer.S(-599442227);
+        w0_2.c(new DebouncedClick(200L, function0), buttonModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x30000);
+        composer.startReplaceGroup(-599442227);
         // This group is always opened and closed, even when the indicator is not drawn, so the
         // slot layout stays the same across recompositions.
-        if ((Boolean) isTorchOn.a()) {
-            X.b_2.e(6, composer);
+        if ((Boolean) isTorchOn.invoke()) {
+            HomeCoachMark.show(composer, 6);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // The first call closes the box and the second closes the column. The order must mirror
         // the order in which they were opened.
-        composer.p(true);
-        composer.p(true);
-        return z8.C_2.a;
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.home;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.FlowBuilder;
+import runtime.FlowBuilder;
 
 import app.ui.compose2.UiHelpersKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.nativead.NativeAdViewModel;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeContentLambda implements ComposableContent {
+public final class HomeContentLambda implements Function2 {
     public final HomeViewModel viewModel;
     public final boolean enabled;
     public final NativeAdViewModel state;
-    public final TaskScope scope;
-    public final Action onToggle;
+    public final CoroutineScope scope;
+    public final Function0 onToggle;
 
     /**
      * The last constructor argument is ignored.
      */
-    public HomeContentLambda(HomeViewModel viewModel, boolean enabled, NativeAdViewModel adsViewState, TaskScope coroutineScope, Action action, int i) {
+    public HomeContentLambda(HomeViewModel viewModel, boolean enabled, NativeAdViewModel adsViewState, CoroutineScope coroutineScope, Function0 action, int i) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.state = adsViewState;
@@ -43,6 +43,6 @@ public final class HomeContentLambda implements ComposableContent {
         num.intValue();
         int i = FlowBuilder.updateChangedFlags(1);
         UiHelpersKt.AdTypeList(viewModel, enabled, state, scope, onToggle, composer, i);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

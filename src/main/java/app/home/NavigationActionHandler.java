@@ -2,21 +2,20 @@ package app.home;
 
 import com.tech.core.navigation.AppRoute;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import errors.UnmatchedBranchException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.flashlight.lambda.NavigationViewModel;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each HomeAction to a navigation route by ordinal. Ordinals 0 to 7 must stay in the same
  * order as the cases below.
  */
-public final class NavigationActionHandler implements Callback {
+public final class NavigationActionHandler implements Function1 {
 
     public final NavigationViewModel navigator;
 
@@ -27,7 +26,7 @@ public final class NavigationActionHandler implements Callback {
     @Override
     public final Object invoke(Object any) {
         HomeAction action = (HomeAction) any;
-        ParameterChecks.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Reordering HomeAction constants changes the target route. An ordinal above 7 throws
         // UnmatchedBranchException.
         switch (action.ordinal()) {
@@ -65,8 +64,8 @@ public final class NavigationActionHandler implements Callback {
                 break;
             }
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

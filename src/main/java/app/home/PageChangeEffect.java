@@ -2,25 +2,25 @@ package app.home;
 
 import com.tech.flashlight.MainActivity;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import scopes.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import signal.SignalSource;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Kind 0 moves to page 0 and any other kind moves to page 1. Nothing is launched when that page is
  * already current.
  */
-public final class PageChangeEffect implements Action {
+public final class PageChangeEffect implements Function0 {
 
     public final int kind;
 
-    public PageChangeEffect(SignalSource signalSource, TaskScope coroutineScope, MainActivity mainActivity, int i) {
+    public PageChangeEffect(PagerState signalSource, CoroutineScope coroutineScope, MainActivity mainActivity, int i) {
         this.kind = i;
         this.pagerState = signalSource;
         this.scope = coroutineScope;
@@ -31,25 +31,25 @@ public final class PageChangeEffect implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                SignalSource pagerState = this.pagerState;
-                if (pagerState.currentPage() != 0) {
+                PagerState pagerState = this.pagerState;
+                if (pagerState.getCurrentPage() != 0) {
                     // Every qualifying call starts its own coroutine in scope; calls are not
                     // merged.
-                    Scopes.launch(scope, null, null, new PrimaryHomeLauncher(activity, pagerState, null), 3);
+                    c9.z_2.w(scope, EmptyCoroutineContext.INSTANCE, null, (s, c) -> new PrimaryHomeLauncher(activity, pagerState).run(c), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                SignalSource pagerState = this.pagerState;
-                if (pagerState.currentPage() != 1) {
-                    Scopes.launch(this.scope, null, null, new SecondaryHomeLauncher(this.activity, pagerState, null), 3);
+                PagerState pagerState = this.pagerState;
+                if (pagerState.getCurrentPage() != 1) {
+                    c9.z_2.w(this.scope, EmptyCoroutineContext.INSTANCE, null, (s, c) -> new SecondaryHomeLauncher(this.activity, pagerState).run(c), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public final SignalSource pagerState;
-    public final TaskScope scope;
+    public final PagerState pagerState;
+    public final CoroutineScope scope;
     public final MainActivity activity;
 }

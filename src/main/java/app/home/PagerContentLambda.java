@@ -1,40 +1,40 @@
 package app.home;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.CompositionLocals;
 
 import app.ui.compose2.UiHelpersKt;
 
-import compose2.ValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.ItemsRenderer;
+import kotlin.jvm.functions.Function4;
 
 import app.nativead.NativeAdViewModel;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import signal.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Renders one HorizontalPager page. Page 0 shows the ad type list, and every other page index
  * shows the filter chip button.
  */
-public final class PagerContentLambda implements ItemsRenderer {
+public final class PagerContentLambda implements Function4 {
 
     public final HomeViewModel viewModel;
     public final NativeAdViewModel content;
-    public final TaskScope scope;
-    public final ValueState themeState;
-    public final ValueState homeState;
+    public final CoroutineScope scope;
+    public final MutableState themeState;
+    public final State homeState;
 
-    public PagerContentLambda(HomeViewModel homeViewModel, NativeAdViewModel nativeAdViewModel, TaskScope coroutineScope, ValueState themeState, ValueState homeState) {
+    public PagerContentLambda(HomeViewModel homeViewModel, NativeAdViewModel nativeAdViewModel, CoroutineScope coroutineScope, MutableState themeState, State homeState) {
         this.viewModel = homeViewModel;
         this.content = nativeAdViewModel;
         this.scope = coroutineScope;
@@ -48,41 +48,41 @@ public final class PagerContentLambda implements ItemsRenderer {
         int intValue = ((Number) o).intValue();
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        ParameterChecks.checkParameter(pagerScope2, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope2, "$this$HorizontalPager");
         // Each branch opens its own replace group key and closes it before returning, so the two
         // pages never share a group.
         if (intValue == 0) {
             composer.startReplaceGroup(1655463387);
             Object obj = this.homeState.getValue();
             // homeState must hold a non-null Boolean, or checkExpression fails.
-            ParameterChecks.checkExpression(obj, "access$HomeScreen$lambda$2(...)");
+            Intrinsics.checkNotNull(obj, "access$HomeScreen$lambda$2(...)");
             boolean booleanValue = ((Boolean) obj).booleanValue();
             composer.startReplaceGroup(5004770);
             // The toggle action is recreated only when themeState changes or nothing is stored
             // yet.
             boolean g = composer.changed(this.themeState);
             Object H = composer.rememberedValue();
-            if (g || H == CompositionLocals.EMPTY) {
+            if (g || H == Composer.Companion.getEmpty()) {
                 H = new StateToggleAction(this.themeState, 0);
                 composer.updateRememberedValue(H);
             }
-            Action action = (Action) H;
-            composer.endGroup(false);
+            Function0 action = (Function0) H;
+            composer.endReplaceGroup();
             HomeViewModel vm = this.viewModel;
             NativeAdViewModel adsViewState = this.content;
-            TaskScope coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             Integer num = 0;
             // Both pages pass flags 0, not the flags given to this renderer.
             UiHelpersKt.AdTypeList(vm, booleanValue, adsViewState, coroutineScope, action, composer, (int) num);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1655708907);
             NativeAdViewModel adsViewState2 = this.content;
             HomeViewModel homeViewModel = this.viewModel;
             Integer num2 = 0;
             UiHelpersKt.FilterChipButton(adsViewState2, homeViewModel, (Composer) composer, (int) num2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home
 import com.tech.core.navigation.AppScreen
 import com.tech.flashlight.MainActivity
 import signal.SignalHelper
-import signal.SignalSource
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
 class PrimaryHomeLauncher(private val activity: MainActivity?, private val signal: SignalSource) {
     suspend fun run() {

@@ -1,13 +1,13 @@
 package app.home;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears flashOn and any other kind clears sosOn. Neither is ever set back to true here.
  */
-public final class ResetFlagAction implements Action {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
 
     public ResetFlagAction(HomeViewModel homeViewModel, int i) {
@@ -19,14 +19,14 @@ public final class ResetFlagAction implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                this.viewModel.flashOn.f(Boolean.valueOf(false));
+                this.viewModel.flashOn.setValue(Boolean.valueOf(false));
                 break;
             }
             default:
-                this.viewModel.sosOn.f(Boolean.valueOf(false));
+                this.viewModel.sosOn.setValue(Boolean.valueOf(false));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final HomeViewModel viewModel;

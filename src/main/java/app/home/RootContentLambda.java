@@ -2,17 +2,18 @@ package app.home;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lambdas.ComposableLambdas;
 
@@ -28,7 +29,7 @@ import navstate.ScreenEntry;
  * Kind 0 composes the top bar, with target a NavigationState and argument a NativeAdViewModel.
  * Other kinds run the content block of an AppContextHolder target for a ScreenEntry argument.
  */
-public final class RootContentLambda implements ComposableContent {
+public final class RootContentLambda implements Function2 {
     public final int kind;
 
     public RootContentLambda(int i, Object obj, Object obj2) {
@@ -48,19 +49,19 @@ public final class RootContentLambda implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) any;
                 if ((((Number) any2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposableBlock composableLambda = ((AppContextHolder) target).content;
+                    ComposableLambda composableLambda = ((AppContextHolder) target).content;
                     // The block gets flags 0 rather than the caller's flags.
                     Integer peek = 0;
                     composableLambda.invoke((ScreenEntry) argument, composer, peek);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

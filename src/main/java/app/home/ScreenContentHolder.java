@@ -1,13 +1,14 @@
 package app.home;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ScreenContentHolder {
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         SkippableComposable lambda = SkippableComposable.instance;
         // Created once at class load and shared; the numeric key stays fixed.
-        content = new ComposableBlock(476576196, lambda, false);
+        content = ComposableLambdaKt.composableLambdaInstance(476576196, false, lambda);
     }
 }

@@ -1,30 +1,30 @@
 package app.home;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.FlowBuilder;
+import runtime.FlowBuilder;
 
 import app.ui.compose2.UiHelpersKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.nativead.NativeAdViewModel;
 
-public final class ScreenContentLambda implements ComposableContent {
+public final class ScreenContentLambda implements Function2 {
     public final int index;
     public final int flags;
-    public final Action onBack;
+    public final Function0 onBack;
     public final NativeAdViewModel state;
-    public final Action onSettings;
+    public final Function0 onSettings;
 
     /**
      * The last int is ignored.
      */
-    public ScreenContentLambda(int index, int flags, Action onBack, NativeAdViewModel adsViewState, Action onSettings, int i) {
+    public ScreenContentLambda(int index, int flags, Function0 onBack, NativeAdViewModel adsViewState, Function0 onSettings, int i) {
         this.index = index;
         this.flags = flags;
         this.onBack = onBack;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements ComposableContent {
         // updateChangedFlags(7), so the caller's flags never reach it.
         num.intValue();
         int i = FlowBuilder.updateChangedFlags(7);
-        UiHelpersKt.DrawLabeledButton(index, flags, onBack, state, onSettings, composer, i);
-        return VoidResult.INSTANCE;
+        UiHelpersKt.DrawLabeledButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, index, flags, onBack, state, onSettings, composer, i);
+        return Unit.INSTANCE;
     }
 }

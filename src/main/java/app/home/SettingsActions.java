@@ -3,9 +3,9 @@ package app.home;
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.navigation.AppScreen;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.flashlight.lambda.NavigationState;
 
@@ -15,7 +15,7 @@ import app.flashlight.lambda.NavigationViewModel;
  * One Action per kind over a NavigationState. Kind 1 returns isFirstTime; the others navigate or
  * change state and return Unit.
  */
-public final class SettingsActions implements Action {
+public final class SettingsActions implements Function0 {
 
     public final int kind;
 
@@ -30,22 +30,22 @@ public final class SettingsActions implements Action {
             case 0: {
                 AppRoute.Setting setting = AppRoute.Setting.INSTANCE;
                 NavigationViewModel.navigate(viewModel, setting, null, 14);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return viewModel.isFirstTime;
             }
             case 2: {
-                viewModel.isReady.f(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                viewModel.isReady.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 viewModel.popBack(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 viewModel.popBack(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // currentScreen is set to Others before navigating, so it is already updated when
@@ -58,17 +58,17 @@ public final class SettingsActions implements Action {
                 // Home is passed both as the route and as the third argument, with 8 instead of
                 // 14.
                 NavigationViewModel.navigate(navState, home, home, 8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 viewModel.popBack(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind above 6, not only 7, navigates to UninstallReason.
             default: {
                 AppRoute.UninstallReason reason = AppRoute.UninstallReason.INSTANCE;
                 NavigationViewModel.navigate(viewModel, reason, null, 14);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.home;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import signal.SignalSource;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Kind 0 returns the current page. Kind 1 tells whether page 0 is shown, and any other kind
  * whether page 1 is.
  */
-public final class SignalProducer implements Action {
+public final class SignalProducer implements Function0 {
     public final int kind;
 
-    public SignalProducer(SignalSource signalSource, int i) {
+    public SignalProducer(PagerState signalSource, int i) {
         this.kind = i;
         this.pagerState = signalSource;
     }
@@ -21,20 +21,20 @@ public final class SignalProducer implements Action {
         boolean z = false;
         switch (kind) {
             case 0:
-                return Integer.valueOf(this.pagerState.currentPage());
+                return Integer.valueOf(this.pagerState.getCurrentPage());
             case 1: {
-                if (this.pagerState.currentPage() == 0) {
+                if (this.pagerState.getCurrentPage() == 0) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             }
             default:
-                if (this.pagerState.currentPage() == 1) {
+                if (this.pagerState.getCurrentPage() == 1) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
         }
     }
 
-    public final SignalSource pagerState;
+    public final PagerState pagerState;
 }

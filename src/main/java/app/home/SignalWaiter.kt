@@ -1,7 +1,7 @@
 package app.home
 
 import signal.SignalHelper
-import signal.SignalSource
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
 class SignalWaiter(private val signal: SignalSource, private val code: Int) {
     suspend fun run() {

@@ -1,12 +1,12 @@
 package app.home;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-public final class SkippableComposable implements ComposableContent {
+public final class SkippableComposable implements Function2 {
     public static final SkippableComposable instance = new SkippableComposable();
 
     @Override
@@ -14,9 +14,9 @@ public final class SkippableComposable implements ComposableContent {
         Composer composer = (Composer) any;
         // Draws nothing either way. It skips only when the low two flag bits are 2 and the
         // composer allows skipping.
-        if ((((Number) obj).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.home;
 
-import compose2.ValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds over one ValueState: 0 reads a Boolean, 1 reads a List size, 2 and 4 set false, 3 sets
  * true, and any other kind flips the value.
  */
-public final class StateToggleAction implements Action {
+public final class StateToggleAction implements Function0 {
 
     public final int kind;
 
-    public StateToggleAction(ValueState valueState, int i) {
+    public StateToggleAction(MutableState valueState, int i) {
         this.kind = i;
         this.state = valueState;
     }
@@ -29,7 +30,7 @@ public final class StateToggleAction implements Action {
             case 0: {
                 Boolean value = (Boolean) state.getValue();
                 // Fails on a null value before it is returned.
-                ParameterChecks.checkExpression(value, "access$HomeScreen$lambda$3(...)");
+                Intrinsics.checkNotNull(value, "access$HomeScreen$lambda$3(...)");
                 return value ;
             }
             case 1 : {
@@ -37,24 +38,24 @@ public final class StateToggleAction implements Action {
             }
             case 2: {
                 state.setValue(Boolean.valueOf(false));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 state.setValue(Boolean.valueOf(true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(Boolean.valueOf(false));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Flipping unboxes the current value, so it must be a non-null Boolean.
                 state.setValue (!((Boolean)state.getValue()).booleanValue());
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }
     }
 
-    public final ValueState state;
+    public final MutableState state;
 }

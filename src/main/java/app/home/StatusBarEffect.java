@@ -2,13 +2,14 @@ package app.home;
 
 import com.tech.flashlight.MainActivity;
 
-import compose2.ValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendMarker;
 
@@ -16,11 +17,11 @@ import kotlin.coroutines.Continuation;
 
 import app.ads.polling.AdsCommon;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendBlock;
 
-public final class StatusBarEffect extends SuspendBlock implements ComposableContent {
+public final class StatusBarEffect extends SuspendBlock implements Function2 {
     public final MainActivity activity;
     public final ValueState isDarkMode;
 
@@ -35,7 +36,7 @@ public final class StatusBarEffect extends SuspendBlock implements ComposableCon
         // Runs a fresh copy at once and returns Unit. invokeSuspend never suspends, so the
         // suspended marker is never returned.
         StatusBarEffect lambda = (StatusBarEffect) create((TaskScope) any, (Continuation) any2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class StatusBarEffect extends SuspendBlock implements ComposableCon
         } else {
             AdsCommon.applyDisabled(activity);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

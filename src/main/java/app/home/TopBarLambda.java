@@ -1,28 +1,25 @@
 package app.home;
 
-import bars.TopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import buttons.IconButtons;
+import U.w0_2;
 
-import app.ui.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose2.CompositionLocals;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import icons.IconContentLambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import modifier.IComposeModifier;
-
-import modifier.ModifierRoot;
+import androidx.compose.ui.Modifier;
 
 import app.nativead.NativeAdViewModel;
 
@@ -30,11 +27,11 @@ import app.flashlight.lambda.NavigationState;
 
 import app.ads.polling.AdsCommon;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.Dimens;
+import dimens.DimenUtils;
 
-public final class TopBarLambda implements ComposableFunction3 {
+public final class TopBarLambda implements Function3 {
 
     public final NavigationState viewModel;
     public final NativeAdViewModel content;
@@ -47,33 +44,33 @@ public final class TopBarLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object any2, Object any3) {
-        TopBarScope topBarScope = (TopBarScope) scope;
+        RowScope topBarScope = (RowScope) scope;
         Composer composer = (Composer) any2;
         int intValue = ((Number) any3).intValue();
-        ParameterChecks.checkParameter(topBarScope, "$this$TopBar");
+        Intrinsics.checkNotNullParameter(topBarScope, "$this$TopBar");
         // Skips only when the flags masked with 17 equal 16 and the composer allows skipping.
         // Otherwise the settings icon button is composed.
-        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Composer composer2 = composer;
-            IComposeModifier modifier = androidx.compose.foundation.layout.d_2.f(ModifierRoot.EMPTY, Dimens.get(R.dimen._42sdp, composer2));
+            Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._42sdp, composer2));
             composer.startReplaceGroup(5004770);
             // The action is rebuilt only when the viewModel instance changes or nothing is stored
             // yet. The button therefore keeps the same callback across recompositions.
             boolean g = composer2.changedInstance(viewModel);
             Object H = composer2.rememberedValue();
-            if (g || H == CompositionLocals.EMPTY) {
+            if (g || H == Composer.Companion.getEmpty()) {
                 H = new SettingsActions(viewModel, 0);
                 composer2.updateRememberedValue(H);
             }
-            Action action = (Action) H;
-            composer.endGroup(false);
+            Function0 action = (Function0) H;
+            composer.endReplaceGroup();
 
             // The action opens settings through SettingsActions kind 0 and is wrapped by
             // AdsCommon.wrapAction before it reaches the button.
-            IconButtons.iconButton(AdsCommon.wrapAction(action), modifier, false, null, ComposableLambdas.rememberLambda(1399353640, new IconContentLambda(1, content), composer2), composer2, 196608);
+            w0_2.c(AdsCommon.clickAction(action), modifier, false, null, ComposableLambdaKt.rememberComposableLambda(1399353640, true, new IconContentLambda(1, content), composer2, 54), composer2, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.intro
 
-import paging.SignalHelper
-import paging.SignalSource
-
-import util.CoroutineUtils
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.pager.PagerState as SignalHelper
+import androidx.compose.foundation.pager.PagerState as SignalSource
 
 class NextPageJob(private val pager: SignalSource) {
     suspend fun run() {
         val helper: SignalHelper = pager
         // Targets one past the current page; no upper bound check is made here.
-        helper.animateToPage(helper.currentPage() + 1, CoroutineUtils.animationSpec(7, null))
+        helper.animateScrollToPage(helper.currentPage + 1, animationSpec = spring())
     }
 }

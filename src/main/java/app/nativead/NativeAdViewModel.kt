@@ -37,6 +37,15 @@ class NativeAdViewModel {
     /** Row background (language list). */
     val background: Color = Color(0xFFF5F5F5)
 
+    /** Home: active tab and mode colour, Others card colour, unselected mode colour, mode row background, divider above the tab row. */
+    val color: Color = Color(0xFF2F80ED)
+    val cardColor: Color = Color(0xFFF5F5F5)
+    val colorUnselected: Color = Color(0xFF737373)
+    val barColor: Color = Color(0xFFF5F5F5)
+
+    @JvmField
+    val dividerColor: Long = Color(0xFFE0E0E0).value.toLong()
+
     @JvmField
     val textStyle: TextStyle = TextStyle(color = Color(0xFF1A1A1A), fontSize = 14.sp, fontWeight = FontWeight.Normal)
 }

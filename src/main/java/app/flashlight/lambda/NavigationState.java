@@ -19,6 +19,10 @@ public final class NavigationState extends NavigationViewModel {
     public AppScreen currentScreen;
     public AppScreen lastScreen;
     public Object pendingAction;
+    // The screen home opens on its first run (FirstOpenRouter): Uninstall or the Others tab.
+    public AppScreen pendingScreen;
+    // Cleared by SettingsActions kind 2; nothing in the tree sets or reads it otherwise.
+    public final MutableLiveData<Boolean> isReady = new MutableLiveData<>();
     // True once a language is stored (pref "Language").
     public final MutableLiveData<Boolean> isLanguageSaved = new MutableLiveData<>(AppPrefs.getLanguage() != null);
 

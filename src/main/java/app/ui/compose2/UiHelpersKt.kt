@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.ui.compose2
 
 import app.ads.AdManager
@@ -74,9 +76,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.node.Nodes
-import androidx.compose.ui.node.requireCoordinator
+import coordinators.NodeCoordinator
+import coordinators.Nodes
+import coordinators.requireCoordinator
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -97,7 +99,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
-import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import lottie.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.facebook.FacebookException
 import com.facebook.appevents.e_2
@@ -110,14 +112,19 @@ import com.tech.flashlight.MainActivity
 import components.AdBanner
 import components.BannerAdContent
 import app.ui.compose.ScreenLayout
+import app.home.HomeScaffoldContent
+import app.home.HomeTopBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import flashlight.ledflashalert.torchlight.R
-import home.AdType
-import home.HomePage
-import home.HomeTopBar
+import app.home.AdType
+import app.home.FlashlightPageContent
+import app.home.HomeAction as ItemKind
 import app.home.HomeViewModel
-import home.ItemKind
+import app.home.NavigationActionHandler
+import app.home.StateToggleAction
 import http.Util
-import instrument.CrashShieldHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
@@ -128,16 +135,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.flashlight.lambda.NavigationState
-import navigation.Navigator
 import okhttp3.Headers
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import text.ParagraphCache
-import theme.AdsState
+import app.nativead.NativeAdViewModel as AdsState
 import utils.debounced
 import utils.loadFontsFromAssets
 import utils.loadImagesFromAssets
-import utils.textSizeResource
+import app.ads.polling.AdsCommon.textSp as textSizeResource
 
 fun Canvas.enableCanvasZ() = enableZ()
 
@@ -330,7 +336,7 @@ fun registerActivityListener() {
         p_2.e.add(callback)
         p_2.d()
     } catch (e: Throwable) {
-        CrashShieldHandler.handleThrowable(owner, e)
+        CrashShieldHandler.handleThrowable(e, owner)
     }
 }
 
@@ -725,8 +731,10 @@ fun AdScreen(
         viewModelStoreOwner = LocalActivity.current as AppCompatActivity
     ),
 ) {
-    val pagerState = rememberPagerState { AdType.entries.size }
-    val isActive by navVm.flashOn.observeAsState(false)
+    // The home pager's pages are the Light and Others tabs (HomeScaffoldContent).
+    val pagerState = rememberPagerState { 2 }
+    val flashState = navVm.flashOn.observeAsState(false)
+    val isActive by flashState
     val scope = rememberCoroutineScope()
     // A host that is not MainActivity gives null, and flash-state forwarding is skipped.
     val act = LocalActivity.current as? MainActivity
@@ -753,18 +761,12 @@ fun AdScreen(
         act?.onFlashStateChanged(isActive)
     }
 
-    ScreenLayout(
-        topBar = { HomeTopBar(stateHolder, vm) },
-        content = {
-            AdTypeList(
-                homeVm = navVm,
-                sos = isLock,
-                vm = vm,
-                scope = scope,
-                onAction = { navVm.toggleLockScreen() },
-            )
-        }
-    )
+    val topBar: @Composable () -> Unit = { HomeTopBar(stateHolder, vm) }
+    // The Light tab's AdTypeList and the Others tab's grid under the Light/Others tab row.
+    val content: @Composable BoxScope.() -> Unit = {
+        HomeScaffoldContent(pagerState, vm, navVm, scope, navVm.coachMarkState as androidx.compose.runtime.MutableState<Any?>, flashState, act).invoke(this, currentComposer, 0)
+    }
+    ScreenLayout.ScreenContent(null, null, topBar as Function2<*, *, *>, null, 0L, false, content as Any as ComposableLambda, currentComposer, 0, 59)
     // Composed after ScreenLayout so it sits on top, and any tap on it calls toggleLockScreen.
     if (isLock) {
         // Transparent overlay that swallows touches while locked.
@@ -780,7 +782,7 @@ fun AdScreen(
  * x goes in the high 32 bits and the low 32 bits stay zero: x = 3 gives 0x0000000300000000, and x
  * = -1 gives 0xFFFFFFFF00000000.
  */
-fun packedXOffset(x: Int): Long = (x.toLong() shl 32) or (0L and 0xffffffffL)
+fun packIntPair(x: Int): Long = (x.toLong() shl 32) or (0L and 0xffffffffL)
 
 @Composable
 fun RowScope.AdTypeItem(
@@ -846,7 +848,7 @@ fun AdTypeList(
             beyondViewportPageCount = 1,
             userScrollEnabled = false,
         ) { page ->
-            HomePage(page = page, sos = sos, homeVm = homeVm, pagerState = pagerState, onAction = onAction)
+            FlashlightPageContent(sos, homeVm, pagerState, onAction).invoke(this, page, currentComposer, 0)
         }
         Row(
             modifier = Modifier
@@ -879,7 +881,7 @@ fun AdTypeList(
 }
 
 @Composable
-fun FilterChipButton(vm: AdsState, navigator: Navigator) {
+fun FilterChipButton(vm: AdsState, navigator: HomeViewModel) {
     val spacing = dimensionResource(R.dimen._13sdp)
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
@@ -889,7 +891,7 @@ fun FilterChipButton(vm: AdsState, navigator: Navigator) {
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._13sdp)),
     ) {
         items(ItemKind.entries) { item ->
-            ItemCard(item, vm) { navigator.navigate(it) }
+            ItemCard(item, vm) { NavigationActionHandler(navigator).invoke(it) }
         }
     }
 }
@@ -904,10 +906,9 @@ fun AdBannerSection() {
         activity?.installForInit()
         onDispose { }
     }
-    ScreenLayout(
-        bottomBar = { AdBanner() },
-        content = { BannerAdContent(bg) }
-    )
+    val bottomBar: @Composable () -> Unit = { AdBanner() }
+    val content: @Composable BoxScope.() -> Unit = { BannerAdContent(bg) }
+    ScreenLayout.ScreenContent(null, null, null, bottomBar as Function2<*, *, *>, 0L, false, content as Any as ComposableLambda, currentComposer, 0, 55)
 }
 
 suspend fun loadLottieCompositionSuspend(

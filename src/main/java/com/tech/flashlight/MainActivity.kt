@@ -85,6 +85,12 @@ class MainActivity : AppCompatActivity() {
         state.viewModelScope.launch(block = suspendBlock(SplashRouteCoroutine(state, null)))
     }
 
+    /** Told of each change of the home torch state (flashOn); nothing in the tree says what the activity does with it. */
+    fun onFlashStateChanged(on: Boolean) {}
+
+    /** Called once by the banner section (AdBannerSection, which nothing composes); nothing in the tree says what it installs. */
+    fun installForInit() {}
+
     /** Full-screen ad events as the activity hears them; none needs an action of its own. */
     class AdCallback {
         fun onAdImpression() {}

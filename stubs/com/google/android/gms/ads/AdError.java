@@ -13,6 +13,11 @@ public class AdError {
         this.domain = domain;
     }
 
+    /** The error with its cause (unused here). */
+    public AdError(int code, String message, String domain, AdError cause) {
+        this(code, message, domain);
+    }
+
     public int getCode() {
         return code;
     }

@@ -20,4 +20,9 @@ public class MobileAds {
         InitializationStatus status = Collections::emptyMap;
         if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
+
+    /** The request configuration: nothing set, so both consent tags are unspecified (-1). */
+    public static RequestConfiguration getRequestConfiguration() {
+        return new RequestConfiguration();
+    }
 }
