@@ -1,0 +1,130 @@
+package app.home
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.ui.compose2.AdScreen
+import com.tech.core.navigation.AppRoute
+import com.tech.core.navigation.NavigationService
+import com.tech.flashlight.Host
+import com.tech.flashlight.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import torch.TorchController
+import java.time.Duration
+
+/** Helpers for the home screen as its route shows it (AdScreen with the activity's AdManager). */
+abstract class HomeTestBase {
+    protected val context = ApplicationProvider.getApplicationContext<Context>()
+    protected val cameras = shadowOf(context.getSystemService(CameraManager::class.java))
+
+    @After
+    fun tearDown() {
+        TorchController.stop()
+        stopKoin()
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    protected fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    protected fun labels(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    protected fun clickable(activity: MainActivity) = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    protected fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The clickable labelled [label], once the main looper and background coroutines have shown it. */
+    protected fun waitFor(activity: MainActivity, label: String): SemanticsNode {
+        repeat(250) {
+            idle()
+            clickable(activity).firstOrNull { label in labels(it) }?.let { return it }
+            Thread.sleep(40)
+        }
+        error("no $label in ${nodes(activity).map { labels(it) }}")
+    }
+
+    protected fun home(): MainActivity {
+        val activity = Host.launch()
+        activity.setContent { AdScreen(activity.getAdManager()) }
+        idle()
+        return activity
+    }
+}
+
+/** Light tab: the power button toggles the torch; the top bar's settings button opens Settings. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest : HomeTestBase() {
+    @Test
+    fun powerButtonTurnsTheTorchOnAndOff() {
+        val flash = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        cameras.addCamera("0", flash)
+        val activity = home()
+        TorchController.initialize(context)
+        activity.setContent { AdScreen(activity.getAdManager()) }
+        idle()
+
+        // The power button is the Light page's clickable with no label (the tabs and modes have one).
+        val power = { clickable(activity).first { labels(it).isEmpty() } }
+        click(power())
+        assertEquals(true, cameras.getTorchMode("0"))
+        click(power())
+        assertEquals(false, cameras.getTorchMode("0"))
+    }
+
+    @Test
+    fun settingsButtonOpensSettings() {
+        val activity = home()
+        click(clickable(activity).first { "Settings" in labels(it) })
+
+        val navigator = GlobalContext.get().get<NavigationService>().navigator
+        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
+        assertEquals(AppRoute.Setting, destination?.route)
+    }
+}
+
+/** Others tab (its own JVM: the tab switch waits for the Home interstitial check). */
+@RunWith(RobolectricTestRunner::class)
+class HomeOthersTabTest : HomeTestBase() {
+    @Test
+    fun othersItemAsksTheNavigatorForItsRoute() {
+        val activity = home()
+        // The tab switch waits for the Home interstitial check, which runs on Dispatchers.IO.
+        click(waitFor(activity, "Others"))
+        click(waitFor(activity, "Morse code"))
+
+        val navigator = GlobalContext.get().get<NavigationService>().navigator
+        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
+        assertEquals(AppRoute.MorseCode, destination?.route)
+    }
+}
