@@ -74,6 +74,9 @@ abstract class HomeTestBase {
     }
 
     protected fun home(): MainActivity {
+        // The coach mark (an endless Lottie animation, shown a real second after the first open)
+        // keeps Robolectric's frame loop busy; these tests leave it seen.
+        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit().putBoolean("CoachMarkHome", false).commit()
         val activity = Host.launch()
         activity.setContent { AdScreen(activity.getAdManager()) }
         idle()
