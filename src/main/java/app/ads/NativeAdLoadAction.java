@@ -2,20 +2,20 @@ package app.ads;
 
 import com.tech.core.remote.RemoteData;
 
-import compose.Composer;
-import compose.FlowBuilder;
-import core.Unit;
-import functions.Action;
-import functions.ComposableContent;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.FlowBuilder;
 import app.nativead.NativeAdViewModel;
 
 /**
  * Composable content that forwards its captured ad arguments to NativeAdRenderer.renderNativeAd.
  */
-public final class NativeAdLoadAction implements ComposableContent {
-    public final Action contextSupplier;
-    public final Action nativeAdSupplier;
+public final class NativeAdLoadAction implements Function2 {
+    public final Function0 contextSupplier;
+    public final Function0 nativeAdSupplier;
     public final Modifier scope;
     public final NativeAdViewModel adLoader;
     public final RemoteData.NativeAdConfig nativeConfig;
@@ -26,7 +26,7 @@ public final class NativeAdLoadAction implements ComposableContent {
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public NativeAdLoadAction(Action action, Action action2, Modifier modifier, NativeAdViewModel nativeAdViewModel, RemoteData.NativeAdConfig nativeAdConfig, RemoteData.LocalNativeAdConfig localNativeAdConfig, boolean enabled, int i) {
+    public NativeAdLoadAction(Function0 action, Function0 action2, Modifier modifier, NativeAdViewModel nativeAdViewModel, RemoteData.NativeAdConfig nativeAdConfig, RemoteData.LocalNativeAdConfig localNativeAdConfig, boolean enabled, int i) {
         this.contextSupplier = action;
         this.nativeAdSupplier = action2;
         this.scope = modifier;

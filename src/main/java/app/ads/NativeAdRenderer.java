@@ -1,16 +1,28 @@
 package app.ads;
 
-import X.j0_2;
-import X.p0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.tech.core.ad.NativeType;
 import com.tech.core.remote.RemoteConfigLoader;
 import com.tech.core.remote.RemoteData;
 
 import app.ads.polling.AdsCommon;
-import factory.ViewFactoryStub;
+import app.zip.ViewFactoryStub;
+import di.ComposeUtils;
+import kotlin.jvm.functions.Function2;
+import nodes.ComposeRecomposer;
+import org.koin.core.scope.Scope;
+import runtime.FlowBuilder;
+import ui.ContentAlignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,40 +38,40 @@ public abstract class NativeAdRenderer {
     public static final void renderNativeAd(
             Function0 nativeAd,
             Function0 type,
-            k0.m_2 modifier,
+            Modifier modifier,
             NativeAdViewModel viewModel,
             RemoteData.NativeAdConfig nativeConfig,
             RemoteData.LocalNativeAdConfig localConfig,
             boolean useSingleView,
-            X.o_2 composer,
+            Composer composer,
             int changed
     ) {
-        composer.U(-49492750);
+        composer.startRestartGroup(-49492750);
         // Each parameter gets a slot of bits in the dirty mask. The nativeAd slot becomes 4 when
         // its value changed and 2 when it did not. The useSingleView slot becomes 1048576 or
         // 524288 the same way.
-        int dirty = changed | (composer.i(nativeAd) ? 4 : 2) | 0x12580 | (composer.h(useSingleView) ? 1048576 : 524288);
-        k0.m_2 resolvedModifier;
+        int dirty = changed | (composer.changedInstance(nativeAd) ? 4 : 2) | 0x12580 | (composer.changed(useSingleView) ? 1048576 : 524288);
+        Modifier resolvedModifier;
         NativeAdViewModel resolvedViewModel;
         RemoteData.NativeAdConfig resolvedNativeConfig;
         RemoteData.LocalNativeAdConfig resolvedLocalConfig;
         // skip when nothing relevant changed
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.N();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
             resolvedNativeConfig = nativeConfig;
             resolvedLocalConfig = localConfig;
         } else {
-            composer.P();
-            X.T_2 empty = X.k.a;
-            k0.m_2 defaultModifier = k0.m_2.b;
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            Modifier defaultModifier = Modifier.Companion;
             int dirtyAfterDefaults;
             // Bit 1 of changed means the defaults were already resolved by a caller. When the
             // composer is not inserting new content, the passed values are kept instead of being
             // recomputed.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 resolvedNativeConfig = nativeConfig;
                 resolvedLocalConfig = localConfig;
@@ -69,16 +81,16 @@ public abstract class NativeAdRenderer {
                 resolvedModifier = modifier;
             } else {
                 // default parameter values: view model, configs for the ad type and the modifier
-                aa.a_2 scope = C7.a_2.e(composer, -1168520582, composer, 855681850);
-                boolean invalid = composer.g(null) | composer.g(scope);
-                Object rememberedValue = composer.H();
+                Scope scope = ComposeUtils.currentScope(composer, -1168520582, composer, 855681850);
+                boolean invalid = composer.changed(null) | composer.changed(scope);
+                Object rememberedValue = composer.rememberedValue();
                 // The view model is remembered across recompositions. It is fetched again only
                 // when the scope changes or nothing is stored yet.
                 Object resolved = invalid || rememberedValue == empty
-                        ? C7.a_2.g(NativeAdViewModel.class, scope, null, composer)
+                        ? ComposeUtils.resolveViewModel(NativeAdViewModel.class, scope, null, composer)
                         : rememberedValue;
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedViewModel = (NativeAdViewModel) resolved;
                 // A type name containing "top", in any case, selects the top-placement configs.
                 // Every other type gets the regular ones. The local config below follows the same
@@ -92,214 +104,214 @@ public abstract class NativeAdRenderer {
                 dirtyAfterDefaults = dirty & ~0x7fc00;
                 resolvedModifier = defaultModifier;
             }
-            composer.q();
+            composer.endDefaults();
 
             NativeType nativeType = (NativeType) type.invoke();
             final String typeName = nativeType.name();
 
             // container with background color, corner radius and optional border from the configs
-            k0.p_2 containerModifier = AdsCommon.nativeAdContainer(
+            Modifier containerModifier = AdsCommon.onlyIf(
                     androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0F),
-                            Q8.j_2.N(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
-                            L.e_2.b(resolvedNativeConfig.getAdContainerCornerRadius())),
+                            AdsCommon.argbColor(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
+                            RoundedCornerShapeKt.RoundedCornerShape(resolvedNativeConfig.getAdContainerCornerRadius())),
                     resolvedNativeConfig.getAdContainerBorderWidth() > 0,
-                    new NativeAdContainerContent(resolvedNativeConfig, resolvedLocalConfig, resolvedViewModel),
+                    new NativeAdModifierAction(resolvedNativeConfig, resolvedLocalConfig, resolvedViewModel),
                     composer,
                     0,
                     4);
 
-            H0.N_2 measurePolicy = E.r_2.d(k0.c_2.a, false);
-            int compoundKeyHash = composer.P;
-            j0_2 compositionLocalMap = composer.m();
-            k0.p_2 materializedModifier = J5.a_2.D(composer, containerModifier);
-            J0.k.r.getClass();
-            J0.B_2 nodeConstructor = J0.j_2.b;
-            composer.W();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignment.topStart, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only its properties are updated below.
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            X.v_2.w(J0.j_2.e, composer, measurePolicy);
-            X.v_2.w(J0.j_2.d, composer, compositionLocalMap);
-            J0.i_2 setCompositeKeyHash = J0.j_2.f;
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant writes.
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
-                q1.b_2.k(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeRecomposer.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            X.v_2.w(J0.j_2.c, composer, materializedModifier);
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // When useSingleView is true, one layout is hosted for every ad type and the
             // type-based selection below is bypassed.
             if (useSingleView) {
-                composer.S(1672102234);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                composer.S(1849434622);
+                composer.startReplaceGroup(1672102234);
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                composer.startReplaceGroup(1849434622);
                 // The view factory is created once and remembered, so the same Android view
                 // instance survives recomposition.
-                Object factoryValue = composer.H();
+                Object factoryValue = composer.rememberedValue();
                 if (factoryValue == empty) {
                     factoryValue = new ViewFactoryStub(5);
-                    composer.d0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
                 Function1 factory = (Function1) factoryValue;
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.S(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The update lambda is rebuilt only if nativeAd changed (its dirty slot equals 4),
                 // the type ordinal changed, or the local config changed. Otherwise the remembered
                 // lambda is reused.
-                boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                Object updateValue = composer.H();
+                boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                Object updateValue = composer.rememberedValue();
                 if (invalidUpdate || updateValue == empty) {
-                    updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 4);
-                    composer.d0(updateValue);
+                    updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 4);
+                    composer.updateRememberedValue(updateValue);
                 }
                 Function1 update = (Function1) updateValue;
-                composer.p(false);
-                androidx.compose.ui.viewinterop.a_2.a(factory, fillElement, update, composer, 54);
+                composer.endReplaceGroup();
+                AndroidView_androidKt.AndroidView(factory, fillElement, update, composer, 54, 0);
 
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1672469181);
+                composer.startReplaceGroup(1672469181);
                 // pick the ad view layout for the native ad type
                 if (nativeType == NativeType.MEDIUM_CTA_MIDDLE) {
-                    composer.S(1672495066);
-                    k0.p_2 fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
-                    composer.S(1849434622);
-                    Object factoryValue = composer.H();
+                    composer.startReplaceGroup(1672495066);
+                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    composer.startReplaceGroup(1849434622);
+                    Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
                         factoryValue = new ViewFactoryStub(7);
-                        composer.d0(factoryValue);
+                        composer.updateRememberedValue(factoryValue);
                     }
                     Function1 factory = (Function1) factoryValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.S(-1746271574);
-                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                    Object updateValue = composer.H();
+                    composer.startReplaceGroup(-1746271574);
+                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                    Object updateValue = composer.rememberedValue();
                     if (invalidUpdate || updateValue == empty) {
-                        updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 5);
-                        composer.d0(updateValue);
+                        updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 5);
+                        composer.updateRememberedValue(updateValue);
                     }
                     Function1 update = (Function1) updateValue;
-                    composer.p(false);
-                    androidx.compose.ui.viewinterop.a_2.a(factory, fillMax, update, composer, 54);
+                    composer.endReplaceGroup();
+                    AndroidView_androidKt.AndroidView(factory, fillMax, update, composer, 54, 0);
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (StringsKt.contains(typeName, "top", true)) {
-                    composer.S(1672923982);
+                    composer.startReplaceGroup(1672923982);
                     if (StringsKt.contains(typeName, "media_bottom", true)) {
-                        composer.S(1672971474);
-                        k0.p_2 fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
-                        composer.S(1849434622);
-                        Object factoryValue = composer.H();
+                        composer.startReplaceGroup(1672971474);
+                        Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                        composer.startReplaceGroup(1849434622);
+                        Object factoryValue = composer.rememberedValue();
                         if (factoryValue == empty) {
-                            factoryValue = new ViewFactoryStub(8);
-                            composer.d0(factoryValue);
+                            factoryValue = new ViewFactoryStub(6);
+                            composer.updateRememberedValue(factoryValue);
                         }
                         Function1 factory = (Function1) factoryValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        composer.S(-1746271574);
-                        boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                        Object updateValue = composer.H();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                        Object updateValue = composer.rememberedValue();
                         if (invalidUpdate || updateValue == empty) {
-                            updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 0);
-                            composer.d0(updateValue);
+                            updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 0);
+                            composer.updateRememberedValue(updateValue);
                         }
                         Function1 update = (Function1) updateValue;
-                        composer.p(false);
-                        androidx.compose.ui.viewinterop.a_2.a(factory, fillMax, update, composer, 54);
+                        composer.endReplaceGroup();
+                        AndroidView_androidKt.AndroidView(factory, fillMax, update, composer, 54, 0);
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(1673381821);
-                        k0.p_2 fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
-                        composer.S(1849434622);
-                        Object factoryValue = composer.H();
+                        composer.startReplaceGroup(1673381821);
+                        Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                        composer.startReplaceGroup(1849434622);
+                        Object factoryValue = composer.rememberedValue();
                         if (factoryValue == empty) {
-                            factoryValue = new ViewFactoryStub(3);
-                            composer.d0(factoryValue);
+                            factoryValue = new ViewFactoryStub(4);
+                            composer.updateRememberedValue(factoryValue);
                         }
                         Function1 factory = (Function1) factoryValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        composer.S(-1746271574);
-                        boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                        Object updateValue = composer.H();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                        Object updateValue = composer.rememberedValue();
                         if (invalidUpdate || updateValue == empty) {
-                            updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 1);
-                            composer.d0(updateValue);
+                            updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 1);
+                            composer.updateRememberedValue(updateValue);
                         }
                         Function1 update = (Function1) updateValue;
-                        composer.p(false);
-                        androidx.compose.ui.viewinterop.a_2.a(factory, fillMax, update, composer, 54);
+                        composer.endReplaceGroup();
+                        AndroidView_androidKt.AndroidView(factory, fillMax, update, composer, 54, 0);
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (StringsKt.contains(typeName, "right", true)) {
-                    composer.S(1673842078);
-                    k0.p_2 fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
-                    composer.S(1849434622);
-                    Object factoryValue = composer.H();
+                    composer.startReplaceGroup(1673842078);
+                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    composer.startReplaceGroup(1849434622);
+                    Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
-                        factoryValue = new ViewFactoryStub(4);
-                        composer.d0(factoryValue);
+                        factoryValue = new ViewFactoryStub(3);
+                        composer.updateRememberedValue(factoryValue);
                     }
                     Function1 factory = (Function1) factoryValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.S(-1746271574);
-                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                    Object updateValue = composer.H();
+                    composer.startReplaceGroup(-1746271574);
+                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                    Object updateValue = composer.rememberedValue();
                     if (invalidUpdate || updateValue == empty) {
-                        updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 2);
-                        composer.d0(updateValue);
+                        updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 2);
+                        composer.updateRememberedValue(updateValue);
                     }
                     Function1 update = (Function1) updateValue;
-                    composer.p(false);
-                    androidx.compose.ui.viewinterop.a_2.a(factory, fillMax, update, composer, 54);
+                    composer.endReplaceGroup();
+                    AndroidView_androidKt.AndroidView(factory, fillMax, update, composer, 54, 0);
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S(1674228989);
-                    k0.p_2 fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
-                    composer.S(1849434622);
-                    Object factoryValue = composer.H();
+                    composer.startReplaceGroup(1674228989);
+                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    composer.startReplaceGroup(1849434622);
+                    Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
-                        factoryValue = new ViewFactoryStub(6);
-                        composer.d0(factoryValue);
+                        factoryValue = new ViewFactoryStub(8);
+                        composer.updateRememberedValue(factoryValue);
                     }
                     Function1 factory = (Function1) factoryValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.S(-1746271574);
-                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.e(nativeType.ordinal()) | composer.i(resolvedLocalConfig);
-                    Object updateValue = composer.H();
+                    composer.startReplaceGroup(-1746271574);
+                    boolean invalidUpdate = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(nativeType.ordinal()) | composer.changedInstance(resolvedLocalConfig);
+                    Object updateValue = composer.rememberedValue();
                     if (invalidUpdate || updateValue == empty) {
-                        updateValue = new ViewFactoryLambda(nativeAd, nativeType, resolvedLocalConfig, 3);
-                        composer.d0(updateValue);
+                        updateValue = new NativeAdLoadCallback(nativeAd, nativeType, resolvedLocalConfig, 3);
+                        composer.updateRememberedValue(updateValue);
                     }
                     Function1 update = (Function1) updateValue;
-                    composer.p(false);
-                    androidx.compose.ui.viewinterop.a_2.a(factory, fillMax, update, composer, 54);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    AndroidView_androidKt.AndroidView(factory, fillMax, update, composer, 54, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
 
         // Registers how to rerun this function with the resolved values when its scope is
         // invalidated. The original changed flags are passed on.
-        p0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RenderArgs(nativeAd, type, resolvedModifier, resolvedViewModel, resolvedNativeConfig, resolvedLocalConfig, useSingleView, changed);
+            restartScope.updateScope(new NativeAdLoadAction(nativeAd, type, resolvedModifier, resolvedViewModel, resolvedNativeConfig, resolvedLocalConfig, useSingleView, changed));
         }
     }
 

@@ -7,13 +7,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.w1_2
 import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
 import com.tech.core.ad.NativeType
 import com.tech.core.navigation.AppScreen
 import com.tech.core.remote.RemoteConfigLoader
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -53,7 +57,7 @@ fun NativeAdScreen(
 
     if (dataSupplier() == null) {
         // No data was handed in, so the ad for this screen comes from the view model
-        val nativeAdLiveData = remember { adsViewModel.nativeAdState(screen().screenName, false) }
+        val nativeAdLiveData = remember { adsViewModel.requestNativeAd(screen().screenName, false) }
         // Seeded with the current LiveData value so an ad already loaded shows on the first frame
         // instead of after the first emission.
         val nativeAdState by nativeAdLiveData.observeAsState(nativeAdLiveData.value)
@@ -67,9 +71,8 @@ fun NativeAdScreen(
     val isShown = remember { mutableStateOf(false) }
     // Restarts whenever the ad state changes; isShown survives restarts because it is remembered
     // outside the effect.
-    LaunchedEffect(configSupplier, nativeData?.adState) {
-        handleNativeAdState(nativeData, onStateChange, configSupplier, isShown, screen, nativeType)
-    }
+    // The effect's compiled body is NativeTypeUpdater.
+    LaunchedEffect(configSupplier, nativeData?.adState, block = NativeTypeUpdater(Ref.ObjectRef<NativeData?>().apply { element = nativeData }, onStateChange, configSupplier, isShown, screen, nativeType, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable
@@ -84,9 +87,9 @@ fun renderNativeAd(adSupplier: () -> NativeData?, nativeAdSupplier: () -> Native
         val ad = adSupplier()?.ad
         ad?.let {
             NativeAdRenderer.renderNativeAd(
-                nativeAd = { it }, nativeAdSupplier = nativeAdSupplier,
-                onCompleted = null, adTextColor = null, bgColor = null,
-                buttonColor = null, showAttributes = adConfig()
+                { it }, nativeAdSupplier,
+                Modifier, null, null, null,
+                adConfig(), currentComposer, 0
             )
         }
     }

@@ -13,32 +13,32 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 
-import basics.Unit;
-import composition.MutableState;
-import continuations.SuspendLambda;
-import coroutine.CoroutineScope;
-import diagnostics.ComposeUtils;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableContent;
-import intrinsics.ObjectRef;
-import intrinsics.ParameterChecks;
-import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import common.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the current ad state and, once an ad has been shown, picks the secondary native type for
  * the current screen from remote config. The resulting type is written into typeState.
  */
-public final class NativeTypeUpdater extends SuspendLambda implements ComposableContent {
+public final class NativeTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef adRef;
-    public final Callback callback;
-    public final Action placeSupplier;
-    public final Action supplier;
+    public final Function1 callback;
+    public final Function0 placeSupplier;
+    public final Function0 supplier;
     public final MutableState state;
     public final MutableState typeState;
 
-    public NativeTypeUpdater(ObjectRef objectRef, Callback callback, Action action, MutableState mutableState, Action action2, MutableState mutableState2, Continuation continuation) {
+    public NativeTypeUpdater(ObjectRef objectRef, Function1 callback, Function0 action, MutableState mutableState, Function0 action2, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.adRef = objectRef;
         this.callback = callback;
@@ -62,15 +62,15 @@ public final class NativeTypeUpdater extends SuspendLambda implements Composable
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
-        NativeData nativeData = (NativeData)this.adRef.value;
+        ResultKt.throwOnFailure(obj);
+        NativeData nativeData = (NativeData)this.adRef.element;
         // With no ad data, the state is treated as DEFAULT.
         AdState adState = nativeData != null ? nativeData.getAdState() : null;
         if (adState == null) {
             adState = AdState.DEFAULT;
         }
         this.callback.invoke(adState);
-        if (((Boolean)this.supplier.get()).booleanValue()) {
+        if (((Boolean)this.supplier.invoke()).booleanValue()) {
             MutableState mutableState = this.state;
             // The type is resolved only once: it stops when the state flag is already set, or when
             // the ad has not yet reached SHOWED in AdState order.
@@ -87,7 +87,7 @@ public final class NativeTypeUpdater extends SuspendLambda implements Composable
                 obj = it.next();
                 // Takes the first advertiser whose place name matches the screen name and is
                 // enabled for the remote app version.
-                if (ParameterChecks.areEqual(((RemoteData.Advertiser)obj).getPlaceName(), ((AppScreen)this.placeSupplier.get()).getScreenName()) && AdvertiserVersionFilter.isEnabledForAppVersion((RemoteData.Advertiser)obj, RemoteConfigLoader.remoteData.getAppVersion())) {
+                if (Intrinsics.areEqual(((RemoteData.Advertiser)obj).getPlaceName(), ((AppScreen)this.placeSupplier.invoke()).getScreenName()) && AdvertiserVersionFilter.isEnabledForAppVersion((RemoteData.Advertiser)obj, RemoteConfigLoader.remoteData.getAppVersion())) {
                     break;
                 }
             }
@@ -98,7 +98,7 @@ public final class NativeTypeUpdater extends SuspendLambda implements Composable
                     // locale. An unknown name makes valueOf throw, which is caught and then falls
                     // back to SMALL.
                     String upperCase = advertiser.getSecondAdType().toUpperCase(Locale.ROOT);
-                    ParameterChecks.checkExpressionValueIsNotNull(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkExpressionValueIsNotNull(upperCase, "toUpperCase(...)");
                     obj = NativeType.valueOf(upperCase);
                 } catch (Exception e) {
                     ComposeUtils.logException(e, "message", "Exception");

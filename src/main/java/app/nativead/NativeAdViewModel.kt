@@ -45,4 +45,12 @@ class NativeAdViewModel {
 
     /** Intro: the other pages' dots. */
     val inactiveColor: Color = Color(0xFFD0D0D0)
+
+    /** Native ad container background when the remote colour does not convert. Inferred. */
+    @JvmField
+    val fallbackColor: Long = Color(0xFFF5F5F5).value.toLong()
+
+    /** Native ad container border when the remote colour does not convert. Inferred. */
+    @JvmField
+    val fallbackBorderColor: Long = Color(0xFFD0D0D0).value.toLong()
 }

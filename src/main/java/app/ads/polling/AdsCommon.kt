@@ -3,12 +3,14 @@ package app.ads.polling
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
+import android.util.Log
 import android.util.TypedValue
 import androidx.annotation.DimenRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
@@ -101,4 +103,17 @@ object AdsCommon {
     /** textSize for Kotlin screens: the dimen [id] (an sdp size, in dp) as as many sp. */
     @Composable
     fun textSp(@DimenRes id: Int): TextUnit = dimensionResource(id).value.sp
+
+    /**
+     * The colour [argb] as a Color's raw value, or [fallback] when the conversion throws (logged at
+     * debug level under "Exception"). This is Q8.j_2.N's body; Q8/j_2 (a bag of library internals)
+     * stays out of the build, so its one caller here (NativeAdRenderer) calls this copy.
+     */
+    @JvmStatic
+    fun argbColor(argb: Int, fallback: Long): Long = try {
+        Color(argb).value.toLong()
+    } catch (e: Exception) {
+        Log.d("Exception", e.toString())
+        fallback
+    }
 }
