@@ -1,3 +1,5 @@
+@file:JvmName("NativeAdScreens")
+
 package app.ads
 
 import androidx.activity.compose.LocalActivity

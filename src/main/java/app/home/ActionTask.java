@@ -22,6 +22,12 @@ import app.intro.NextPageJob;
 import logging.ComposeUtils;
 import app.flashlight.lambda.NavigationState;
 import torch.TorchController;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Job;
+import app.flashlight.lambda.MainActivityAction;
+import app.ads.polling.AdsCommon;
+import app.ads.polling.PollingLoopKt;
 
 // Runs one of several small actions; kind selects which one.
 public final class ActionTask implements Function0 {
@@ -62,10 +68,9 @@ public final class ActionTask implements Function0 {
                 c9.z_2.w((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, null, (s, c) -> nextPageJob.run(c), 3);
                 return unit;
             case 2:
-                // Left out of the build until the intro's NavigationState.finished exists (app/intro):
-                // NavigationState home2 = (NavigationState) arg;
-                // boolean toDo = home2.finished;
-                // ((IntroViewModel) target).finishIntro(toDo);
+                NavigationState home2 = (NavigationState) arg;
+                boolean toDo = home2.isFirstTime;
+                ((IntroViewModel) target).finishIntro(toDo);
                 return unit;
             case 3:
                 FocusManager safeCall = (FocusManager) target;
@@ -90,13 +95,10 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 4:
-                // Left out of the build until the call-flash permission flow builds (NavigationState.dialogVisible,
-                // MainActivity.returningFromSettings / settingsCallback, MainActivityAction, PollingLoop):
-                /*
                 NavigationState onConfirm = (NavigationState) target;
                 // The dialog is hidden before the settings screen is launched, so it is already
                 // gone when the user comes back.
-                onConfirm.dialogVisible.f(Boolean.FALSE);
+                onConfirm.dialogVisible.setValue(Boolean.FALSE);
                 MainActivity activity = (MainActivity) arg;
                 if (activity != null) {
                     try {
@@ -106,21 +108,20 @@ public final class ActionTask implements Function0 {
                         // return when it resumes.
                         activity.returningFromSettings = true;
                         activity.startActivity(scope);
-                        l0_2 timeout = activity.settingsCallback;
+                        Job timeout = activity.settingsCallback;
                         // Any earlier settings callback gets a(null) before a new polling loop
                         // replaces it. Only the newest loop is kept in settingsCallback.
                         if (timeout != null) {
-                            timeout.a(null);
+                            timeout.cancel(null);
                         }
-                        androidx.lifecycle.s_2 coroutineScope = U_2.e(activity);
+                        LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(activity);
                         MainActivityAction data = new MainActivityAction(activity, 0);
                         int android = AdsCommon.initFlag;
-                        activity.settingsCallback = c9.z_2.e(coroutineScope, null, new PollingLoop(data, null), 3);
+                        activity.settingsCallback = c9.z_2.w(coroutineScope, EmptyCoroutineContext.INSTANCE, null, (scope1, continuation) -> PollingLoopKt.runPollingLoop(scope1, data, continuation), 3);
                     } catch (Exception exception) {
                         ComposeUtils.logError(exception, "message", "Exception");
                     }
                 }
-                */
                 return unit;
             default:
                 // Default case: the arg is passed straight to the target callback.

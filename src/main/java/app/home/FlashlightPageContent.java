@@ -117,7 +117,8 @@ public final class FlashlightPageContent implements Function4 {
         }
         Function0 function0 = (Function0) rememberedValue;
         composer.endReplaceGroup();
-                Intrinsics.checkNotNullParameter(function0, "onClick");
+        int android = AdsCommon.initFlag;
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         // Taps are debounced at 200 ms so that rapid taps do not toggle the torch repeatedly.
         w0_2.c(new DebouncedClick(200L, function0), buttonModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x30000);
         composer.startReplaceGroup(-599442227);

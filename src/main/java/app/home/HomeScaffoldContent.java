@@ -36,6 +36,8 @@ import com.tech.flashlight.MainActivity;
 import flashlight.ledflashalert.torchlight.R;
 
 import app.nativead.NativeAdViewModel;
+import app.ads.NativeAdScreens;
+import common.CommonAction;
 
 // Scaffold body: a column with the pager on top and a row of two tabs below.
 public final class HomeScaffoldContent implements Function3 {
@@ -107,9 +109,18 @@ public final class HomeScaffoldContent implements Function3 {
             C9.d_2.b(0.0f, 0, 0, 16380, null, null, null, null, pagerState, null, composer, pagerContent, null, pagerModifier, null, false);
             // The action is created once and cached across recompositions, because it captures
             // nothing that can change.
-            // The native ad (CommonAction(11) remembered, then NativeAdScreens.NativeAdScreen) is left
-            // out of the build until app/ads/NativeAdScreens builds.
             Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new CommonAction(11);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 action = (Function0) rememberedValue;
+            // Each group opened for a remembered value is closed before the next one opens, so the
+            // group structure stays balanced.
+            composer.endReplaceGroup();
+            NativeAdScreens.NativeAdScreen(action, null, null, null, null, null, null, composer, 6, 0x7E);
             w0_2.b(null, 1, nativeAdViewModel.dividerColor, composer, 0x30);
             Modifier tabBarModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();

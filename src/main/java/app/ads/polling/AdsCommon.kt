@@ -22,6 +22,10 @@ import org.koin.core.context.GlobalContext
 
 /** The app's shared helpers for the ad layer, the screens and analytics. */
 object AdsCommon {
+    /** Read and dropped by its Java callers (a compiled stability flag); always 0. */
+    @JvmField
+    val initFlag = 0
+
     /** When a full-screen ad (app open or interstitial) was last dismissed, in ms; 0 before the first. */
     @Volatile
     @JvmStatic

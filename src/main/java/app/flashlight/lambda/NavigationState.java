@@ -23,6 +23,8 @@ public final class NavigationState extends NavigationViewModel {
     public AppScreen pendingScreen;
     // Cleared by SettingsActions kind 2; nothing in the tree sets or reads it otherwise.
     public final MutableLiveData<Boolean> isReady = new MutableLiveData<>();
+    // Whether the call-flash permission dialog shows; hidden as the app settings open.
+    public final MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
     // True once a language is stored (pref "Language").
     public final MutableLiveData<Boolean> isLanguageSaved = new MutableLiveData<>(AppPrefs.getLanguage() != null);
     // True while a full-screen ad shows over the screen (the intro's auto-advance waits for it).
