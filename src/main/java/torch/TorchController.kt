@@ -104,6 +104,10 @@ object TorchController {
         }
     }
 
+    /** Whether a strobe or morse pattern is running (its torch is off between flashes). */
+    @JvmStatic
+    fun isRunning(): Boolean = pattern?.isActive == true
+
     /** Ends any pattern and turns the torch off. */
     @JvmStatic
     fun stop() {

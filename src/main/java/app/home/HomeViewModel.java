@@ -44,7 +44,8 @@ public final class HomeViewModel extends NavigationViewModel {
     }
 
     // Inferred from the callers (AdScreen, CoachMarkTip, FirstOpenRouter, StateCollector); no source
-    // in the tree. flashOn follows the camera torch as CameraManager reports it.
+    // in the tree. flashOn follows the camera torch as CameraManager reports it, and stays on while
+    // an SOS or strobe pattern runs, so the power button stops the pattern between flashes too.
 
     /** Set once the home coach mark is due (CoachMarkTip); the power button then shows the tap hint. */
     public final MutableState coachMarkState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -54,7 +55,7 @@ public final class HomeViewModel extends NavigationViewModel {
     private final CameraManager.TorchCallback torchCallback = new CameraManager.TorchCallback() {
         @Override
         public void onTorchModeChanged(String cameraId, boolean enabled) {
-            flashOn.setValue(Boolean.valueOf(enabled));
+            flashOn.setValue(Boolean.valueOf(enabled || TorchController.isRunning()));
         }
     };
 
