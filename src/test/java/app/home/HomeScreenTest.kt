@@ -73,10 +73,11 @@ abstract class HomeTestBase {
         error("no $label in ${nodes(activity).map { labels(it) }}")
     }
 
-    protected fun home(): MainActivity {
-        // The coach mark (an endless Lottie animation, shown a real second after the first open)
-        // keeps Robolectric's frame loop busy; these tests leave it seen.
-        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit().putBoolean("CoachMarkHome", false).commit()
+    protected val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+
+    protected fun home(coachMarkSeen: Boolean = true): MainActivity {
+        // The coach mark shows a real second after the first open; most tests leave it seen.
+        if (coachMarkSeen) prefs.edit().putBoolean("CoachMarkHome", false).commit()
         val activity = Host.launch()
         activity.setContent { AdScreen(activity.getAdManager()) }
         idle()
@@ -129,5 +130,20 @@ class HomeOthersTabTest : HomeTestBase() {
         val navigator = GlobalContext.get().get<NavigationService>().navigator
         val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
         assertEquals(AppRoute.MorseCode, destination?.route)
+    }
+}
+
+/** On the first open the coach mark shows over the power button, once. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCoachMarkTest : HomeTestBase() {
+    @Test
+    fun coachMarkShowsOnFirstOpen() {
+        home(coachMarkSeen = false)
+        repeat(100) {
+            idle()
+            if (!prefs.getBoolean("CoachMarkHome", true)) return
+            Thread.sleep(40)
+        }
+        error("the coach mark did not show")
     }
 }
