@@ -1,5 +1,11 @@
 package com.tech.flashlight
 
+import com.tech.core.navigation.Destination
+import com.tech.core.navigation.NavigationService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,6 +44,16 @@ class StartApp {
             .forEach { println("log ${it.tag}: ${it.msg}") }
         println("current screen: ${activity.getNavigationState().currentScreen}")
         println("screen shows: " + screenTexts(activity))
+        // Remote config cannot be fetched here, so the splash leaves after its 10 s fallback.
+        val navigator = koin.get<NavigationService>().navigator
+        var destination: Destination? = null
+        repeat(150) {
+            if (destination == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                destination = runBlocking { withTimeoutOrNull(100) { navigator.events.first() } }
+            }
+        }
+        println("the splash leaves for: ${destination?.route}")
     }
 
     private fun screenTexts(activity: MainActivity): List<String> {
