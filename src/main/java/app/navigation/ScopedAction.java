@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.flashlight.lambda.NavigationState;
-import app.state.ScreenState;
+import app.theme.ThemeViewModel;
 import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.z1_2;
@@ -64,7 +64,7 @@ public final class ScopedAction implements Function2 {
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = X.v_2.z(1);
-                z1_2.F((NativeAdViewModel) obj3, (ScreenState) obj4, (NavigationState) obj5, composer2, changedFlags2);
+                z1_2.F((NativeAdViewModel) obj3, (ThemeViewModel) obj4, (NavigationState) obj5, composer2, changedFlags2);
                 return unit;
             case 2:
                 X.o_2 composer3 = (X.o_2) obj;

@@ -2,5 +2,8 @@ package app.theme
 
 import androidx.lifecycle.ViewModel
 
-/** A screen's view model that the navigation module provides; it holds no state. */
+/**
+ * The splash screen's view model (ScopedAction names it ScreenState), a factory of the core module
+ * that loads at start; it holds no state.
+ */
 class ThemeViewModel : ViewModel()

@@ -1,0 +1,46 @@
+// The app's own composables that R8 merged under this name. Inferred: F(), the splash screen, is
+// written from its callers (the graph's Splash route and its restart lambda, ScopedAction kind 1);
+// the tree holds no body for it. It shows the app's name over the splash loading image; the
+// splash step MainActivity runs (SplashCoroutines.kt) leaves it.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.flashlight.lambda.NavigationState
+import app.nativead.NativeAdViewModel
+import app.theme.ThemeViewModel
+import app.ui.compose2.LoadingIndicator
+import flashlight.ledflashalert.torchlight.R
+import org.koin.compose.koinInject
+
+object z1_2 {
+    /** The splash screen. Null arguments (as the graph passes them) take the theme from Koin. */
+    @JvmStatic
+    @Composable
+    fun F(theme: NativeAdViewModel?, viewModel: ThemeViewModel?, navigationState: NavigationState?) {
+        val colors = theme ?: koinInject()
+        Column(
+            modifier = Modifier.fillMaxSize().background(Color(colors.backgroundColor.toULong())),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(R.string.app_name),
+                color = Color(colors.textColor.toULong()),
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            LoadingIndicator()
+        }
+    }
+}
