@@ -1,30 +1,32 @@
 package app.home;
 
-import anim.AnimatedValue;
+import androidx.compose.runtime.State;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import graphics.TransformOrigins;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import units.DensityScope;
-import units.DpValue;
 import units.PackedOffset;
 
 /**
  * Kind 0 builds an offset from an animated Dp value. Any other kind scales a graphics layer by an
  * animated number.
  */
-public final class GraphicsLayerLambda implements Callback {
+public final class GraphicsLayerLambda implements Function1 {
     public final int kind;
 
-    public GraphicsLayerLambda(AnimatedValue animatedValue, int i) {
+    public GraphicsLayerLambda(State animatedValue, int i) {
         this.kind = i;
         this.state = animatedValue;
     }
@@ -33,26 +35,26 @@ public final class GraphicsLayerLambda implements Callback {
     public final Object invoke(Object any) {
         switch (kind) {
             case 0: {
-                DensityScope density = (DensityScope) any;
-                ParameterChecks.checkParameter(density, "$this$offset");
+                Density density = (Density) any;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // The value is rounded to whole pixels first, so 10.6 px becomes 11.
-                long px = MathUtils.roundToInt(density.toPx(((DpValue) this.state.current.getValue()).value));
+                long px = MathKt.roundToInt(DensityScope.toPx(density, ((Dp) this.state.getValue()).getValue()));
                 // the same pixel value goes into both packed halves of the offset
-                return new PackedOffset((px << 32) | (px & 4294967295L));
+                return PackedOffset.of((px << 32) | (px & 4294967295L));
             }
             default: {
-                LayerScope layer = (LayerScope) any;
-                ParameterChecks.checkParameter(layer, "$this$graphicsLayer");
-                AnimatedValue animatedValue = this.state;
-                layer.setScaleX(((Number) animatedValue.current.getValue()).floatValue());
-                layer.setScaleY(((Number) animatedValue.current.getValue()).floatValue());
+                GraphicsLayerScope layer = (GraphicsLayerScope) any;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                State animatedValue = this.state;
+                layer.setScaleX(((Number) animatedValue.getValue()).floatValue());
+                layer.setScaleY(((Number) animatedValue.getValue()).floatValue());
                 // Both axes take the same value and scale about the center, so the layer grows
                 // evenly in place.
-                layer.setTransformOrigin(TransformOrigins.CENTER);
-                return VoidResult.INSTANCE;
+                TransformOrigins.setTransformOrigin(layer, TransformOrigins.CENTER);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public final AnimatedValue state;
+    public final State state;
 }

@@ -2,54 +2,53 @@ package app.intro;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import animation.AnimatedValue;
+import androidx.compose.runtime.State;
 
-import functions.Callback;
-import functions.ComposableFunction3;
+import app.home.GraphicsLayerLambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.LayerBlock;
+import androidx.compose.runtime.Composer;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier used in an onlyIf-style chain that applies a graphics layer driven by the animated
  * value.
  */
-public final class IntroOnlyIfModifier implements ComposableFunction3 {
-    public final AnimatedValue animatedValue;
+public final class IntroOnlyIfModifier implements Function3 {
+    public final State animatedValue;
 
-    public IntroOnlyIfModifier(AnimatedValue animatedValue) {
+    public IntroOnlyIfModifier(State animatedValue) {
         this.animatedValue = animatedValue;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeModifierChain modifier = (ComposeModifierChain) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$onlyIf");
-        composer2.startReplaceableGroup(798222497);
-        composer2.startReplaceableGroup(5004770);
-        AnimatedValue value = this.animatedValue;
+        composer2.startReplaceGroup(798222497);
+        composer2.startReplaceGroup(5004770);
+        State value = this.animatedValue;
         // The layer block is rebuilt only when the animated value instance changes, so
         // recompositions reuse the same block.
         boolean changed = composer2.changed(value);
         Object it = composer2.rememberedValue();
-        if (changed || it == ComposerConstants.EMPTY) {
-            it = new LayerBlock(value, 1);
+        if (changed || it == Composer.Companion.getEmpty()) {
+            it = new GraphicsLayerLambda(value, 1);
             composer2.updateRememberedValue(it);
         }
-        Callback layerBlock = (Callback) it;
+        Function1 layerBlock = (Function1) it;
         // Groups must close in reverse order of opening, or the composer's slot table gets out of
         // step.
-        composer2.endReplaceableGroup(false);
-        ComposeModifierChain result = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceGroup();
+        Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
+        composer2.endReplaceGroup();
         return result;
     }
 }
