@@ -10,3 +10,6 @@ import androidx.compose.ui.unit.Dp
 
 /** Arrangement.spacedBy(space, alignment); [space] is the Dp's value. */
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
+
+/** Arrangement.spacedBy(space); [space] is the Dp's value. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))

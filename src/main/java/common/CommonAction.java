@@ -5,8 +5,9 @@ import com.tech.core.navigation.AppScreen;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A Function0 selected by kind, written from its one caller: HomeScaffoldContent remembers kind 11
- * as the home native ad's screen supplier, so it answers the Home screen. No other kind is used.
+ * A Function0 selected by kind, written from its callers, the native ads' screen suppliers:
+ * HomeScaffoldContent remembers kind 11 (the Home screen), LanguageBodyContent kind 13 (the Language
+ * screen; it names this class SimpleAction). No other kind is used.
  */
 public final class CommonAction implements Function0 {
     public final int kind;
@@ -17,6 +18,6 @@ public final class CommonAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AppScreen.Home;
+        return kind == 13 ? AppScreen.Language : AppScreen.Home;
     }
 }

@@ -1,10 +1,15 @@
 package app.language;
 
-import E.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import U.k1_2;
+import material.TextComposables;
 
-import U0.N_2;
+import strings.StringResources;
+
+import text.TextStyleSpec;
 
 import app.ads.polling.AdsCommon;
 
@@ -28,20 +33,20 @@ public final class DoneButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a0_2 rowScope = (a0_2) obj;
-        X.o_2 composer = (X.o_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips recomposition when the row scope is unchanged and the composer permits it.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String label = J5.a_2.Q(R.string.button_done, composer);
+            String label = StringResources.string(R.string.button_done, composer);
             NativeAdViewModel langTheme = this.$theme;
-            N_2 textStyle = langTheme.a;
+            TextStyle textStyle = langTheme.textStyle;
             // Copies the theme text style with the theme color, a scaled font size and a fixed
             // weight, leaving other fields as in the base style.
-            k1_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, N_2.a(textStyle, langTheme.d, AdsCommon.c(R.dimen._14sdp, composer), Y0.k.d, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
+            TextComposables.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(textStyle, langTheme.primaryColor, AdsCommon.textSize(R.dimen._14sdp, composer), FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,23 @@
 package app.language;
 
-import E.x_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import J0.B_2;
+import common.CommonAction;
 
-import X.T_2;
-import X.Y_2;
-import X.j0_2;
-
-import actions.SimpleAction;
+import nodes.ComposeRecomposer;
+import runtime.FlowBuilder;
 
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.remote.RemoteData;
@@ -17,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flashlight.lambda.NavigationState;
@@ -29,13 +39,13 @@ import app.ads.NativeAdScreens;
 public final class LanguageBodyContent implements Function2 {
     public final RemoteData.LanguageConfigs configs;
     public final NavigationState navigator;
-    public final Y_2 selectedLanguage;
-    public final Y_2 pendingLanguage;
+    public final MutableState selectedLanguage;
+    public final MutableState pendingLanguage;
     public final LanguageViewModel viewModel;
     public final AppRoute.Language route;
-    public final Y_2 visible;
+    public final MutableState visible;
 
-    public LanguageBodyContent(RemoteData.LanguageConfigs configs, NavigationState navigator, Y_2 selectedLanguage, Y_2 state, LanguageViewModel languageViewModel, AppRoute.Language language, Y_2 state2) {
+    public LanguageBodyContent(RemoteData.LanguageConfigs configs, NavigationState navigator, MutableState selectedLanguage, MutableState state, LanguageViewModel languageViewModel, AppRoute.Language language, MutableState state2) {
         this.configs = configs;
         this.navigator = navigator;
         this.selectedLanguage = selectedLanguage;
@@ -47,72 +57,71 @@ public final class LanguageBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the whole body when the inputs are unchanged and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.p_2 modifier = androidx.compose.foundation.layout.d_2.b(k0.m_2.b, 1.0F);
-            x_2 measurePolicy = E.v_2.a(E.k.b, k0.c_2.m, composer, 0);
-            int compositeKeyHash = composer.P;
-            j0_2 localMap = composer.m();
-            k0.p_2 materializedModifier = J5.a_2.D(composer, modifier);
-            J0.k.r.getClass();
-            B_2 nodeFactory = J0.j_2.b;
-            composer.W();
-            // O is true while nodes are being inserted. Then a new layout node is created;
+            Modifier modifier = androidx.compose.foundation.layout.d_2.b(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // getInserting() is true while nodes are being inserted. Then a new layout node is created;
             // otherwise the existing one is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             // Measure policy, locals and modifier are written in every pass, so an existing node
             // picks up changes.
-            X.v_2.w(J0.j_2.e, composer, measurePolicy);
-            X.v_2.w(J0.j_2.d, composer, localMap);
-            J0.i_2 setKeyHash = J0.j_2.f;
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it differs from the stored one.
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                q1.b_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            X.v_2.w(J0.j_2.c, composer, materializedModifier);
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The save button appears or hides with the visible state.
             boolean isVisible = (Boolean) this.visible.getValue();
             NavigationState navigator = this.navigator;
-            Y_2 selectedLanguage = this.selectedLanguage;
+            MutableState selectedLanguage = this.selectedLanguage;
             LanguageViewModel viewModel = this.viewModel;
-            Y_2 pendingLanguage = this.pendingLanguage;
+            MutableState pendingLanguage = this.pendingLanguage;
             AppRoute.Language route = this.route;
-            androidx.compose.animation.b_2.b(isVisible, null, null, null, null,
-                    f0.j_2.d(-1828577970, new SaveButtonContent(navigator, selectedLanguage, pendingLanguage, route, viewModel), composer), composer, 1572870, 30);
-            composer.S(1849434622);
-            Object rememberedAction = composer.H();
-            T_2 empty = X.k.a;
-            // The SimpleAction is created only once and has no inputs, so it is never rebuilt.
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, isVisible, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1828577970, true, new SaveButtonContent(navigator, selectedLanguage, pendingLanguage, route, viewModel), composer, 54), composer, 1572870, 30);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The CommonAction is created only once and has no inputs, so it is never rebuilt.
             if (rememberedAction == empty) {
-                rememberedAction = new SimpleAction(13);
-                composer.d0(rememberedAction);
+                rememberedAction = new CommonAction(13);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function0 action = (Function0) rememberedAction;
-            composer.p(false);
-            composer.S(-1224400529);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             RemoteData.LanguageConfigs configs = this.configs;
             // The ad-state handler is rebuilt when any captured input changes, so an auto-save
             // uses current values.
-            boolean zChangedInstance = composer.i(configs) | composer.i(navigator) | composer.g(selectedLanguage) | composer.g(pendingLanguage) | composer.i(viewModel) | composer.g(route);
-            Object rememberedCallback = composer.H();
+            boolean zChangedInstance = composer.changedInstance(configs) | composer.changedInstance(navigator) | composer.changed(selectedLanguage) | composer.changed(pendingLanguage) | composer.changedInstance(viewModel) | composer.changed(route);
+            Object rememberedCallback = composer.rememberedValue();
             if (zChangedInstance || rememberedCallback == empty) {
                 LanguageListLambda adStateHandler = new LanguageListLambda(configs, navigator, viewModel, route, selectedLanguage, pendingLanguage);
-                composer.d0(adStateHandler);
+                composer.updateRememberedValue(adStateHandler);
                 rememberedCallback = adStateHandler;
             }
             Function1 callback = (Function1) rememberedCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             NativeAdScreens.NativeAdScreen(action, null, null, null, null, null, callback, composer, 6, 62);
-            // p(true) closes the node group started by W(); removing it leaves the composer groups
+            // endNode() closes the node group started by startReusableNode(); removing it leaves the composer groups
             // unbalanced.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,11 @@ import A.R0_2;
 
 import E.i0_2;
 
-import X.Y_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.tech.core.ad.AdState;
 import com.tech.core.model.Language;
@@ -15,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flashlight.lambda.IndexedFunction;
@@ -30,13 +35,13 @@ public final class LanguageListLambda implements Function1 {
      */
     public final Object configsOrNavigator;
     public final Object routeOrPadding;
-    public final Y_2 languagesOrSelected;
+    public final MutableState languagesOrSelected;
     public final LanguageViewModel languageRepository;
     public final Object stateOrViewModel;
-    public final Y_2 pendingLanguage;
+    public final MutableState pendingLanguage;
     public final int kind;
 
-    public LanguageListLambda(C.k contentPadding, NativeAdViewModel viewModel, Y_2 languages, Y_2 pendingLanguage, Y_2 selectedLanguage, LanguageViewModel languageViewModel) {
+    public LanguageListLambda(MutableInteractionSource contentPadding, NativeAdViewModel viewModel, MutableState languages, MutableState pendingLanguage, MutableState selectedLanguage, LanguageViewModel languageViewModel) {
         this.kind = 1;
         this.languagesOrSelected = languages;
         this.configsOrNavigator = viewModel;
@@ -66,7 +71,7 @@ public final class LanguageListLambda implements Function1 {
                 }
             default:
                 {
-                    G.h_2 LazyColumn = (G.h_2) arg;
+                    LazyListScope LazyColumn = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // The list is read once, so the item count and the item content both come from
                     // the same snapshot.
@@ -75,18 +80,17 @@ public final class LanguageListLambda implements Function1 {
                     int size = value.size();
                     i0_2 itemKey = new i0_2(10, keyFunction, value);
                     R0_2 contentType = new R0_2(value, 19);
-                    Y_2 pendingLanguage = this.pendingLanguage;
+                    MutableState pendingLanguage = this.pendingLanguage;
                     LanguageViewModel languageViewModel = languageRepository;
-                    C.k contentPadding = (C.k) this.routeOrPadding;
+                    MutableInteractionSource contentPadding = (MutableInteractionSource) this.routeOrPadding;
                     NativeAdViewModel viewModel = (NativeAdViewModel) this.configsOrNavigator;
-                    Y_2 selectedLanguage = (Y_2) this.stateOrViewModel;
+                    MutableState selectedLanguage = (MutableState) this.stateOrViewModel;
                     // Each row captures the same list, so the key, content type and content stay
                     // aligned by index.
-                    LanguageListItemContent itemContent = new LanguageListItemContent(value, viewModel, pendingLanguage, selectedLanguage, languageViewModel, contentPadding);
-                    f0.e_2 composableItem = new f0.e_2(-632812321, itemContent, true);
-                    G.f_2 items = new G.f_2(itemKey, contentType, composableItem);
+                    LanguageListContent itemContent = new LanguageListContent(value, viewModel, pendingLanguage, selectedLanguage, languageViewModel, contentPadding);
+                    ComposableLambda composableItem = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     // An empty list adds no items.
-                    LazyColumn.b.a(size, items);
+                    LazyColumn.items(size, itemKey, contentType, (Function4) composableItem);
                     return Unit.INSTANCE;
                 }
         }
@@ -95,7 +99,7 @@ public final class LanguageListLambda implements Function1 {
     /**
      * kind 0: the ad-state listener that may trigger a save automatically.
      */
-    public LanguageListLambda(RemoteData.LanguageConfigs configs, NavigationState navigator, LanguageViewModel languageViewModel, AppRoute.Language route, Y_2 selectedLanguage, Y_2 pendingLanguage) {
+    public LanguageListLambda(RemoteData.LanguageConfigs configs, NavigationState navigator, LanguageViewModel languageViewModel, AppRoute.Language route, MutableState selectedLanguage, MutableState pendingLanguage) {
         this.kind = 0;
         this.configsOrNavigator = configs;
         this.stateOrViewModel = navigator;

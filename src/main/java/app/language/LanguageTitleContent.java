@@ -1,6 +1,8 @@
 package app.language;
 
-import X.Y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.google.android.gms.internal.measurement.F1_2;
 import com.tech.core.navigation.AppRoute;
@@ -8,6 +10,8 @@ import com.tech.core.navigation.AppScreen;
 import com.tech.core.remote.RemoteData;
 
 import flashlight.ledflashalert.torchlight.R;
+
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +25,13 @@ import app.nativead.NativeAdViewModel;
 public final class LanguageTitleContent implements Function2 {
     public final RemoteData.LanguageConfigs configs;
     public final AppRoute.Language route;
-    public final Y_2 selectedLanguage;
+    public final MutableState selectedLanguage;
     public final LanguageViewModel viewModel2;
     public final NativeAdViewModel navigator;
     public final NavigationState viewModel;
-    public final Y_2 pendingLanguage;
+    public final MutableState pendingLanguage;
 
-    public LanguageTitleContent(NavigationState viewModel, NativeAdViewModel navigator, Y_2 state, Y_2 state2, AppRoute.Language route, RemoteData.LanguageConfigs languageConfigs, LanguageViewModel languageViewModel) {
+    public LanguageTitleContent(NavigationState viewModel, NativeAdViewModel navigator, MutableState state, MutableState state2, AppRoute.Language route, RemoteData.LanguageConfigs languageConfigs, LanguageViewModel languageViewModel) {
         this.route = route;
         this.navigator = navigator;
         this.configs = languageConfigs;
@@ -39,13 +43,13 @@ public final class LanguageTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.o_2 $composer = (X.o_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $dirty = ((Number) changedArg).intValue();
         // Skips recomposition when the inputs are unchanged and skipping is allowed.
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.N();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            String title = J5.a_2.Q(R.string.language_title, $composer);
+            String title = StringResources.string(R.string.language_title, $composer);
             boolean notFromSplash = true;
             // Coming from Splash turns off the flag passed to the bar, which this screen treats as
             // the back-navigation setting.
@@ -54,7 +58,7 @@ public final class LanguageTitleContent implements Function2 {
             }
             // The constants 1572864 and 151 are composer flags and must match the parameters
             // passed here.
-            F1_2.g(null, null, null, title, 0L, notFromSplash, f0.j_2.d(2104042148, new LanguageTopBarContent(this.viewModel, this.navigator, this.selectedLanguage, this.pendingLanguage, this.route, this.configs, this.viewModel2), $composer), $composer, 1572864, 151);
+            F1_2.g(null, null, null, title, 0L, notFromSplash, ComposableLambdaKt.rememberComposableLambda(2104042148, true, new LanguageTopBarContent(this.viewModel, this.navigator, this.selectedLanguage, this.pendingLanguage, this.route, this.configs, this.viewModel2), $composer, 54), $composer, 1572864, 151);
         }
         return Unit.INSTANCE;
     }

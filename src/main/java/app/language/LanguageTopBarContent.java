@@ -1,8 +1,9 @@
 package app.language;
 
-import E.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import X.Y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.tech.core.model.Language;
 import com.tech.core.navigation.AppRoute;
@@ -22,13 +23,13 @@ import app.nativead.NativeAdViewModel;
 public final class LanguageTopBarContent implements Function3 {
     public final NavigationState viewModel;
     public final NativeAdViewModel navigator;
-    public final Y_2 selectedLanguage;
-    public final Y_2 pendingLanguage;
+    public final MutableState selectedLanguage;
+    public final MutableState pendingLanguage;
     public final LanguageViewModel viewModel2;
     public final AppRoute.Language route;
     public final RemoteData.LanguageConfigs configs;
 
-    public LanguageTopBarContent(NavigationState viewModel, NativeAdViewModel navigator, Y_2 selectedLanguage, Y_2 pendingLanguage, AppRoute.Language route, RemoteData.LanguageConfigs configs, LanguageViewModel viewModel2) {
+    public LanguageTopBarContent(NavigationState viewModel, NativeAdViewModel navigator, MutableState selectedLanguage, MutableState pendingLanguage, AppRoute.Language route, RemoteData.LanguageConfigs configs, LanguageViewModel viewModel2) {
         this.navigator = navigator;
         this.configs = configs;
         this.viewModel = viewModel;
@@ -40,36 +41,36 @@ public final class LanguageTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        a0_2 TopBar = (a0_2) scopeArg;
-        X.o_2 $composer = (X.o_2) composerArg;
+        RowScope TopBar = (RowScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(TopBar, "$this$TopBar");
         // When nothing relevant has changed and the composer can skip, the bar is skipped.
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.N();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Y_2 selectedLanguage = this.selectedLanguage;
+            MutableState selectedLanguage = this.selectedLanguage;
             Language value = (Language) selectedLanguage.getValue();
-            $composer.S(-1224400529);
+            $composer.startReplaceGroup(-1224400529);
             NavigationState navigationState = this.viewModel;
             // The remembered handler is rebuilt whenever any captured input changes, so it never
             // holds stale state.
-            boolean changed = $composer.i(navigationState) | $composer.g(selectedLanguage) | $composer.g(this.pendingLanguage);
+            boolean changed = $composer.changedInstance(navigationState) | $composer.changed(selectedLanguage) | $composer.changed(this.pendingLanguage);
             LanguageViewModel languageViewModel = this.viewModel2;
-            boolean changed2 = changed | $composer.i(languageViewModel) | $composer.g(this.route);
-            Object remembered = $composer.H();
-            // X.k.a marks an empty slot, so the handler is built on first composition even if
+            boolean changed2 = changed | $composer.changedInstance(languageViewModel) | $composer.changed(this.route);
+            Object remembered = $composer.rememberedValue();
+            // Composer.Empty marks an empty slot, so the handler is built on first composition even if
             // nothing changed.
-            if (changed2 || remembered == X.k.a) {
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 AppRoute.Language language = this.route;
-                Y_2 state = this.pendingLanguage;
+                MutableState state = this.pendingLanguage;
                 LanguageScreenAction action = new LanguageScreenAction(navigationState, selectedLanguage, state, language, languageViewModel);
-                $composer.d0(action);
+                $composer.updateRememberedValue(action);
                 remembered = action;
             }
             Function0 onSave = (Function0) remembered;
-            // Closes the group opened with S(-1224400529); each S needs a matching p(false).
-            $composer.p(false);
+            // Closes the group opened with startReplaceGroup(-1224400529); each needs a matching endReplaceGroup().
+            $composer.endReplaceGroup();
             RemoteData.LanguageConfigs configs = this.configs;
             LanguageScreens.SaveButton(value, this.navigator, configs, onSave, $composer, 0);
         }

@@ -1,6 +1,9 @@
 package app.language;
 
-import X.Y_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.w1_2;
 import com.tech.core.navigation.AppRoute;
@@ -14,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.flashlight.lambda.NavigationState;
 
-import w.y_2;
+import dimens.DimenUtils;
+import strings.StringResources;
 
 /**
  * AnimatedVisibility content: a full-width save button with 16sdp padding.
@@ -22,11 +26,11 @@ import w.y_2;
 public final class SaveButtonContent implements Function3 {
     public final NavigationState navigator;
     public final AppRoute.Language route;
-    public final Y_2 selectedLanguage;
+    public final MutableState selectedLanguage;
     public final LanguageViewModel viewModel;
-    public final Y_2 pendingLanguage;
+    public final MutableState pendingLanguage;
 
-    public SaveButtonContent(NavigationState navigator, Y_2 selectedLanguage, Y_2 state, AppRoute.Language language, LanguageViewModel languageViewModel) {
+    public SaveButtonContent(NavigationState navigator, MutableState selectedLanguage, MutableState state, AppRoute.Language language, LanguageViewModel languageViewModel) {
         this.navigator = navigator;
         this.selectedLanguage = selectedLanguage;
         this.pendingLanguage = state;
@@ -36,35 +40,35 @@ public final class SaveButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y_2 AnimatedVisibility = (y_2) scopeArg;
-        X.o_2 $composer = (X.o_2) composerArg;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // The padding values are resolved through the composer, so they follow the current
         // density.
-        k0.p_2 modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.g(k0.m_2.b,
-                D6.b_2.k(R.dimen._16sdp, $composer), D6.b_2.k(R.dimen._16sdp, $composer)), 1.0F);
-        String label = J5.a_2.Q(R.string.button_save, $composer);
-        $composer.S(-1224400529);
+        Modifier modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
+                DimenUtils.dimen(R.dimen._16sdp, $composer), DimenUtils.dimen(R.dimen._16sdp, $composer)), 1.0F);
+        String label = StringResources.string(R.string.button_save, $composer);
+        $composer.startReplaceGroup(-1224400529);
         NavigationState navigator = this.navigator;
-        boolean navigatorChanged = $composer.i(navigator);
-        Y_2 selectedLanguage = this.selectedLanguage;
+        boolean navigatorChanged = $composer.changedInstance(navigator);
+        MutableState selectedLanguage = this.selectedLanguage;
         // Any change in the captured inputs rebuilds the click handler, so it never saves with old
         // state.
-        boolean zChanged = navigatorChanged | $composer.g(selectedLanguage) | $composer.g(this.pendingLanguage);
+        boolean zChanged = navigatorChanged | $composer.changed(selectedLanguage) | $composer.changed(this.pendingLanguage);
         LanguageViewModel viewModel = this.viewModel;
-        boolean anyChanged = zChanged | $composer.i(viewModel) | $composer.g(this.route);
-        Object rememberedValue = $composer.H();
-        // An empty slot (X.k.a) means first composition, so the handler is created then.
-        if (anyChanged || rememberedValue == X.k.a) {
+        boolean anyChanged = zChanged | $composer.changedInstance(viewModel) | $composer.changed(this.route);
+        Object rememberedValue = $composer.rememberedValue();
+        // An empty slot (Composer.Empty) means first composition, so the handler is created then.
+        if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
             AppRoute.Language route = this.route;
-            Y_2 pendingLanguage = this.pendingLanguage;
+            MutableState pendingLanguage = this.pendingLanguage;
             rememberedValue = new LanguageSaveClickAction(navigator, selectedLanguage, pendingLanguage, route, viewModel);
-            $composer.d0(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        // Ends the group opened with S(-1224400529); these calls must stay paired.
-        $composer.p(false);
+        // Ends the group opened with startReplaceGroup(-1224400529); these calls must stay paired.
+        $composer.endReplaceGroup();
         w1_2.c(modifier, label, null, null, false, 0L, 0L, 0L, onClick, $composer, 0, 508);
         return Unit.INSTANCE;
     }

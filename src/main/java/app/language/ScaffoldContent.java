@@ -1,12 +1,18 @@
 package app.language;
 
-import E.T_2;
-
 import U6.B0_2;
 
-import X.Y_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
+import dimens.DimenUtils;
+
+import layout.ArrangementSpacing;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -22,14 +28,14 @@ import app.nativead.NativeAdViewModel;
  * scaled dimensions.
  */
 public final class ScaffoldContent implements Function3 {
-    public final Y_2 $currentLanguage;
-    public final Y_2 $languageOverride;
-    public final Y_2 $pendingLanguage;
+    public final MutableState $currentLanguage;
+    public final MutableState $languageOverride;
+    public final MutableState $pendingLanguage;
     public final NativeAdViewModel $theme;
     public final LanguageViewModel $viewModel;
-    public final C.k $onSelect;
+    public final MutableInteractionSource $onSelect;
 
-    public ScaffoldContent(C.k onSelect, NativeAdViewModel langTheme, Y_2 currentLanguage, Y_2 pendingLanguage, Y_2 languageOverride, LanguageViewModel languageViewModel) {
+    public ScaffoldContent(MutableInteractionSource onSelect, NativeAdViewModel langTheme, MutableState currentLanguage, MutableState pendingLanguage, MutableState languageOverride, LanguageViewModel languageViewModel) {
         this.$currentLanguage = currentLanguage;
         this.$pendingLanguage = pendingLanguage;
         this.$theme = langTheme;
@@ -40,35 +46,35 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
-        X.o_2 composer = (X.o_2) obj2;
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScaffoldContainer");
         // Skips recomposition only when the scope is unchanged and the composer permits it.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            float horizontal = D6.b_2.k(R.dimen._13sdp, composer);
-            float vertical = D6.b_2.k(R.dimen._16sdp, composer);
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            float horizontal = DimenUtils.dimen(R.dimen._13sdp, composer);
+            float vertical = DimenUtils.dimen(R.dimen._16sdp, composer);
             // Padding is symmetric: horizontal on both sides, vertical on top and bottom.
-            T_2 padding = new T_2(horizontal, vertical, horizontal, vertical);
-            E.g_2 arrangement = E.k.a;
-            E.f_2 spacing = E.k.g(D6.b_2.k(R.dimen._13sdp, composer));
-            composer.S(-1224400529);
+            PaddingValues padding = androidx.compose.foundation.layout.c_2.paddingValues(horizontal, vertical, horizontal, vertical);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer));
+            composer.startReplaceGroup(-1224400529);
             // The list builder depends on every captured holder and the theme ordinal; a change in
             // any of them rebuilds it, so adding a capture means adding it here too.
-            boolean changed = composer.g(this.$currentLanguage) | composer.g(this.$pendingLanguage) | composer.e(this.$theme.ordinal()) | composer.g(this.$languageOverride);
+            boolean changed = composer.changed(this.$currentLanguage) | composer.changed(this.$pendingLanguage) | composer.changed(this.$theme.ordinal()) | composer.changed(this.$languageOverride);
             LanguageViewModel languageViewModel = this.$viewModel;
-            boolean anyChanged = changed | composer.i(languageViewModel);
-            Object content = composer.H();
+            boolean anyChanged = changed | composer.changedInstance(languageViewModel);
+            Object content = composer.rememberedValue();
             // Also built on first composition, when the slot still holds the empty marker.
-            if (anyChanged || content == X.k.a) {
+            if (anyChanged || content == Composer.Companion.getEmpty()) {
                 content = new LanguageListLambda(this.$onSelect, this.$theme, this.$currentLanguage, this.$pendingLanguage, this.$languageOverride, languageViewModel);
-                composer.d0(content);
+                composer.updateRememberedValue(content);
             }
             Function1 callback = (Function1) content;
-            composer.p(false);
+            composer.endReplaceGroup();
             B0_2.f(6, 490, null, spacing, padding, null, callback, composer, null, fillElement, null, false);
         }
         return Unit.INSTANCE;

@@ -31,6 +31,16 @@ class NativeAdViewModel {
     /** Accent (selected language row, save button). */
     val primary: Color = Color(0xFF2F80ED)
 
+    /** [primary] as a raw Color value, for the Java screens (language Done label). */
+    @JvmField
+    val primaryColor: Long = Color(0xFF2F80ED).value.toLong()
+
+    /**
+     * The theme's place among the app's themes, which the Java screens' change checks read as an
+     * enum's ordinal; this is the one theme. Inferred from those callers.
+     */
+    fun ordinal(): Int = 0
+
     /** Selected row background (language list). */
     val selectedBackground: Color = Color(0xFFE8F1FD)
 

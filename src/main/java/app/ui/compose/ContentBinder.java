@@ -1,39 +1,39 @@
 package app.ui.compose;
 
-import layout.ThemeSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.nativead.NativeAdViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for w1_2.c: holds the arguments of one call so the composer can run it again with
  * the same values.
  */
-public final class ContentBinder implements ComposableContent {
-    public final ThemeSpec $accent;
-    public final Action $changed;
+public final class ContentBinder implements Function2 {
+    public final PaddingValues $accent;
+    public final Function0 $changed;
     public final NativeAdViewModel $checked;
     public final boolean $enabled;
     public final long $thumb;
     public final long $track;
     public final String $type;
-    public final ComposeModifierChain $cite;
+    public final Modifier $cite;
     public final long $tagId;
     public final int $updateFlags;
     public final int $x;
 
-    public ContentBinder(ComposeModifierChain chain, String type, NativeAdViewModel viewModel, ThemeSpec themeSpec, boolean enabled, long thumb, long track, long tagId, Action changed, int updateFlags, int x) {
+    public ContentBinder(Modifier chain, String type, NativeAdViewModel viewModel, PaddingValues themeSpec, boolean enabled, long thumb, long track, long tagId, Function0 changed, int updateFlags, int x) {
         this.$cite = chain;
         this.$type = type;
         this.$checked = viewModel;
@@ -47,7 +47,7 @@ public final class ContentBinder implements ComposableContent {
         this.$x = x;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
