@@ -45,7 +45,8 @@ public final class DoneButtonContent implements Function3 {
             NativeAdViewModel langTheme = this.$theme;
             TextStyle textStyle = langTheme.textStyle;
             // Copies the theme text style with the theme color, a scaled font size and a fixed
-            // weight, leaving other fields as in the base style.
+            // weight, leaving other fields as in the base style. The weight's renamed field does not
+            // say which one it is; SemiBold is inferred, as the other screens' button labels use.
             TextComposables.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(textStyle, langTheme.primaryColor, AdsCommon.textSize(R.dimen._14sdp, composer), FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
