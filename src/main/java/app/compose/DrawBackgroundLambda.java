@@ -1,27 +1,25 @@
 package app.compose;
 
-import constraint.DrawHelper;
-import constraint.LayoutMeasurer;
+import androidx.constraintlayout.compose.Measurer2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawing.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
-
-import reflection.PropertyInfo;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Draw callback that delegates to the shared renderer with this measurer; both indices behave the
- * same.
+ * Semantics block that sets this measurer as the layout's design-info provider (for tooling); both
+ * indices behave the same.
  */
-public final class DrawBackgroundLambda extends Lambda implements Callback {
+public final class DrawBackgroundLambda extends Lambda implements Function1 {
     public final int index;
-    public final LayoutMeasurer painter;
+    public final Measurer2 painter;
 
-    public DrawBackgroundLambda(LayoutMeasurer measurer, int index) {
+    public DrawBackgroundLambda(Measurer2 measurer, int index) {
         super(1);
         this.index = index;
         this.painter = measurer;
@@ -31,16 +29,13 @@ public final class DrawBackgroundLambda extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
-                // Only the first property entry is read; the local is not used further.
-                PropertyInfo property = DrawHelper.properties[0];
-                DrawHelper.renderer.draw(drawScope, this.painter);
+                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
+                ToolingUtilsKt.setDesignInfoProvider(drawScope, this.painter);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope drawScope = (DrawScope) obj;
-                PropertyInfo property = DrawHelper.properties[0];
-                DrawHelper.renderer.draw(drawScope, this.painter);
+                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
+                ToolingUtilsKt.setDesignInfoProvider(drawScope, this.painter);
                 return Unit.INSTANCE;
             }
         }

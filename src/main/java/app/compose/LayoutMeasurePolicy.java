@@ -1,17 +1,19 @@
 package app.compose;
 
-import collections.EmptyParams;
+import kotlin.collections.MapsKt;
 
-import constraint.ConstraintSpec;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer2;
+
 import constraint.LayoutMeasurer;
 
-import direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,12 +24,12 @@ import java.util.List;
  */
 public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final int index;
-    public final ConstraintSpec constraints;
+    public final ConstraintSetForInlineDsl constraints;
     public final MutableState density;
-    public final LayoutMeasurer measurer;
+    public final Measurer2 measurer;
     public final MutableState fontScale;
 
-    public LayoutMeasurePolicy(MutableState mutableState, LayoutMeasurer measurer, ConstraintSpec constraintSpec, MutableState mutableState2, int index) {
+    public LayoutMeasurePolicy(MutableState mutableState, Measurer2 measurer, ConstraintSetForInlineDsl constraintSpec, MutableState mutableState2, int index) {
         this.index = index;
         this.density = mutableState;
         this.measurer = measurer;
@@ -46,23 +48,23 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // reruns when it changes.
                 this.density.getValue();
                 LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-                ConstraintSpec spec = this.constraints;
+                ConstraintSetForInlineDsl spec = this.constraints;
                 // Width is packed in the high 32 bits, height in the low 32 bits.
-                long size = this.measurer.measure(constraints, layoutDirection, spec, list, linkedHashMap);
+                long size = LayoutMeasurer.measure(this.measurer, constraints, layoutDirection, spec, list, linkedHashMap);
                 this.fontScale.getValue();
                 PlacementLambda placementLambda = new PlacementLambda(this.measurer, list, linkedHashMap, 0);
                 // For example size 0x0000012C000000C8 gives width 300 and height 200.
-                return measureScope.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyParams.INSTANCE, placementLambda);
+                return measureScope.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), placementLambda);
             }
             default: {
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 this.density.getValue();
                 LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-                ConstraintSpec spec = this.constraints;
-                long size = this.measurer.measure(constraints, layoutDirection, spec, list, linkedHashMap);
+                ConstraintSetForInlineDsl spec = this.constraints;
+                long size = LayoutMeasurer.measure(this.measurer, constraints, layoutDirection, spec, list, linkedHashMap);
                 this.fontScale.getValue();
                 PlacementLambda placementLambda = new PlacementLambda(this.measurer, list, linkedHashMap, 1);
-                return measureScope.layout((int) (size >> 32), (int) (size & 0xffffffffL), EmptyParams.INSTANCE, placementLambda);
+                return measureScope.layout((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), placementLambda);
             }
         }
     }

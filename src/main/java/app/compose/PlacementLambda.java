@@ -1,14 +1,14 @@
 package app.compose;
 
-import constraint.LayoutMeasurer;
+import androidx.constraintlayout.compose.Measurer2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.List;
  * Placement step handed to layout; both indices place the same measured children at the positions
  * filled in during measuring.
  */
-public final class PlacementLambda extends Lambda implements Callback {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final int index;
-    public final LayoutMeasurer measurer;
+    public final Measurer2 measurer;
     public final List placeables;
     public final LinkedHashMap positions;
 
-    public PlacementLambda(LayoutMeasurer measurer, List list, LinkedHashMap linkedHashMap, int index) {
+    public PlacementLambda(Measurer2 measurer, List list, LinkedHashMap linkedHashMap, int index) {
         super(1);
         this.index = index;
         this.measurer = measurer;
@@ -40,14 +40,14 @@ public final class PlacementLambda extends Lambda implements Callback {
                 List list = this.placeables;
                 // The positions map must already hold entries from the measure pass that built
                 // this lambda, or nothing has a position to use.
-                this.measurer.place(placementScope, list, linkedHashMap);
+                this.measurer.performLayout(placementScope, list, linkedHashMap);
                 return Unit.INSTANCE;
             }
             default: {
                 PlacementScope placementScope = (PlacementScope) obj;
                 LinkedHashMap linkedHashMap = this.positions;
                 List list = this.placeables;
-                this.measurer.place(placementScope, list, linkedHashMap);
+                this.measurer.performLayout(placementScope, list, linkedHashMap);
                 return Unit.INSTANCE;
             }
         }

@@ -1,25 +1,25 @@
 package app.compose;
 
-import constraint.ConstraintSpec;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips a boolean state and marks the constraint spec as changed so the layout is rebuilt; both
  * indices behave the same.
  */
-public final class ToggleAction extends Lambda implements Action {
+public final class ToggleAction extends Lambda implements Function0 {
     public final int index;
-    public final ConstraintSpec flag;
+    public final ConstraintSetForInlineDsl flag;
     public final MutableState state;
 
-    public ToggleAction(MutableState mutableState, ConstraintSpec constraintSpec, int index) {
+    public ToggleAction(MutableState mutableState, ConstraintSetForInlineDsl constraintSpec, int index) {
         super(0);
         this.index = index;
         this.state = mutableState;
@@ -33,13 +33,13 @@ public final class ToggleAction extends Lambda implements Action {
                 MutableState mutableState = this.state;
                 // The state must hold a non-null Boolean, or the cast and unboxing throw.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                this.flag.changed = true;
+                this.flag.setKnownDirty(true);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                this.flag.changed = true;
+                this.flag.setKnownDirty(true);
                 return Unit.INSTANCE;
             }
         }

@@ -3,19 +3,19 @@ package app.compose;
 import com.tech.core.model.Language;
 import com.tech.flashlight.features.uninstall.Reason;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.flashlight.lambda.NavigationState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 activates navigation, 1 returns the current language and any other value returns whether
+ * Kind 0 goes back (popBack), 1 returns the current language and any other value returns whether
  * the reason is selected; source must match the kind's type.
  */
-public final class ValueSupplier implements Action {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -28,7 +28,7 @@ public final class ValueSupplier implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NavigationState) this.source).setActive(true);
+                ((NavigationState) this.source).popBack(true);
                 return Unit.INSTANCE;
             case 1:
                 return (Language) ((MutableState) this.source).getValue();

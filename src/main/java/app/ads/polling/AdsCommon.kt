@@ -52,11 +52,17 @@ object AdsCommon {
         adShownAt = System.currentTimeMillis()
     }
 
-    // The screens' effect hooks on the activity: an effect registers it as it enters and detaches,
-    // then pauses it as it leaves. The tree holds only these call sites, not what the hooks do, so
-    // they do nothing; no job depends on them.
+    // The screens' effect hooks on the activity: an effect registers it (or attaches, then resumes
+    // it) as it enters and detaches, then pauses it as it leaves. The tree holds only these call
+    // sites, not what the hooks do, so they do nothing; no job depends on them.
     @JvmStatic
     fun register(activity: MainActivity) {}
+
+    @JvmStatic
+    fun attach(activity: MainActivity) {}
+
+    @JvmStatic
+    fun resume(activity: MainActivity) {}
 
     @JvmStatic
     fun detach(activity: MainActivity) {}

@@ -1,31 +1,31 @@
 package app.ui.compose;
 
-import text.TextState;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.FlowBuilder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class TextContent implements ComposableContent {
-    public final ComposeModifierChain $adManager;
+public final class TextContent implements Function2 {
+    public final Modifier $adManager;
     public final int $maxLines;
     public final int $minLines;
     public final int $overflow;
     public final int $updateFlags;
     public final String $text;
-    public final TextState $preprocessor;
+    public final TextStyle $preprocessor;
 
     /**
      * Restart block for z1_2.D holding the text arguments of one call.
      */
-    public TextContent(String text, TextState textState, ComposeModifierChain chain, int maxLines, int minLines, int overflow, int updateFlags) {
+    public TextContent(String text, TextStyle textState, Modifier chain, int maxLines, int minLines, int overflow, int updateFlags) {
         this.$text = text;
         this.$preprocessor = textState;
         this.$adManager = chain;
@@ -35,7 +35,7 @@ public final class TextContent implements ComposableContent {
         this.$updateFlags = updateFlags;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

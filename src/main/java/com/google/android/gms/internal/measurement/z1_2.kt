@@ -2,6 +2,9 @@
 // written from its callers (the graph's Splash route and its restart lambda, ScopedAction kind 1);
 // the tree holds no body for it. It shows the app's name over the splash loading image; the
 // splash step MainActivity runs (SplashCoroutines.kt) leaves it.
+// Inferred: D(), a text composable, is written from its one caller (its restart lambda,
+// app/ui/compose/TextContent, which keeps the text, style, modifier and three Ints the caller
+// names maxLines, minLines and overflow); the tree holds no body for it.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.background
@@ -14,7 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.flashlight.lambda.NavigationState
 import app.nativead.NativeAdViewModel
@@ -42,5 +47,29 @@ object z1_2 {
             )
             LoadingIndicator()
         }
+    }
+
+    /**
+     * [text] in [style] on [modifier], within [minLines]..[maxLines] lines. [overflow] is a
+     * TextOverflow's value as Java passes it: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis,
+     * 5 MiddleEllipsis.
+     */
+    @JvmStatic
+    @Composable
+    fun D(text: String, style: TextStyle, modifier: Modifier, maxLines: Int, minLines: Int, overflow: Int) {
+        Text(
+            text = text,
+            modifier = modifier,
+            overflow = when (overflow) {
+                2 -> TextOverflow.Ellipsis
+                3 -> TextOverflow.Visible
+                4 -> TextOverflow.StartEllipsis
+                5 -> TextOverflow.MiddleEllipsis
+                else -> TextOverflow.Clip
+            },
+            maxLines = maxLines,
+            minLines = minLines,
+            style = style,
+        )
     }
 }
