@@ -1,5 +1,5 @@
-// Holder for Density.toPx(Dp) under the name its Java caller uses (it takes a Dp, a value class
-// Java cannot pass); it hands on to the real API.
+// Holder for Density.toPx(Dp) and toDp(Int) under the name its Java caller uses (they take or give a Dp, a value
+// class Java cannot pass); it hands on to the real API.
 package units
 
 import androidx.compose.ui.unit.Density
@@ -9,4 +9,8 @@ object DensityScope {
     /** density.toPx(dp); [dp] is the Dp's value. */
     @JvmStatic
     fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** density.toDp(px), as the Dp's value. */
+    @JvmStatic
+    fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

@@ -1,8 +1,14 @@
 package app.language;
 
-import K0.A0_2;
-
 import U.E_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import app.ads.polling.AdsCommon;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 import com.tech.core.model.Language;
@@ -12,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.nativead.NativeAdViewModel;
+
+import units.DensityScope;
 
 /**
  * Draws the check icon at a remote-configured size in a color chosen by whether a language is
@@ -30,21 +38,21 @@ public final class CheckIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.m_2 companion = k0.m_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             RemoteData.LanguageConfigs languageConfigs = this.$languageConfigs;
             int realIconCheckSize = languageConfigs.getRealIconCheckSize();
-            composer.S(175526701);
+            composer.startReplaceGroup(175526701);
             // Converts the configured size to dp through the current density, so it scales with
             // the screen.
-            float size = ((g1.c_2) composer.k(A0_2.h)).I(realIconCheckSize);
-            composer.p(false);
-            k0.p_2 modifier = androidx.compose.foundation.layout.d_2.f(companion, size);
-            x0.f_2 icon = Y1_2.r();
+            float size = DensityScope.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), realIconCheckSize);
+            composer.endReplaceGroup();
+            Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, size);
+            ImageVector icon = Y1_2.r();
             Language language = this.$language;
             NativeAdViewModel langTheme = this.$theme;
             // Tint comes from the remote config, falling back to the theme color.
@@ -53,10 +61,10 @@ public final class CheckIconContent implements Function2 {
             // color is passed alongside the remote string.
             if (language != null) {
                 String selectedCheckColor = languageConfigs.getSelectedCheckColor();
-                tint = Q8.j_2.q(langTheme.d, selectedCheckColor);
+                tint = AdsCommon.parseColor(langTheme.primaryColor, selectedCheckColor);
             } else {
                 String defaultCheckColor = languageConfigs.getDefaultCheckColor();
-                tint = Q8.j_2.q(langTheme.h, defaultCheckColor);
+                tint = AdsCommon.parseColor(langTheme.textColor, defaultCheckColor);
             }
             E_2.a(icon, modifier, tint, composer, 48);
         }

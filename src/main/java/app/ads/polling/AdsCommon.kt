@@ -126,4 +126,13 @@ object AdsCommon {
         Log.d("Exception", e.toString())
         fallback
     }
+
+    /** The colour [hex] names as a Color's raw value, or [fallback] when it does not parse: Q8.j_2.q's body, for CheckIconContent. */
+    @JvmStatic
+    fun parseColor(fallback: Long, hex: String): Long = try {
+        Color(android.graphics.Color.parseColor(hex)).value.toLong()
+    } catch (e: Exception) {
+        Log.d("Exception", e.toString())
+        fallback
+    }
 }
