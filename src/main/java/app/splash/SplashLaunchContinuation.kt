@@ -1,6 +1,7 @@
 package app.splash
 
 import app.flashlight.lambda.NavigationState
+import app.navigation.launchSplashScreen
 import com.tech.flashlight.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +11,10 @@ class SplashLaunchContinuation(
     private val controller: NavigationState,
 ) {
     /**
-     * Runs launchSplashBlock on the IO dispatcher; the caller suspends until it returns.
+     * Runs the splash launch (launchSplashScreen, which reads the same activity's NavigationState)
+     * on the IO dispatcher; the caller suspends until it returns.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        app.splash.launchSplashBlock(activity, controller)
+        activity.launchSplashScreen()
     }
 }
