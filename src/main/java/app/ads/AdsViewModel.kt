@@ -25,14 +25,15 @@ class AdsViewModel : NavigationViewModel() {
 
     val isLoading = MutableLiveData(false)
 
+    val started = AtomicBoolean(false)
+
     /**
-     * This runs at construction, so initNativeAdsJob starts as soon as the view model exists.
+     * This runs at construction, so initNativeAdsJob starts as soon as the view model exists; it
+     * reads [started], which is set before.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) { initNativeAdsJob(this@AdsViewModel) }
     }
-
-    val started = AtomicBoolean(false)
     val adStates: ArrayList<MutableLiveData<NativeData>> = arrayListOf()
     /**
      * This only ever grows. It stamps each new NativeData and also picks ids round-robin in

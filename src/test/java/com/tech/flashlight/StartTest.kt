@@ -28,5 +28,9 @@ class StartTest {
         assertSame(GlobalContext.get().get<NavigationService>(), activity.navigationManager.value)
         assertNotNull(activity.getNavigationState())
         assertNotNull(activity.getNativeAdManager())
+        // the ads' view model starts Mobile Ads' initialisation (on IO) as it is created
+        val ads = activity.adsViewModel()
+        repeat(100) { if (!ads.started.get()) Thread.sleep(20) }
+        assertTrue(ads.started.get())
     }
 }
