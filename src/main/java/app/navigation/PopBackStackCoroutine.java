@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.navigation.Destination;
 import com.tech.core.navigation.Route;
@@ -17,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body pops the back stack when it runs and finishes the activity when nothing is
  * left to pop. It never suspends.
  */
-public final class PopBackStackCoroutine extends SuspendLambda implements Function2 {
-    public final r2.y_2 $navController;
+public final class PopBackStackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController $navController;
     public final Route $popUpToRoute;
     public final MainActivity this$0;
     public final Destination $destination;
 
-    public PopBackStackCoroutine(Route route, r2.y_2 navController, MainActivity mainActivity, Destination destination, Continuation continuation) {
+    public PopBackStackCoroutine(Route route, NavHostController navController, MainActivity mainActivity, Destination destination, Continuation continuation) {
         super(2, continuation);
         this.$popUpToRoute = route;
         this.$navController = navController;
@@ -46,7 +48,7 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         final MainActivity mainActivity = this.this$0;
         Route route = this.$popUpToRoute;
-        final r2.y_2 navController = this.$navController;
+        final NavHostController navController = this.$navController;
         PopBackStackCoroutine coroutine = new PopBackStackCoroutine(route, navController, mainActivity, this.$destination, continuation);
         return (Continuation) coroutine;
     }
@@ -58,11 +60,11 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
         // With no target route, it performs a plain back navigation. If that fails, the stack is
         // empty and the activity is finished.
         if (this.$popUpToRoute == null) {
-            if (!this.$navController.a()) {
+            if (!this.$navController.popBackStack()) {
                 this.this$0.finishAfterTransition();
             }
         } else {
-            r2.y_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             Route route = this.$popUpToRoute;
             MainActivity mainActivity = this.this$0;
             Destination destination = this.$destination;
@@ -70,11 +72,9 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
             // otherwise the cast throws.
             boolean popUpToInclusive = ((AppRoute.Pop) destination.getRoute()).getPopUpToInclusive();
             navController.getClass();
-            u2.f_2 controllerImpl = navController.b;
-            controllerImpl.getClass();
-            // The activity is also finished when popping succeeds but the follow-up check is
-            // false. Both must hold for it to stay open.
-            if (!controllerImpl.o(controllerImpl.f(route), popUpToInclusive, false) || !controllerImpl.b()) {
+            // R8 had inlined NavController.popBackStack(route, inclusive, saveState = false) here
+            // (its private pop and destination-changed dispatch); the public call stands for it.
+            if (!navController.popBackStack(route, popUpToInclusive, false)) {
                 mainActivity.finishAfterTransition();
             }
         }
