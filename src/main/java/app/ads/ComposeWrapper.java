@@ -2,38 +2,38 @@ package app.ads;
 
 import java.util.List;
 
-import basics.Unit;
-import composition.Composer;
-import composition.FlowBuilder;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.FlowBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper around NativeAdScreen. All four kinds make the identical call, so kind does
  * not change what is rendered. Constructor parameter names do not match the fields they fill; the
  * assignments are what count.
  */
-public final class ComposeWrapper implements ComposableContent {
+public final class ComposeWrapper implements Function2 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final int changed;
     public final int changedDefault;
-    public final Action first;
-    public final Action fourth;
+    public final Function0 first;
+    public final Function0 fourth;
     public final List items;
-    public final Action second;
+    public final Function0 second;
     public final AdsViewModel viewModel;
-    public final Action third;
+    public final Function0 third;
 
     public ComposeWrapper(
-            Action supplier,
+            Function0 supplier,
             AdsViewModel supplier2,
-            Action action,
-            Action viewModel,
-            Action openUrl,
+            Function0 action,
+            Function0 viewModel,
+            Function0 openUrl,
             List items,
-            Callback localeCode,
+            Function1 localeCode,
             int vararg,
             int closeText,
             int kind) {

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import composition.MutableState;
-import functions.Action;
-import intrinsics.ParameterChecks;
-import navigation.BackStackEntry;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Reads a state value chosen by kind. Kinds 0 and 1 map a null NativeType to NONE. Kind 2 returns
  * the NativeData as stored, null included. Any other kind filters a back stack list.
  */
-public final class StateSupplier implements Action {
+public final class StateSupplier implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -26,7 +26,7 @@ public final class StateSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object value;
         switch (kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class StateSupplier implements Action {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Keep only entries whose destination uses the "composable" navigator
-                    if (ParameterChecks.areEqual(((BackStackEntry)next).destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry)next).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(next);
                     }
                 }
