@@ -35,10 +35,6 @@ fun CtaButton(text: String, modifier: Modifier = Modifier, backgroundColor: Colo
 fun Modifier.conditional(condition: Boolean, block: Modifier.() -> Modifier): Modifier =
     if (condition) block() else this
 
-/** The colour [hex] names, or [fallback] when it does not parse (as Q8.j_2.q). */
+/** The colour [hex] names, or [fallback] when it does not parse (Q8.j_2.q, as AdsCommon.parseColor). */
 fun parseColor(fallback: Color, hex: String): Color =
-    try {
-        Color(android.graphics.Color.parseColor(hex))
-    } catch (e: Exception) {
-        fallback
-    }
+    Color(app.ads.polling.AdsCommon.parseColor(fallback.value.toLong(), hex).toULong())
