@@ -44,7 +44,7 @@ class AdManager(@JvmField val activity: MainActivity) : KoinComponent {
     var preloadEnabled: Boolean = true
 
     @JvmField
-    val dependencyLazy1: Lazy<ConsentManager> = lazy { ServiceProvider(this, 0).invoke() as ConsentManager }
+    val consentManager: Lazy<ConsentManager> = lazy { ServiceProvider(this, 0).invoke() as ConsentManager }
     @JvmField
     val dependencyLazy2: Lazy<ShowAdCallback> = lazy { ServiceProvider(this, 1).invoke() as ShowAdCallback }
     val remoteDataLazy: Lazy<InterstitialCallback> = lazy { ServiceProvider(this, 2).invoke() as InterstitialCallback }
@@ -54,7 +54,7 @@ class AdManager(@JvmField val activity: MainActivity) : KoinComponent {
 
     /** Called once consent has been asked for: ads count as allowed only with consent obtained (3). */
     fun init() {
-        loadingFlag.value = (dependencyLazy1.value.consent.value as ConsentInformation).consentStatus == 3
+        loadingFlag.value = (consentManager.value.consent.value as ConsentInformation).consentStatus == 3
     }
 
     fun isOpenAdFresh(): Boolean {

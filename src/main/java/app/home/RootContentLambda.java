@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambdas.ComposableLambdas;
 
 import app.nativead.NativeAdViewModel;
 
 import app.flashlight.lambda.NavigationState;
 
-import navigation2.AppContextHolder;
+import androidx.navigation.compose.DialogNavigator;
 
-import navstate.ScreenEntry;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 composes the top bar, with target a NavigationState and argument a NativeAdViewModel.
- * Other kinds run the content block of an AppContextHolder target for a ScreenEntry argument.
+ * Other kinds run the content block of an DialogNavigator.Destination target for a NavBackStackEntry argument.
  */
 public final class RootContentLambda implements Function2 {
     public final int kind;
@@ -44,8 +44,8 @@ public final class RootContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) any;
                 // Composes unless the low two flag bits are 2 and the composer can skip.
-                if ((((Number) any2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    F1_2.g(null, null, null, CoroutineUtils.stringResource(R.string.app_name, composer), 0L, false, ComposableLambdas.rememberLambda(3130277, new TopBarLambda((NavigationState) target, (NativeAdViewModel) argument), composer), composer, 1769472, 151);
+                if ((((Number) any2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    F1_2.g(null, null, null, StringResources_androidKt.stringResource(R.string.app_name, composer, 0), 0L, false, ComposableLambdaKt.rememberComposableLambda(3130277, true, new TopBarLambda((NavigationState) target, (NativeAdViewModel) argument), composer, 54), composer, 1769472, 151);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,11 +53,11 @@ public final class RootContentLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) any;
-                if ((((Number) any2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposableLambda composableLambda = ((AppContextHolder) target).content;
+                if ((((Number) any2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Function3 composableLambda = ((DialogNavigator.Destination) target).getContent$navigation_compose();
                     // The block gets flags 0 rather than the caller's flags.
                     Integer peek = 0;
-                    composableLambda.invoke((ScreenEntry) argument, composer, peek);
+                    composableLambda.invoke((NavBackStackEntry) argument, composer, peek);
                 } else {
                     composer.skipToGroupEnd();
                 }

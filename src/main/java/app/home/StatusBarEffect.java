@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,13 +19,13 @@ import app.ads.polling.AdsCommon;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StatusBarEffect extends SuspendBlock implements Function2 {
+public final class StatusBarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final ValueState isDarkMode;
+    public final State isDarkMode;
 
-    public StatusBarEffect(MainActivity mainActivity, ValueState darkMode, Continuation continuation) {
+    public StatusBarEffect(MainActivity mainActivity, State darkMode, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.isDarkMode = darkMode;
@@ -35,7 +35,7 @@ public final class StatusBarEffect extends SuspendBlock implements Function2 {
     public final Object invoke(Object any, Object any2) {
         // Runs a fresh copy at once and returns Unit. invokeSuspend never suspends, so the
         // suspended marker is never returned.
-        StatusBarEffect lambda = (StatusBarEffect) create((TaskScope) any, (Continuation) any2);
+        StatusBarEffect lambda = (StatusBarEffect) create((CoroutineScope) any, (Continuation) any2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -48,9 +48,9 @@ public final class StatusBarEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before the activity is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Dark mode calls applyEnabled and light mode calls applyDisabled. The state is read once
         // per run.
         if (((Boolean) isDarkMode.getValue()).booleanValue()) {

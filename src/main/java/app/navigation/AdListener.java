@@ -1,25 +1,25 @@
 package app.navigation;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tech.flashlight.MainActivity;
 
 /**
  * This ad callback records clicks on the activity.
  */
-public final class AdListener extends b5.c_2 {
+public final class AdListener extends com.google.android.gms.ads.AdListener {
     public final MainActivity this$0;
 
     public AdListener(MainActivity mainActivity) {
         this.this$0 = mainActivity;
     }
 
-    @Override // b5.c_2
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         MainActivity mainActivity = this.this$0;
         // The flag is set before the coroutine launches, so it is already true when the coroutine
         // starts.
         mainActivity.adClicked = true;
-        c9.z_2.w(U_2.e(mainActivity), c9.K_2.a, null, new AdClickCoroutine(this.this$0, null), 2);
+        c9.z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), c9.K_2.a, null, new AdClickCoroutine(this.this$0, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ads.polling.Ads
+import app.ads.polling.AdsCommon as Ads
 import com.tech.flashlight.MainActivity
 
 internal suspend fun MainActivity.delayAdLoad() {

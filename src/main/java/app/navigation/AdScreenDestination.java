@@ -1,22 +1,22 @@
 package app.navigation;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ads.AdManager;
 
-import functions.ComposableDestination;
+import kotlin.jvm.functions.Function4;
 
-import jvminternal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navruntime.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.AdScreenContent;
-import runtime.Composer;
+import app.ui.compose2.UiHelpersKt;
+import androidx.compose.runtime.Composer;
 
 /** Navigation destination that shows the ad screen content. */
-public final class AdScreenDestination implements ComposableDestination {
+public final class AdScreenDestination implements Function4 {
 
     public final AdManager adManager;
 
@@ -34,9 +34,9 @@ public final class AdScreenDestination implements ComposableDestination {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        ParameterChecks.checkNotNullParameter(composable, "$this$composable");
-        ParameterChecks.checkNotNullParameter(it, "it");
-        AdScreenContent.show(this.adManager, null, null, null, composer, 0);
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        UiHelpersKt.AdScreen(this.adManager, null, null, null, composer, 0, 14);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.lifecycleScope
 import app.ads.MobileAdsInitCallback
-import app.common.ComposeUtils
+import common.logException
 import app.connectivity.NetworkState
 import com.facebook.ads.AdSettings
 import com.google.android.gms.ads.MobileAds
@@ -35,7 +35,7 @@ internal suspend fun MainActivity.initializeAds() {
                 .build()
             MobileAds.setRequestConfiguration(requestConfig)
             MobileAds.initialize(
-                adsVm.contextLazy.value, MobileAdsInitCallback(
+                adsVm.contextHolder.value as android.content.Context, MobileAdsInitCallback(
                     adsVm,
                     continuation
                 )
@@ -55,6 +55,6 @@ internal suspend fun MainActivity.initializeAds() {
             adManager.init()
         }
     } catch (e: Exception) {
-        ComposeUtils.logException(e, "message", "Exception")
+        logException(e, "message", "Exception")
     }
 }

@@ -2,21 +2,21 @@ package app.navigation;
 
 import com.tech.flashlight.MainActivity;
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ColorSchemes;
 import material.Themes;
 
-import navruntime.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Variant 0 shows the splash NavHost; other variants wrap it in the theme. */
-public final class ContentLambda implements ComposableContent {
+public final class ContentLambda implements Function2 {
 
     public final int variant;
     public final NavHostController navController;
@@ -49,7 +49,7 @@ public final class ContentLambda implements ComposableContent {
                     // inside the Material theme.
                     ContentLambda innerLambda = new ContentLambda(this.navController, this.activity, 0);
                     Themes.materialTheme(ColorSchemes.defaultScheme(), null, null,
-                            ComposableLambdas.rememberComposableLambda(-1763803039, innerLambda, composer), composer, 3072);
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1763803039, true, innerLambda, composer, 54), composer, 3072);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -4,31 +4,29 @@ import com.facebook.appevents.OverlayContent;
 
 import com.tech.flashlight.MainActivity;
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import layout.RootContainer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navruntime.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import state.StatusHolder;
-
-import status.ActiveStatus;
-import status.Status;
+import connectivity.ConnectivityState;
+import connectivity.ConnectivityStatus;
 
 /** Root content: the themed container, plus an overlay while the status is active. */
-public final class MainContentLambda implements ComposableContent {
+public final class MainContentLambda implements Function2 {
 
-    public final StatusHolder viewModel;
+    public final ConnectivityState viewModel;
     public final NavHostController navController;
     public final MainActivity activity;
 
-    public MainContentLambda(StatusHolder viewModel, NavHostController navController, MainActivity activity) {
+    public MainContentLambda(ConnectivityState viewModel, NavHostController navController, MainActivity activity) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.activity = activity;
@@ -41,11 +39,11 @@ public final class MainContentLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            RootContainer.show(null, ComposableLambdas.rememberComposableLambda(125069453,
-                    new ContentLambda(this.navController, this.activity, 1), composer), composer, 48);
+            RootContainer.show(null, (Function2) ComposableLambdaKt.rememberComposableLambda(125069453, true,
+                    new ContentLambda(this.navController, this.activity, 1), composer, 54), composer, 48);
             // The overlay is drawn after the container, so it sits above it, and only while the
-            // status is an ActiveStatus.
-            if ((Status) this.viewModel.status.getValue() instanceof ActiveStatus) {
+            // monitor finds no network.
+            if ((ConnectivityStatus) this.viewModel.status.getValue() instanceof ConnectivityStatus.Disconnected) {
                 OverlayContent.show(null, composer, 0);
             }
         } else composer.skipToGroupEnd();

@@ -4,75 +4,58 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ads.ConsentSupplier;
 import app.flashlight.lambda.IndexedFunction;
 
 import com.tech.core.navigation.AppScreen;
-import com.tech.core.navigation.NavigationManager;
+import com.tech.core.navigation.NavigationService;
 import com.tech.flashlight.MainActivity;
 
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composestate.FlowStates;
-import composestate.Saver;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-
-import functions.Action;
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeUtils;
 
-import jvminternal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.IndexedLambda;
-
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import material.MinimumSizeLocals;
 
-import navruntime.NavBackStackEntry;
-import navruntime.NavHostController;
-import navruntime.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import navsaver.ContextLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import platform.UiLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.FlowBuilder;
-import runtime.MutableState;
-import runtime.ProvidableLocal;
-import runtime.ProvidedValue;
-import runtime.ScopeHolder;
-import runtime.State;
+import connectivity.Connectivity;
+import connectivity.ConnectivityState;
+import connectivity.ConnectivityOptions;
+import connectivity.ConnectivitySettings;
+import connectivity.ConnectivityStatus;
 
-import savers.NavSavers;
-
-import session.Session;
-
-import state.StatusHolder;
-
-import status.Options;
-import status.OptionsBuilder;
-import status.Status;
-
-import unit.Dp;
-import unit.LayoutDirection;
-
-import utils.DurationUtils;
-
-import java.util.Arrays;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Root composable content of the activity: navigation controller, effects and composition locals. */
-public final class MainScreenContent implements ComposableContent {
+public final class MainScreenContent implements Function2 {
 
     public final MainActivity activity;
 
@@ -91,32 +74,17 @@ public final class MainScreenContent implements ComposableContent {
             composer.skipToGroupEnd();
         } else {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            IndexedLambda saveLambda = new IndexedLambda(24);
-            ContextLambda restoreLambda = new ContextLambda(context, 1);
-            Saver defaultSaver = NavSavers.saver;
-            Saver saver = new Saver(saveLambda, restoreLambda);
-            // A new context forces a new controller factory, so the controller is never built from
-            // a stale context.
-            boolean contextChanged = composer.changedInstance(context);
-            Object rememberedFactory = composer.rememberedValue();
-            EmptyMarker empty = CompositionLocals.EMPTY;
-            if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new ConsentSupplier(context, 1);
-                composer.updateRememberedValue(rememberedFactory);
-            }
-            // The controller survives configuration changes through the saver; the factory is used
-            // only when nothing was saved.
-            NavHostController navController = (NavHostController) DurationUtils.rememberSaveable(inputs, saver, (Action) rememberedFactory, composer, 0, 4);
-            MutableStateFlow entryFlow = navController.controllerImpl.currentBackStackEntryFlow;
-            MutableState routeState = FlowBuilder.collectAsState(new ReadonlyStateFlow(entryFlow), null, null, composer, 48, 2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object empty = Composer.Companion.getEmpty();
+            // The controller survives configuration changes (navigation-compose's saver).
+            NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+            State routeState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
             composer.startReplaceGroup(1849434622);
             Object rememberedScreen = composer.rememberedValue();
             // The screen state starts at Splash and is remembered once for the life of the
             // composition.
             if (rememberedScreen == empty) {
-                rememberedScreen = FlowBuilder.mutableStateOf(AppScreen.Splash);
+                rememberedScreen = SnapshotStateKt.mutableStateOf(AppScreen.Splash, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedScreen);
             }
             MutableState screenState = (MutableState) rememberedScreen;
@@ -125,32 +93,32 @@ public final class MainScreenContent implements ComposableContent {
                 rememberedBlock = new IndexedFunction(9);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            Callback callback = (Callback) rememberedBlock;
-            composer.end(false);
-            ParameterChecks.checkNotNullParameter(callback, "block");
+            Function1 callback = (Function1) rememberedBlock;
+            composer.endReplaceGroup();
+            Intrinsics.checkNotNullParameter(callback, "block");
             // Each group start must be matched by an end in the same order; the three ends after
             // the holder close the groups opened above.
             composer.startReplaceGroup(613070102);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                CoroutineScope coroutineScope = FlowBuilder.createCompositionScope(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(coroutineScope);
+                CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope coroutineScope2 = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1062312979);
             Object rememberedOptions = composer.rememberedValue();
             // The options callback runs only once, when the options are first built.
             if (rememberedOptions == empty) {
-                OptionsBuilder optionsBuilder = new OptionsBuilder();
+                ConnectivityOptions optionsBuilder = new ConnectivityOptions();
                 callback.invoke(optionsBuilder);
-                Options builtOptions = new Options(optionsBuilder.settings);
+                ConnectivitySettings builtOptions = new ConnectivitySettings(optionsBuilder.getAutoStart());
                 composer.updateRememberedValue(builtOptions);
                 rememberedOptions = builtOptions;
             }
-            Options options = (Options) rememberedOptions;
-            composer.end(false);
+            ConnectivitySettings options = (ConnectivitySettings) rememberedOptions;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1065504930);
             composer.startReplaceGroup(1062289976);
             // The bitwise OR makes sure changed() is called on every input, which keeps the
@@ -158,24 +126,24 @@ public final class MainScreenContent implements ComposableContent {
             boolean sessionInputsChanged = composer.changed(options) | composer.changed(coroutineScope2);
             Object rememberedSession = composer.rememberedValue();
             if (sessionInputsChanged || rememberedSession == empty) {
-                ParameterChecks.checkNotNullParameter(options, "options");
-                rememberedSession = DurationUtils.createSession(options, coroutineScope2);
+                Intrinsics.checkNotNullParameter(options, "options");
+                rememberedSession = new Connectivity(context, options, coroutineScope2);
                 composer.updateRememberedValue(rememberedSession);
             }
-            Session session = (Session) rememberedSession;
-            composer.end(false);
+            Connectivity session = (Connectivity) rememberedSession;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1062292624);
             boolean holderInputsChanged = composer.changed(options) | composer.changed(coroutineScope2) | composer.changed(session);
             Object rememberedHolder = composer.rememberedValue();
             if (holderInputsChanged || rememberedHolder == empty) {
-                rememberedHolder = new StatusHolder(session, coroutineScope2);
+                rememberedHolder = new ConnectivityState(session, coroutineScope2);
                 composer.updateRememberedValue(rememberedHolder);
             }
-            StatusHolder viewModel = (StatusHolder) rememberedHolder;
-            composer.end(false);
-            composer.end(false);
-            composer.end(false);
-            Status status = (Status) viewModel.status.getValue();
+            ConnectivityState viewModel = (ConnectivityState) rememberedHolder;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            ConnectivityStatus status = (ConnectivityStatus) viewModel.status.getValue();
             composer.startReplaceGroup(-1633490746);
             MainActivity activity = this.activity;
             boolean statusEffectChanged = composer.changedInstance(activity) | composer.changed(viewModel);
@@ -184,10 +152,10 @@ public final class MainScreenContent implements ComposableContent {
                 rememberedStatusEffect = new StatusEffectCoroutine(activity, viewModel, null);
                 composer.updateRememberedValue(rememberedStatusEffect);
             }
-            ComposableContent torchEffect = (ComposableContent) rememberedStatusEffect;
-            composer.end(false);
+            Function2 torchEffect = (Function2) rememberedStatusEffect;
+            composer.endReplaceGroup();
             // The effect restarts whenever the status value changes.
-            FlowBuilder.launchedEffect(torchEffect, composer, status);
+            EffectsKt.LaunchedEffect(status, torchEffect, composer, 0);
             NavBackStackEntry navEntry = (NavBackStackEntry) routeState.getValue();
             composer.startReplaceGroup(-1746271574);
             boolean routeEffectChanged = composer.changedInstance(activity) | composer.changed(routeState);
@@ -196,21 +164,21 @@ public final class MainScreenContent implements ComposableContent {
                 rememberedRouteEffect = new RouteObserverCoroutine(activity, routeState, screenState, null);
                 composer.updateRememberedValue(rememberedRouteEffect);
             }
-            ComposableContent routeEffect = (ComposableContent) rememberedRouteEffect;
-            composer.end(false);
+            Function2 routeEffect = (Function2) rememberedRouteEffect;
+            composer.endReplaceGroup();
             // Keyed on the back stack entry, so the route handling runs again on every navigation.
-            FlowBuilder.launchedEffect(routeEffect, composer, navEntry);
-            activity.observeNavigation((NavigationManager) ((LazyValue) activity.navigationManager).getValue(), navController, composer, 0);
+            EffectsKt.LaunchedEffect(navEntry, routeEffect, composer, 0);
+            activity.observeNavigation((NavigationService) ((Lazy) activity.navigationManager).getValue(), navController, composer, 0);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            State layoutDirectionState = FlowStates.collectAsState(activity.getNavigationState().layoutDirection, LayoutDirection.Ltr, composer, 48);
+            State layoutDirectionState = LiveDataAdapterKt.observeAsState(activity.getNavigationState().layoutDirection, LayoutDirection.Ltr, composer, 48);
             // A 0 dp minimum touch target turns off the enlarged touch area for the content below.
-            providedValues[0] = MinimumSizeLocals.touchTargetSize.provides(new Dp(0));
-            ProvidableLocal layoutDirectionLocal = UiLocals.layoutDirection;
+            providedValues[0] = MinimumSizeLocals.touchTargetSize(0);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) layoutDirectionState.getValue();
-            ParameterChecks.checkNotNullExpressionValue(layoutDirection, "invoke$lambda$8(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutDirection, "invoke$lambda$8(...)");
             providedValues[1] = layoutDirectionLocal.provides(layoutDirection);
-            FlowBuilder.provideLocals(providedValues, ComposableLambdas.rememberComposableLambda(143624359,
-                    new MainContentLambda(viewModel, navController, activity), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(143624359, true,
+                    new MainContentLambda(viewModel, navController, activity), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

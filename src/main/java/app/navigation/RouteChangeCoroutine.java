@@ -7,46 +7,46 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ads.polling.AdsCommon;
 import app.flashlight.lambda.NavigationState;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.tech.core.navigation.AppScreen;
 import com.tech.flashlight.MainActivity;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
+import c9.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvminternal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navruntime.NavBackStackEntry;
-import navruntime.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import screens.AppScreenResolver;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /** Extracts screen name from route entry, updates screenState, triggers side effects. */
-public final class RouteChangeCoroutine extends SuspendLambda implements ComposableContent {
+public final class RouteChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final MutableState routeState;
+    public final State routeState;
     public final MutableState screenState;
 
-    public RouteChangeCoroutine(MainActivity activity, MutableState routeState, MutableState screenState,
+    public RouteChangeCoroutine(MainActivity activity, State routeState, MutableState screenState,
                                 Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
@@ -62,7 +62,7 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Composa
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState routeState = this.routeState;
+        State routeState = this.routeState;
         return new RouteChangeCoroutine(this.activity, routeState, this.screenState, continuation);
     }
 
@@ -73,31 +73,31 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         NavBackStackEntry navEntry = (NavBackStackEntry) this.routeState.getValue();
         NavDestination destination;
         String routeName;
         // "a.b.Screen/args" -> "Screen"
         if (navEntry == null
-                || (destination = navEntry.destination) == null
-                || (routeName = destination.destinationImpl.route) == null
-                || (routeName = (String) Lists.firstOrNull(StringsKt.split(routeName, new String[]{"/"}, 0, 6))) == null
-                || (routeName = (String) Lists.lastOrNull(StringsKt.split(routeName, new String[]{"."}, 0, 6))) == null) {
+                || (destination = navEntry.getDestination()) == null
+                || (routeName = destination.getRoute()) == null
+                || (routeName = (String) CollectionsKt.firstOrNull(StringsKt.split(routeName, new String[]{"/"}, false, 0))) == null
+                || (routeName = (String) CollectionsKt.lastOrNull(StringsKt.split(routeName, new String[]{"."}, false, 0))) == null) {
             routeName = "";
         }
         AppScreen.Companion.getClass();
-        AppScreen appScreen = AppScreenResolver.fromRoute(routeName);
+        AppScreen appScreen = AppScreen.fromRoute(routeName);
         this.screenState.setValue(appScreen);
         int stable = MainActivity.stable;
         NavigationState navigationState = this.activity.getNavigationState();
         AppScreen screen = (AppScreen) this.screenState.getValue();
         navigationState.getClass();
-        ParameterChecks.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // Guards against repeat notifications when recomposition re-delivers the same screen.
         if (navigationState.currentScreen != screen) {
             navigationState.currentScreen = screen;
             String msg = "Current route " + screen;
-            ParameterChecks.checkNotNullParameter(msg, "message");
+            Intrinsics.checkNotNullParameter(msg, "message");
             Log.d("Logger", msg);
             AdsCommon.onScreenChanged(screen.getScreenName());
             // A new interstitial flow is started only when none is already showing.
@@ -108,7 +108,7 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Composa
         // While an interstitial is showing off the splash screen, the current screen is forwarded
         // to the ad handler in a separate coroutine.
         if ((AppScreen) this.screenState.getValue() != AppScreen.Splash && this.activity.getAdInterHandler().isShowing()) {
-            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), DispatcherProvider.dispatcher, null,
+            z_2.w(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), null,
                     new ScreenNavigationCoroutine(this.activity, this.screenState, null), 2);
         }
         // Keeps the activity's copy in step with the state after all side effects have run.

@@ -4,34 +4,35 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tech.flashlight.MainActivity;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
+import c9.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Launches the route change handling on the activity's lifecycle scope. */
-public final class RouteObserverCoroutine extends SuspendLambda implements ComposableContent {
+public final class RouteObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final MutableState routeState;
+    public final State routeState;
     public final MutableState screenState;
 
-    public RouteObserverCoroutine(MainActivity activity, MutableState routeState, MutableState screenState,
+    public RouteObserverCoroutine(MainActivity activity, State routeState, MutableState screenState,
                                   Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
@@ -47,7 +48,7 @@ public final class RouteObserverCoroutine extends SuspendLambda implements Compo
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState routeState = this.routeState;
+        State routeState = this.routeState;
         return new RouteObserverCoroutine(this.activity, routeState, this.screenState, continuation);
     }
 
@@ -58,14 +59,14 @@ public final class RouteObserverCoroutine extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
-        MutableState routeState = this.routeState;
+        State routeState = this.routeState;
         MutableState screenState = this.screenState;
         // Only a failure to launch is caught here; exceptions inside the launched coroutine are
         // not.
         try {
-            Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), DispatcherProvider.dispatcher, null,
+            z_2.w(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null,
                     new RouteChangeCoroutine(activity, routeState, screenState, null), 2);
         } catch (Exception e2) {
             ComposeUtils.logException(e2, "message", "Exception");

@@ -5,7 +5,15 @@ import app.theme.ThemeViewModel;
 import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.z1_2;
-import com.tech.core.navigation.Navigator;
+import com.tech.core.navigation.NavigationService;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import app.navigation2.AnimateSwipeContinuation;
 import com.tech.flashlight.MainActivity;
 
 import kotlin.Unit;
@@ -32,7 +40,7 @@ public final class ScopedAction implements Function2 {
      * This form of the constructor always produces kind 3, the default branch, with a scope, state
      * and entry.
      */
-    public ScopedAction(CoroutineScope coroutineScope, x.e0_2 state, r2.i_2 entry) {
+    public ScopedAction(CoroutineScope coroutineScope, SeekableTransitionState state, NavBackStackEntry entry) {
         this.kind = 3;
         this.first = coroutineScope;
         this.second = state;
@@ -52,29 +60,29 @@ public final class ScopedAction implements Function2 {
         Object obj5 = this.third;
         switch (kind) {
             case 0:
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int initFlag = MainActivity.initFlag;
                 // The value 1 is passed through X.v_2.z before use as the changed-flags argument.
                 // Case 2 does the same with 385.
-                int changedFlags = X.v_2.z(1);
-                ((MainActivity) obj3).NavigationComposable((Navigator) obj4, (r2.y_2) obj5, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((MainActivity) obj3).observeNavigation((NavigationService) obj4, (NavHostController) obj5, composer, changedFlags);
                 return unit;
             case 1:
-                X.o_2 composer2 = (X.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = X.v_2.z(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 z1_2.F((NativeAdViewModel) obj3, (ThemeViewModel) obj4, (NavigationState) obj5, composer2, changedFlags2);
                 return unit;
             case 2:
-                X.o_2 composer3 = (X.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = X.v_2.z(385);
-                s3.g_2.c((r2.i_2) obj3, (h0.g_2) obj4, (f0.e_2) obj5, composer3, changedFlags3);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
+                NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) obj3, (SaveableStateHolder) obj4, (Function2) obj5, composer3, changedFlags3);
                 return unit;
             default:
                 ((Float) obj2).getClass();
-                c9.z_2.w((CoroutineScope) obj3, null, null, new s2.x_2(((Float) obj).floatValue(), (x.e0_2) obj4, (r2.i_2) obj5, null), 3);
+                c9.z_2.w((CoroutineScope) obj3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new AnimateSwipeContinuation(((Float) obj).floatValue(), (SeekableTransitionState) obj4, (NavBackStackEntry) obj5), 3);
                 return unit;
         }
     }

@@ -11,6 +11,10 @@ import app.modes.ModeScreens;
 import app.options.OptionsScreens;
 import app.thread.ThreadScreens;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +63,9 @@ public final class ScreenContent implements Function4 {
         // screen's own defaults apply.
         switch (kind) {
             case 0:
-                w.j_2 composable = (w.j_2) obj;
-                r2.i_2 it = (r2.i_2) obj2;
-                X.o_2 composer = (X.o_2) obj3;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Both null checks use the Kotlin parameter names, so an IllegalArgumentException
                 // or NullPointerException names "$this$composable" or "it".
@@ -72,27 +76,27 @@ public final class ScreenContent implements Function4 {
                 ThreadScreens.MainScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                w.j_2 composable2 = (w.j_2) obj;
-                r2.i_2 it2 = (r2.i_2) obj2;
-                X.o_2 composer2 = (X.o_2) obj3;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 FeatureScreens.FeatureScreen(null, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                w.j_2 composable3 = (w.j_2) obj;
-                r2.i_2 it3 = (r2.i_2) obj2;
-                X.o_2 composer3 = (X.o_2) obj3;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 z1_2.F(null, null, null, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                w.j_2 composable4 = (w.j_2) obj;
-                r2.i_2 it4 = (r2.i_2) obj2;
-                X.o_2 composer4 = (X.o_2) obj3;
+                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -102,27 +106,27 @@ public final class ScreenContent implements Function4 {
                 Y1_2.h(0, null, null, composer4);
                 return Unit.INSTANCE;
             case 4:
-                w.j_2 composable5 = (w.j_2) obj;
-                r2.i_2 it5 = (r2.i_2) obj2;
-                X.o_2 composer5 = (X.o_2) obj3;
+                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 Q8.j_2.c(null, null, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                w.j_2 composable6 = (w.j_2) obj;
-                r2.i_2 it6 = (r2.i_2) obj2;
-                X.o_2 composer6 = (X.o_2) obj3;
+                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
+                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 Y1_2.f(null, null, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                w.j_2 composable7 = (w.j_2) obj;
-                r2.i_2 it7 = (r2.i_2) obj2;
-                X.o_2 composer7 = (X.o_2) obj3;
+                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
+                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
                 Intrinsics.checkNotNullParameter(it7, "it");
@@ -131,72 +135,72 @@ public final class ScreenContent implements Function4 {
                 ThreadScreens.DetailScreen(null, null, null, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                w.j_2 composable8 = (w.j_2) obj;
-                r2.i_2 it8 = (r2.i_2) obj2;
-                X.o_2 composer8 = (X.o_2) obj3;
+                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
+                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 X.b_2.k(0, composer8);
                 return Unit.INSTANCE;
             case 8:
-                w.j_2 composable9 = (w.j_2) obj;
-                r2.i_2 it9 = (r2.i_2) obj2;
-                X.o_2 composer9 = (X.o_2) obj3;
+                AnimatedContentScope composable9 = (AnimatedContentScope) obj;
+                NavBackStackEntry it9 = (NavBackStackEntry) obj2;
+                Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable9, "$this$composable");
                 Intrinsics.checkNotNullParameter(it9, "it");
                 OptionsScreens.OptionsScreen(0, null, null, composer9);
                 return Unit.INSTANCE;
             case 9:
-                w.j_2 composable10 = (w.j_2) obj;
-                r2.i_2 it10 = (r2.i_2) obj2;
-                X.o_2 composer10 = (X.o_2) obj3;
+                AnimatedContentScope composable10 = (AnimatedContentScope) obj;
+                NavBackStackEntry it10 = (NavBackStackEntry) obj2;
+                Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable10, "$this$composable");
                 Intrinsics.checkNotNullParameter(it10, "it");
                 ModeScreens.ModeScreen(0, null, null, composer10);
                 return Unit.INSTANCE;
             case 10:
-                w.j_2 composable11 = (w.j_2) obj;
-                r2.i_2 it11 = (r2.i_2) obj2;
-                X.o_2 composer11 = (X.o_2) obj3;
+                AnimatedContentScope composable11 = (AnimatedContentScope) obj;
+                NavBackStackEntry it11 = (NavBackStackEntry) obj2;
+                Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable11, "$this$composable");
                 Intrinsics.checkNotNullParameter(it11, "it");
                 w1_2.a(null, null, composer11, 0);
                 return Unit.INSTANCE;
             case 11:
-                w.j_2 composable12 = (w.j_2) obj;
-                r2.i_2 it12 = (r2.i_2) obj2;
-                X.o_2 composer12 = (X.o_2) obj3;
+                AnimatedContentScope composable12 = (AnimatedContentScope) obj;
+                NavBackStackEntry it12 = (NavBackStackEntry) obj2;
+                Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable12, "$this$composable");
                 Intrinsics.checkNotNullParameter(it12, "it");
                 Y1_2.c(0, composer12);
                 return Unit.INSTANCE;
             case 12:
-                w.j_2 composable13 = (w.j_2) obj;
-                r2.i_2 it13 = (r2.i_2) obj2;
-                X.o_2 composer13 = (X.o_2) obj3;
+                AnimatedContentScope composable13 = (AnimatedContentScope) obj;
+                NavBackStackEntry it13 = (NavBackStackEntry) obj2;
+                Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable13, "$this$composable");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 ExtraScreens.ExtraScreen(null, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                w.j_2 composable14 = (w.j_2) obj;
-                r2.i_2 it14 = (r2.i_2) obj2;
-                X.o_2 composer14 = (X.o_2) obj3;
+                AnimatedContentScope composable14 = (AnimatedContentScope) obj;
+                NavBackStackEntry it14 = (NavBackStackEntry) obj2;
+                Composer composer14 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable14, "$this$composable");
                 Intrinsics.checkNotNullParameter(it14, "it");
                 FeatureScreens.FeatureListScreen(null, null, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
-                w.j_2 composable15 = (w.j_2) obj;
-                r2.i_2 it15 = (r2.i_2) obj2;
-                X.o_2 composer15 = (X.o_2) obj3;
+                AnimatedContentScope composable15 = (AnimatedContentScope) obj;
+                NavBackStackEntry it15 = (NavBackStackEntry) obj2;
+                Composer composer15 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable15, "$this$composable");
                 Intrinsics.checkNotNullParameter(it15, "it");
@@ -205,9 +209,9 @@ public final class ScreenContent implements Function4 {
             // Besides kind 15, this branch catches every unlisted kind. Adding a new screen needs
             // a new case before it, or the new kind silently shows BoundScreen.
             default:
-                w.j_2 composable16 = (w.j_2) obj;
-                r2.i_2 it16 = (r2.i_2) obj2;
-                X.o_2 composer16 = (X.o_2) obj3;
+                AnimatedContentScope composable16 = (AnimatedContentScope) obj;
+                NavBackStackEntry it16 = (NavBackStackEntry) obj2;
+                Composer composer16 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable16, "$this$composable");
                 Intrinsics.checkNotNullParameter(it16, "it");

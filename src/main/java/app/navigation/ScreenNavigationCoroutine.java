@@ -3,24 +3,25 @@ package app.navigation;
 import com.tech.core.navigation.AppScreen;
 import com.tech.flashlight.MainActivity;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Passes the current screen name to the activity's ad handler. */
-public final class ScreenNavigationCoroutine extends SuspendLambda implements ComposableContent {
+public final class ScreenNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final MutableState screenState;
@@ -53,7 +54,7 @@ public final class ScreenNavigationCoroutine extends SuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         int stable = MainActivity.stable;
         // The cast fails if the state holds anything other than an AppScreen.
         this.activity.getAdInterHandler().trackScreen(((AppScreen) this.screenState.getValue()).getScreenName());

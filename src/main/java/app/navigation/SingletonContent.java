@@ -2,6 +2,10 @@ package app.navigation;
 
 import app.intro.IntroScreens;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +22,13 @@ public final class SingletonContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.j_2 composable = (w.j_2) obj;
-        r2.i_2 it = (r2.i_2) obj2;
-        X.o_2 composer = (X.o_2) obj3;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        IntroScreens.introScreen(null, null, null, null, null, composer, 0);
+        IntroScreens.introScreen(null, null, null, null, null, composer, 0, 31);
         return Unit.INSTANCE;
     }
 }

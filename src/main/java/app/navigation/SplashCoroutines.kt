@@ -1,6 +1,10 @@
 package app.navigation
 
+import app.connectivity.NetworkState
+import app.flashlight.lambda.AppPrefs
 import com.tech.flashlight.MainActivity
+import connectivity.ConnectivityState
+import connectivity.ConnectivityStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -27,4 +31,31 @@ class MainDispatchCoroutine(private val activity: MainActivity, completion: Cont
 /** The same step as [MainDispatchCoroutine], for the redirect that MainActivityAction follows. */
 class PermissionFlowCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.launchSplashScreen()
+}
+
+/**
+ * Launched by the main content each time the connectivity monitor's status changes. Inferred like
+ * the steps above: it hands the status to the two steps that wait on the network and that nothing
+ * else calls, the offline splash (SplashNavigator) and the ads' start (AdsInitializer).
+ */
+class StatusEffectCoroutine(
+    private val activity: MainActivity,
+    private val state: ConnectivityState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val status = state.status.value ?: return
+        activity.networkStateHolder.update(if (status is ConnectivityStatus.Connected) NetworkState.Online else NetworkState.Offline)
+        activity.navigateFromSplash(activity.networkStateHolder)
+        activity.initializeAds()
+    }
+}
+
+/**
+ * Launched on the default dispatcher when an ad that AdListener watches is clicked. Inferred: the tree
+ * holds only the launch; a click counts toward the interstitials' click cap (5 per 30 minutes), as
+ * an interstitial's click does (AdManager.setInterstitialState).
+ */
+class AdClickCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AppPrefs.incrementAdClickCount()
 }

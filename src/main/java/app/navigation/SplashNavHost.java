@@ -6,20 +6,18 @@ import app.flashlight.lambda.IndexedFunction;
 
 import com.tech.core.navigation.AppRoute;
 
-import common.CoroutineUtils;
+import navhost.NavHostBuilders;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ComposeUtils;
 
 import layout.RestartLambda;
 
-import navruntime.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /** NavHost starting at the splash route. */
 public abstract class SplashNavHost {
@@ -37,33 +35,33 @@ public abstract class SplashNavHost {
             AppRoute.Splash splash = AppRoute.Splash.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = CompositionLocals.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The four route callbacks do not depend on parameters, so each is created once and
             // reused.
             if (obj == empty) {
                 obj = new IndexedFunction(10);
                 composer.updateRememberedValue(obj);
             }
-            Callback callback = (Callback) obj;
+            Function1 callback = (Function1) obj;
             Object obj2 = ComposeUtils.nextRememberedValue(composer, false, 1849434622);
             if (obj2 == empty) {
                 obj2 = new IndexedFunction(11);
                 composer.updateRememberedValue(obj2);
             }
-            Callback callback2 = (Callback) obj2;
+            Function1 callback2 = (Function1) obj2;
             Object obj3 = ComposeUtils.nextRememberedValue(composer, false, 1849434622);
             if (obj3 == empty) {
                 obj3 = new IndexedFunction(12);
                 composer.updateRememberedValue(obj3);
             }
-            Callback callback3 = (Callback) obj3;
+            Function1 callback3 = (Function1) obj3;
             Object obj4 = ComposeUtils.nextRememberedValue(composer, false, 1849434622);
             if (obj4 == empty) {
                 obj4 = new IndexedFunction(13);
                 composer.updateRememberedValue(obj4);
             }
-            Callback callback4 = (Callback) obj4;
-            composer.end(false);
+            Function1 callback4 = (Function1) obj4;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean adManagerChanged = composer.changedInstance(adManager);
             Object obj5 = composer.rememberedValue();
@@ -72,19 +70,19 @@ public abstract class SplashNavHost {
                 obj5 = new AppSetup(adManager, 2);
                 composer.updateRememberedValue(obj5);
             }
-            Callback callback5 = (Callback) obj5;
-            composer.end(false);
+            Function1 callback5 = (Function1) obj5;
+            composer.endReplaceGroup();
             // Only the controller's changed bits (mask 0xe) are passed on, together with fixed
             // flags for the other arguments.
-            CoroutineUtils.navHost(navController, splash, null, null, null, callback, callback2, callback3, callback4, callback5, composer, (intValue & 0xe) | 0x36d80030);
+            NavHostBuilders.navHost(navController, splash, null, null, null, callback, callback2, callback3, callback4, callback5, composer, (intValue & 0xe) | 0x36d80030);
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a restart block so this group can recompose on its own with the same
         // arguments.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(dspIconRes, 1, navController, adManager);
+            recomposeScope.updateScope(new RestartLambda(dspIconRes, 1, navController, adManager));
         }
     }
 }

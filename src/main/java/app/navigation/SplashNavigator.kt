@@ -1,7 +1,8 @@
 package app.navigation
 
-import app.ads.polling.Ads
+import app.ads.polling.AdsCommon as Ads
 import app.connectivity.NetworkState
+import app.flashlight.lambda.navigate
 import app.connectivity.monitor.NetworkStateHolder
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.AppScreen
@@ -35,7 +36,7 @@ internal suspend fun MainActivity.navigateFromSplash(
         if (nav.pendingDestination != networkState) {
             // Reported only on a change into Offline, not for every repeated Offline state.
             if (networkState is NetworkState.Offline) {
-                Ads.report("no_internet_connection", emptyMap())
+                Ads.logEvent("no_internet_connection", emptyMap())
             }
         }
         // Stored so the next call compares against the latest state.

@@ -31,7 +31,7 @@ class AnimateEntryContinuation(
             targetValue = 0f,
             animationSpec = args
         ) { value, _ ->
-            flow.launch { AnimateSwipeContinuation(value, animationState, entry)() }
+            flow.launch(block = AnimateSwipeContinuation(value, animationState, entry))
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.core.view.WindowCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tech.flashlight.MainActivity
 import org.koin.core.context.GlobalContext
@@ -69,6 +70,28 @@ object AdsCommon {
 
     @JvmStatic
     fun pause(activity: MainActivity) {}
+
+    /** Called once Mobile Ads is initialised (AdLoadDelay); like the hooks above, the tree holds only the call. */
+    @JvmStatic
+    fun start(activity: MainActivity) {}
+
+    /** Logs the screen that a route change put on show as an analytics screen view. */
+    @JvmStatic
+    fun onScreenChanged(screenName: String) {
+        logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, mapOf(FirebaseAnalytics.Param.SCREEN_NAME to screenName))
+    }
+
+    /** A dark screen (StatusBarEffect): light status-bar icons. */
+    @JvmStatic
+    fun applyEnabled(activity: MainActivity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
+    }
+
+    /** A light screen: dark status-bar icons. */
+    @JvmStatic
+    fun applyDisabled(activity: MainActivity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
+    }
 
     /**
      * [block] applied to [modifier] when [condition] holds, else [modifier] as it is; [block] is a

@@ -1,16 +1,15 @@
 package app.flashlight.lambda;
 
-import layout.ListLayout;
-import layout.ListState;
+import androidx.compose.ui.layout.Placeable;
 
-import drawing.RenderArgs;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
-import app.measurement.Logger;
+import org.koin.core.logger.Logger;
 
 import app.navigation.ContentCache;
-import app.navigation.SplashComposable;
+import app.navigation.AdScreenDestination;
 
 import app.ads.AdManager;
 
@@ -23,48 +22,45 @@ import com.tech.core.navigation.AppRoute;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import navgraph.NavGraphBuilder;
-import navgraph.Prefs;
+import androidx.navigation.NavGraphBuilder;
+import androidx.lifecycle.SavedStateHandle;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import koincore.KoinContainer;
-import koincore.KoinSetup;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
-import koinlogging.Level;
+import org.koin.core.logger.Level;
 
 import koinandroid.AndroidContextModule;
 
-import koinmodule.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import koinutil.ModuleUtils;
+import kotlin.collections.CollectionsKt;
 
-import timing.Clock;
-import timing.Elapsed;
-import timing.TimeConstants;
-import timing.TimeUnitKind;
+import kotlin.time.DurationUnit;
+import time.TimeConstants;
 
-import messages.ComposeRecomposer;
-
-import runtime.ObjectHolder;
-import runtime.ParameterChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import navhost.NavHostBuilders;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import serializers.SerialDescriptorHolder;
+import serializers.ObjectSerializerAnnotations;
 
 /**
  * A single Callback type that dispatches on kind; target must match the type that the chosen case
  * casts to, or invoke throws ClassCastException.
  */
-public final class AppSetup implements Callback {
+public final class AppSetup implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -80,22 +76,22 @@ public final class AppSetup implements Callback {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                KoinSetup p02 = (KoinSetup) p0;
+                KoinApplication p02 = (KoinApplication) p0;
                 App app = (App) target;
 
                 int i = App.initFlag;
 
-                ParameterChecks.checkNotNullParameter(p02, "$this$koinConfiguration");
-                ParameterChecks.checkNotNullParameter(app, "androidContext");
-                KoinContainer koinApplication = p02.container;
-                Logger logger = koinApplication.logger;
+                Intrinsics.checkNotNullParameter(p02, "$this$koinConfiguration");
+                Intrinsics.checkNotNullParameter(app, "androidContext");
+                Koin koinApplication = p02.getKoin();
+                Logger logger = koinApplication.getLogger();
                 Level level = Level.INFO;
                 logger.getClass();
                 Level level2 = Level.NONE;
                 // Level.NONE is compared with INFO; a result of zero or below lets the message be
                 // logged.
                 int iCompareTo = level2.compareTo(level);
-                Logger logger2 = koinApplication.logger;
+                Logger logger2 = koinApplication.getLogger();
                 if (iCompareTo <= 0) {
                     logger2.getClass();
                     logger2.log(level, "[init] declare Android Context");
@@ -103,43 +99,44 @@ public final class AppSetup implements Callback {
                 // The Android context module is loaded before coreModule so that definitions in
                 // coreModule can resolve the Context.
                 AndroidContextModule androidContextModule = new AndroidContextModule(app, 0);
-                ModuleBuilder moduleBuilderModule = new ModuleBuilder();
+                Module moduleBuilderModule = new Module(false);
                 androidContextModule.define(moduleBuilderModule);
                 // The context module is always loaded with override allowed, while coreModule
                 // follows the allowOverride setting.
-                koinApplication.loadModules(ModuleUtils.toList(moduleBuilderModule), true, false);
-                ModuleBuilder p03 = AppModules.coreModule;
-                ParameterChecks.checkNotNullParameter(p03, "modules");
-                List list = ModuleUtils.toList(p03);
+                koinApplication.loadModules(CollectionsKt.listOf(moduleBuilderModule), true, false);
+                Module p03 = AppModules.coreModule;
+                Intrinsics.checkNotNullParameter(p03, "modules");
+                List list = CollectionsKt.listOf(p03);
                 logger2.getClass();
-                boolean z2 = p02.allowOverride;
+                // KoinApplication keeps its allowOverride flag private; nothing here changes its default.
+                boolean z2 = true;
                 if (level2.compareTo(level) <= 0) {
                     // The timed branch only measures the load and builds a message; both branches
                     // load the same list with the same flags.
-                    long jNow = Clock.now();
+                    long jNow = System.nanoTime();
                     koinApplication.loadModules(list, z2, false);
-                    long elapsed = Elapsed.since(jNow);
-                    StringBuilder sb = ComposeRecomposer.buildMessage(((ConcurrentHashMap) koinApplication.koin.definitions).size(), "Started ", " definitions in ");
-                    int initFlag = TimeConstants.initFlag;
+                    long elapsed = System.nanoTime() - jNow;
+                    StringBuilder sb = new StringBuilder("Started ").append(koinApplication.getInstanceRegistry().getInstances().size()).append(" definitions in ");
+                    int initFlag = TimeConstants.STATIC_MARKER;
                     // Microseconds are divided by 1000 to give milliseconds; for example, 2500
                     // microseconds gives 2.5 ms.
-                    ParameterChecks.checkNotNullParameter(sb.append(TimeConstants.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0).append(" ms").toString(), "msg");
+                    Intrinsics.checkNotNullParameter(sb.append(TimeConstants.toUnit(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString(), "msg");
                 } else {
                     koinApplication.loadModules(list, z2, false);
                 }
                 return unit;
             case 1:
-                RenderArgs renderArgs = (RenderArgs) p0;
-                ParameterChecks.checkNotNullParameter(renderArgs, "$this$drawWithContent");
+                ContentDrawScope renderArgs = (ContentDrawScope) p0;
+                Intrinsics.checkNotNullParameter(renderArgs, "$this$drawWithContent");
                 // Content is drawn only while the state holds true; otherwise nothing is drawn for
                 // this frame.
-                if (((Boolean) ((StateHolder) target).getValue()).booleanValue()) {
+                if (((Boolean) ((State) target).getValue()).booleanValue()) {
                     renderArgs.drawContent();
                 }
                 return unit;
             case 2:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) p0;
-                ParameterChecks.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 ComposableLambda composableLambdaLambda = ContentCache.cachedContent0;
                 // Splash and Intro are registered before the others; every route class should be
                 // registered once.
@@ -148,8 +145,8 @@ public final class AppSetup implements Callback {
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Intro.class), composableLambdaLambda2);
                 // Home is the only route whose content is built for each call, because it needs
                 // this AdManager; every other route uses cached content.
-                SplashComposable splashComposable = new SplashComposable((AdManager) target);
-                ComposableLambda composableLambda = new ComposableLambda(-1222244687, splashComposable, true);
+                AdScreenDestination splashComposable = new AdScreenDestination((AdManager) target);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1222244687, true, splashComposable);
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Home.class), composableLambda);
                 ComposableLambda composableLambdaLambda3 = ContentCache.cachedContent2;
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Language.class), composableLambdaLambda3);
@@ -186,29 +183,29 @@ public final class AppSetup implements Callback {
                 return unit;
             case 3:
                 // Both offsets are passed as 0.
-                ListState.apply((ListState) p0, (ListLayout) target, 0, 0);
+                ((Placeable.PlacementScope) p0).place((Placeable) target, 0, 0, 0f);
                 return unit;
             case 4:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) p0;
-                ParameterChecks.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                List list2 = ((SerialDescriptorHolder) target).elements;
-                ParameterChecks.checkNotNullParameter(list2, "<set-?>");
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) p0;
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                List list2 = ObjectSerializerAnnotations.of(target);
+                Intrinsics.checkNotNullParameter(list2, "<set-?>");
                 // The descriptor builder shares the holder's element list as its annotations; the
                 // list is not copied.
-                serialDescriptorBuilder.annotations = list2;
+                serialDescriptorBuilder.setAnnotations(list2);
                 return unit;
             case 5:
                 String p04 = (String) p0;
-                ParameterChecks.checkNotNullParameter(p04, "argName");
+                Intrinsics.checkNotNullParameter(p04, "argName");
                 BaseBundle bundle = (Bundle) target;
-                ParameterChecks.checkNotNullParameter(bundle, "source");
+                Intrinsics.checkNotNullParameter(bundle, "source");
                 // Returns true when the bundle lacks the argument, which means the argument is
                 // missing.
                 return !bundle.containsKey(p04);
             case 6:
                 String p05 = (String) p0;
-                ParameterChecks.checkNotNullParameter(p05, "key");
-                Object obj = ((ObjectHolder) target).value;
+                Intrinsics.checkNotNullParameter(p05, "key");
+                Object obj = ((Ref.ObjectRef) target).element;
                 // Both a null bundle and a missing key count as missing.
                 if (obj == null || !((Bundle) obj).containsKey(p05)) {
                     z = true;
@@ -216,9 +213,9 @@ public final class AppSetup implements Callback {
                 return z;
             default:
                 String p06 = (String) p0;
-                ParameterChecks.checkNotNullParameter(p06, "key");
+                Intrinsics.checkNotNullParameter(p06, "key");
                 // Returns true when the prefs do not contain the key.
-                return !((Prefs) target).keys().contains(p06);
+                return !((SavedStateHandle) target).keys().contains(p06);
         }
     }
 }

@@ -179,7 +179,7 @@ class IndexedFunction(val index: Int) : (Any?) -> Any? {
     Unit
   }
   9 -> {
-    (p0 as ConnectivityOptions).isConnected = true
+    (p0 as ConnectivityOptions).autoStart = true
     Unit
   }
   10 -> {

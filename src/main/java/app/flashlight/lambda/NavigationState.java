@@ -21,6 +21,8 @@ public final class NavigationState extends NavigationViewModel {
     public Object pendingAction;
     // The screen home opens on its first run (FirstOpenRouter): Uninstall or the Others tab.
     public AppScreen pendingScreen;
+    // The network state SplashNavigator last saw (null before its first check).
+    public app.connectivity.NetworkState pendingDestination;
     // Cleared by SettingsActions kind 2; nothing in the tree sets or reads it otherwise.
     public final MutableLiveData<Boolean> isReady = new MutableLiveData<>();
     // Whether the call-flash permission dialog shows; hidden as the app settings open.

@@ -1,22 +1,32 @@
 package com.tech.flashlight
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.ads.AdInterHandler
 import app.ads.AdManager
 import app.ads.AdsViewModel
 import app.ads.SubscriptionCheck
 import app.flashlight.lambda.NavigationState
 import app.flashlight.lambda.SplashRouteCoroutine
 import app.navigation.DependencyFactory
+import app.connectivity.monitor.NetworkStateHolder
 import app.navigation.LocaleUpdater
 import app.navigation.MainActivityFactory
+import app.navigation.MainScreenContent
 import app.navigation.ObserverAdapter
 import app.navigation.RemoteInitCoroutine
 import app.navigation.TorchInitCoroutine
+import app.navigation.collectNavigationEvents
+import androidx.navigation.NavHostController
 import com.tech.core.navigation.AppScreen
+import com.tech.core.navigation.NavigationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -68,6 +78,25 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var settingsCallback: Job? = null
 
+    /** Set once an ad that AdListener watches has been clicked. */
+    @JvmField
+    var adClicked = false
+
+    /** Set while Mobile Ads starts; AdLoadDelay clears it as ads start. */
+    @JvmField
+    var isLoadingAds = true
+
+    /** The network state, as the connectivity monitor reports it (MainScreenContent's effect sets it). */
+    val networkStateHolder = NetworkStateHolder()
+
+    /** What AdsInitializer checks before it starts Mobile Ads and the consent request: the network state. */
+    val consentChecker: Lazy<NetworkStateHolder> = lazyOf(networkStateHolder)
+
+    private val adInterHandlerLazy = lazy { AdInterHandler(getAdManager()) }
+
+    /** The interstitial handler that route changes report to. */
+    fun getAdInterHandler(): AdInterHandler = adInterHandlerLazy.value
+
     /** The activity's full-screen ads (app-open ad, interstitials). */
     fun getAdManager(): AdManager = adManagerLazy.value as AdManager
 
@@ -98,6 +127,14 @@ class MainActivity : AppCompatActivity() {
         getMainViewModel().language.observe(this, ObserverAdapter(LocaleUpdater(this, 0)))
         lifecycleScope.launch(block = suspendBlock(SubscriptionCheck(LocaleUpdater(this, 2), null)))
         lifecycle.addObserver(splashObserver.value as DefaultLifecycleObserver)
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(1386523946, true, MainScreenContent(this)) as @Composable () -> Unit)
+    }
+
+    /** Navigates [navController] to each destination that the view models send through the navigation service. */
+    @Composable
+    fun observeNavigation(navigationService: NavigationService, navController: NavHostController) {
+        LaunchedEffect(navController) { collectNavigationEvents(navigationService.navigator, navController) }
     }
 
     /**

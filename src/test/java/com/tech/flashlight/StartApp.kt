@@ -1,10 +1,6 @@
 package com.tech.flashlight
 
-import com.tech.core.navigation.Destination
-import com.tech.core.navigation.NavigationService
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
+import com.tech.core.navigation.AppScreen
 
 import android.os.Looper
 import android.view.ViewGroup
@@ -42,18 +38,18 @@ class StartApp {
         println("firebase apps: ${com.google.firebase.FirebaseApp.getApps(activity).map { it.name }}, process lifecycle: ${androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState}")
         ShadowLog.getLogs().filter { it.tag in setOf("Logger", "Ads", "Check", "TorchController") }
             .forEach { println("log ${it.tag}: ${it.msg}") }
-        println("current screen: ${activity.getNavigationState().currentScreen}")
+        println("current screen: ${activity.currentScreen}")
         println("screen shows: " + screenTexts(activity))
         // Remote config cannot be fetched here, so the splash leaves after its 10 s fallback.
-        val navigator = koin.get<NavigationService>().navigator
-        var destination: Destination? = null
-        repeat(150) {
-            if (destination == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                destination = runBlocking { withTimeoutOrNull(100) { navigator.events.first() } }
-            }
-        }
-        println("the splash leaves for: ${destination?.route}")
+        Host.idleUntil { activity.currentScreen != AppScreen.Splash }
+        println("after the splash: ${activity.currentScreen}")
+        println("screen shows: " + screenTexts(activity))
+        // A later open: the language is chosen and the intro seen.
+        Host.prefs.edit().putString("Language", "ENGLISH").putBoolean("IntroShowed", true).commit()
+        val later = Host.launch()
+        Host.idleUntil { later.currentScreen != AppScreen.Splash }
+        println("a later open goes to: ${later.currentScreen}")
+        println("screen shows: " + screenTexts(later))
     }
 
     private fun screenTexts(activity: MainActivity): List<String> {

@@ -21,8 +21,14 @@ public class MobileAds {
         if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 
-    /** The request configuration: nothing set, so both consent tags are unspecified (-1). */
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration();
+
+    /** The request configuration last set (at first nothing, so both consent tags are unspecified, -1). */
     public static RequestConfiguration getRequestConfiguration() {
-        return new RequestConfiguration();
+        return requestConfiguration;
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 }
