@@ -2,7 +2,7 @@ package Q8;
 
 public interface g_2 {
     /**
-     * Single accessor for the z8.e_2 the implementer exposes.
+     * Single accessor for the kotlin.Function the implementer exposes.
      */
-    z8.e_2 b();
+    kotlin.Function b();
 }

@@ -1,6 +1,6 @@
 package Q8;
 
-public interface h_2 extends z8.e_2 {
+public interface h_2 extends kotlin.Function {
     /**
      * Returns the arity given at construction.
      */

@@ -1,5 +1,7 @@
 package Q8;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped class, so two wrappers for one class are
  * interchangeable as keys.
@@ -18,7 +20,7 @@ public final class o_2 implements d_2 {
 
     @Override
     public final boolean equals(Object o) {
-        return (o instanceof o_2) && k.a(a, ((o_2) o).a);
+        return (o instanceof o_2) && Intrinsics.areEqual(a, ((o_2) o).a);
     }
 
     @Override

@@ -1,20 +1,21 @@
 package ui;
 
-import functions.Action;
-import functions.Callback;
-import jvm.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.material3.SheetState;
 
 /**
  * Takes one argument (the cause), which it ignores. Visibility is checked only at the moment of
  * the call, so if the sheet is still visible the action is skipped and not retried.
  */
-public final class CancellationHandler extends Lambda implements Callback {
+public final class CancellationHandler extends Lambda implements Function1 {
     public final int variant;
     public final SheetState mode;
-    public final Action scope;
+    public final Function0 scope;
 
-    public CancellationHandler(SheetState sheetState, Action action, int variant) {
+    public CancellationHandler(SheetState sheetState, Function0 action, int variant) {
         super(1);
         this.variant = variant;
         this.mode = sheetState;

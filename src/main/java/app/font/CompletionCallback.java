@@ -1,22 +1,22 @@
 package app.font;
 
-import app.reflection.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
-import coroutines.CompletableDeferred;
+import kotlinx.coroutines.CancellableContinuation;
 
-import state.ResultListener;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Completes the deferred once. Kind 0 resumes with the result as a value; any other kind casts the
  * result to Throwable and resumes with a failure.
  */
-public final class CompletionCallback implements ResultListener {
-    public final CompletableDeferred continuation;
+public final class CompletionCallback implements LottieListener {
+    public final CancellableContinuation continuation;
     public final int kind;
 
-    public CompletionCallback(CompletableDeferred continuation, int kind) {
+    public CompletionCallback(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -29,11 +29,11 @@ public final class CompletionCallback implements ResultListener {
             if (continuation.isCompleted()) {
                 return;
             }
-            ParameterChecks.checkNotNull(throwable);
-            continuation.resumeWith(CoroutineUtils.createFailure(throwable));
+            Intrinsics.checkNotNull(throwable);
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
         else {
-            CompletableDeferred completableDeferred = continuation;
+            CancellableContinuation completableDeferred = continuation;
             if (completableDeferred.isCompleted()) {
                 return;
             }

@@ -2,7 +2,7 @@ package app.font;
 
 import app.ui.compose2.UiHelpersKt;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,12 +1,12 @@
 package app.zip;
 
-import app.reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import io.AdsSingleton;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
@@ -14,15 +14,15 @@ import java.io.IOException;
  * Called once per extra record with (headerId, dataSize). kind selects the record format. Decoded
  * times go into refs shared with the caller.
  */
-public final class ExtendedInfoReader implements ComposableContent {
+public final class ExtendedInfoReader implements Function2 {
     public final int kind;
-    public final AdsSingleton input;
+    public final BufferedSource input;
     public final ObjectRef accessTime;
     public final ObjectRef createTime;
     public final ObjectRef modifiedTime;
 
     // Reads the extended timestamp extra.
-    public ExtendedInfoReader(AdsSingleton input, ObjectRef modifiedTime, ObjectRef accessTime,
+    public ExtendedInfoReader(BufferedSource input, ObjectRef modifiedTime, ObjectRef accessTime,
                               ObjectRef createTime) {
         this.kind = 0;
         this.input = input;
@@ -32,7 +32,7 @@ public final class ExtendedInfoReader implements ComposableContent {
     }
 
     // Reads attribute tag 1 of the NTFS extra.
-    public ExtendedInfoReader(ObjectRef modifiedTime, AdsSingleton input, ObjectRef accessTime,
+    public ExtendedInfoReader(ObjectRef modifiedTime, BufferedSource input, ObjectRef accessTime,
                               ObjectRef createTime) {
         this.kind = 1;
         this.modifiedTime = modifiedTime;
@@ -77,13 +77,13 @@ public final class ExtendedInfoReader implements ComposableContent {
                         // Times follow flag bit order (modified, access, create) as 32-bit
                         // little-endian values.
                         if (hasModifiedTime) {
-                            modifiedTime.value = input.readIntLe();
+                            modifiedTime.element = input.readIntLe();
                         }
                         if (hasAccessTime) {
-                            accessTime.value = input.readIntLe();
+                            accessTime.element = input.readIntLe();
                         }
                         if (hasCreateTime) {
-                            createTime.value = input.readIntLe();
+                            createTime.element = input.readIntLe();
                         }
                     }
                     return Unit.INSTANCE;
@@ -91,16 +91,16 @@ public final class ExtendedInfoReader implements ComposableContent {
                     if (headerId == 1) {
                         // A non-null modifiedTime means tag 1 was already applied, so a duplicate
                         // is rejected.
-                        if (modifiedTime.value != null) {
+                        if (modifiedTime.element != null) {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         }
                         // Three 8-byte times: 3 × 8 = 24.
                         if (dataSize != 24L) {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                         }
-                        modifiedTime.value = input.readLongLe();
-                        accessTime.value = input.readLongLe();
-                        createTime.value = input.readLongLe();
+                        modifiedTime.element = input.readLongLe();
+                        accessTime.element = input.readLongLe();
+                        createTime.element = input.readLongLe();
                     }
                     return Unit.INSTANCE;
             }
