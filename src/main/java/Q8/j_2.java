@@ -1,19 +1,52 @@
 package Q8;
 
-import A.u0_2;
-import A.z0_2;
-
-import E.T_2;
-
-import J0.B_2;
-import J0.I_2;
-import J0.j0_2;
-
-import K0.j1_2;
-
-import U.k1_2;
-
-import X.p0_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.AutofillApi27Helper;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.work.impl.background.systemjob.SystemJobInfoConverterExtKt;
 
 import app.nativead.NativeAdViewModel;
 
@@ -29,38 +62,61 @@ import android.view.ViewGroup;
 import android.view.autofill.AutofillManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.i0_2;
-
-import com.google.android.gms.internal.ads.ra;
 
 import app.ads.polling.AdsCommon;
 
 import flashlight.ledflashalert.torchlight.R;
 
+import java.util.Comparator;
 import java.util.List;
 
 import language.LanguageItem;
 
 import app.ui.compose.ScreenLayout;
 
-import o.Z0_2;
-import o.b1_2;
+import graphics.Colors;
+import dimens.DimenUtils;
+import grid.GridItemSizes;
+import layout.ArrangementSpacing;
+import material.TextComposables;
+import nodes.ComposeRecomposer;
+import nodes.NodeVectors;
+import relocation.BringIntoViewBounds;
+import resources.ImageComposables;
+import shapes.RoundedCorners;
+import runtime.FlowBuilder;
+import scrollcapture.ScrollCaptureCandidates;
+import strings.StringResources;
+import support.BorderFactory;
+import text.TextStyleSpec;
+import tooltip.TooltipHandlers;
 
-import app.graphics.H_2;
-import app.graphics.N_2;
+import androidx.collection.MutableScatterMap;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.screen.ActionInvoker;
 import app.ui.screen.RouteContentLambda;
-import screen.ScreenContentLambda;
+import app.screen.ScreenContentLambda;
 import app.ui.screen.ScreenEncoders;
-import screen.ScreenViewModel;
+import app.screen.ScreenViewModel;
 
-import u.K_2;
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import z8.C_2;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
-public abstract class j_2 implements W0.d_2 {
+public abstract class j_2 implements SegmentFinder {
     public static final boolean A(long value) {
         return (value & 2L) != 0L;
     }
@@ -76,58 +132,58 @@ public abstract class j_2 implements W0.d_2 {
      * Always throws and never returns.
      */
     public static final void E(String key) {
-        throw new IllegalArgumentException(C7.a_2.m("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new IllegalArgumentException(utils.ComposeUtils.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     /**
-     * A NaN alpha, or any alpha of 1 or more, returns color unchanged. Otherwise r0.p_2.d(color)
-     * is multiplied by alpha and passed to r0.p_2.b.
+     * A NaN alpha, or any alpha of 1 or more, returns color unchanged. Otherwise the colour's alpha
+     * is multiplied by alpha and passed to Color.copy.
      */
     public static final long F(long color, float alpha) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? r0.p_2.b(color, r0.p_2.d(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? Colors.copy(color, Colors.alpha(color) * alpha) : color;
     }
 
     public static void H(int mode, View view, AutofillManager autofillManager, boolean enabled) {
-        ra.a(mode, view, autofillManager, enabled);
+        AutofillApi27Helper.INSTANCE.notifyViewVisibilityChanged(view, autofillManager, mode, enabled);
     }
 
     /**
      * info.o packs two 32-bit ints. Vertical takes the low half and any other orientation the high
      * half. For example, 0x00000064000000C8 gives 200 for Vertical and 100 otherwise.
      */
-    public static final int I(H.t_2 info, z0_2 orientation) {
-        return (int) (orientation == z0_2.Vertical ? info.o & 0xffffffffL : info.o >> 32);
+    public static final int I(LazyGridItemInfo info, Orientation orientation) {
+        return (int) (orientation == Orientation.Vertical ? GridItemSizes.packedSize(info) & 0xffffffffL : GridItemSizes.packedSize(info) >> 32);
     }
 
     public static final void K(JobInfo.Builder builder, NetworkRequest networkRequest) {
-        I5.c_2.p(builder, networkRequest);
+        SystemJobInfoConverterExtKt.setRequiredNetworkRequest(builder, networkRequest);
     }
 
     /**
-     * From API 26 the call is handed to Z0_2. Below that, an empty tooltip removes the view's
-     * long-click and hover listeners, and any other text builds a new b1_2 for the view.
+     * From API 26 the call is handed to View.setTooltipText. Below that, an empty tooltip removes the view's
+     * long-click and hover listeners, and any other text builds a new TooltipCompatHandler for the view.
      */
     public static void L(View view, CharSequence tooltip) {
         if (Build.VERSION.SDK_INT >= 26) {
-            Z0_2.a(view, tooltip);
+            view.setTooltipText(tooltip);
             return;
         }
-        // A pending b1_2 tied to this same view is cleared before the new text is applied.
-        b1_2 pending = b1_2.k;
-        if (pending != null && pending.a == view) {
-            b1_2.b(null);
+        // A pending TooltipCompatHandler tied to this same view is cleared before the new text is applied.
+        Object pending = TooltipHandlers.pending();
+        if (pending != null && TooltipHandlers.anchor(pending) == view) {
+            TooltipHandlers.setPending(null);
         }
         if (TextUtils.isEmpty(tooltip)) {
-            b1_2 shown = b1_2.l;
-            if (shown != null && shown.a == view) {
-                shown.a();
+            Object shown = TooltipHandlers.active();
+            if (shown != null && TooltipHandlers.anchor(shown) == view) {
+                TooltipHandlers.hide(shown);
             }
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
             view.setOnHoverListener(null);
             return;
         }
-        new b1_2(view, tooltip);
+        TooltipHandlers.create(view, tooltip);
     }
 
     /**
@@ -135,72 +191,72 @@ public abstract class j_2 implements W0.d_2 {
      * under "Exception".
      */
     public static final long N(int argb, long fallback) {
-        r0.p_2 color;
+        androidx.compose.ui.graphics.Color color;
         try {
-            long value = H_2.c(argb);
-            color = new r0.p_2(value);
+            long value = ColorKt.Color(argb);
+            color = (androidx.compose.ui.graphics.Color) Colors.box(value);
         } catch (Exception exception) {
             String message = exception.toString();
             Log.d("Exception", message);
             color = null;
         }
-        return color != null ? color.a : fallback;
+        return color != null ? Colors.value(color) : fallback;
     }
 
     // Walks the semantics tree depth-first and reports every visible node that can scroll by a positive amount.
-    public static final void P(R0.m_2 node, int depth, Q0.j_2 results) {
+    public static final void P(SemanticsNode node, int depth, Function1 results) {
         // An explicit stack with an initial capacity of 16 handles non-scrolling levels without
         // recursion. Recursion happens only at scrollable nodes.
-        Z.e_2 stack = new Z.e_2(new R0.m_2[16]);
-        List children = node.g(false, false);
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$androidx_compose_ui_ui(false, false, false);
         while (true) {
             // Children are appended at the end and popped from the end, so the last child is
             // visited first.
-            stack.g(stack.c, children);
+            stack.addAll(stack.getSize(), children);
             while (true) {
-                int size = stack.c;
+                int size = stack.getSize();
                 if (size == 0) {
                     return;
                 }
                 size--;
-                R0.m_2 child = (R0.m_2) stack.n(size);
-                if (!j1_2.t(child)) {
-                    R0.t_2 key = R0.p_2.i;
-                    R0.i_2 config = child.d;
-                    K_2 properties = config.a;
-                    // A node carrying the R0.p_2.i property is skipped along with its whole
+                SemanticsNode child = (SemanticsNode) stack.removeAt(size);
+                if (!SemanticsOwnerKt.isHidden(child)) {
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getDisabled();
+                    SemanticsConfiguration config = child.getUnmergedConfig$androidx_compose_ui_ui();
+                    MutableScatterMap properties = config.getProps$androidx_compose_ui_ui();
+                    // A node carrying the Disabled property is skipped along with its whole
                     // subtree, because its children are never pushed.
-                    if (properties.c(key)) {
+                    if (properties.contains(key)) {
                         continue;
                     }
-                    j0_2 coordinator = child.c();
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$androidx_compose_ui_ui();
                     if (coordinator == null) {
                         // A node with no coordinator is fatal rather than skipped.
-                        G0.a_2.c("Expected semantics node to have a coordinator.");
-                        throw new L6.k(0);
+                        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Expected semantics node to have a coordinator.");
+                        throw new kotlin.KotlinNothingValueException();
                     }
-                    g1.k bounds = r4.s_2.v(C9.m_2.i(coordinator));
+                    IntRect bounds = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // Only nodes with positive width and height count. A zero-area node and its
                     // subtree are dropped.
-                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        P8.e_2 action = (P8.e_2) L5.h_2.o(config, R0.h_2.e);
-                        Object value = properties.g(R0.p_2.t);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        Function2 action = (Function2) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollByOffset());
+                        Object value = properties.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                         if (value == null) {
                             value = null;
                         }
-                        R0.g_2 range = (R0.g_2) value;
+                        ScrollAxisRange range = (ScrollAxisRange) value;
                         // A node qualifies only if it has the action, has a range, and the range
                         // value is above 0. It is recorded one level deeper, and its descendants
                         // are handled by recursion, not by this stack.
-                        if (action != null && range != null && ((Number) ((P8.a_2) range.b).a()).floatValue() > 0.0F) {
+                        if (action != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            results.f(new Q0.k(child, childDepth, bounds, coordinator));
+                            results.invoke(ScrollCaptureCandidates.create(child, childDepth, bounds, coordinator));
                             P(child, childDepth, results);
                             continue;
                         }
                         // A visible node that cannot scroll passes its children to the outer loop
                         // at the same depth.
-                        children = child.g(false, false);
+                        children = child.getChildren$androidx_compose_ui_ui(false, false, false);
                         break;
                     }
                 }
@@ -211,7 +267,7 @@ public abstract class j_2 implements W0.d_2 {
     /**
      * Starts at depth 0, so the outermost scrollable nodes are reported at depth 1.
      */
-    public static void Q(R0.m_2 node, Q0.j_2 results) {
+    public static void Q(SemanticsNode node, Function1 results) {
         P(node, 0, results);
     }
 
@@ -223,141 +279,141 @@ public abstract class j_2 implements W0.d_2 {
         return value > -65;
     }
 
-    public static final y.w_2 a(long color, float width) {
-        return new y.w_2(width, new N_2(color));
+    public static final BorderStroke a(long color, float width) {
+        return BorderFactory.createStroke(Colors.solid(color), width);
     }
 
     /**
      * Each checked parameter adds 2 when unchanged or twice that when changed: 4, 32, 2048 or
      * 16384. backgroundColor contributes only through i.
      */
-    public static final void b(LanguageItem languageItem, NativeAdViewModel nativeAdViewModel, long backgroundColor, T_2 padding, P8.c_2 callback, X.o_2 composer, int i) {
-        composer.U(1613888183);
-        int dirty = i | (composer.e(languageItem.ordinal()) ? 4 : 2) | (composer.e(nativeAdViewModel.ordinal()) ? 32 : 16) | (composer.g(padding) ? 2048 : 1024)
-                | (composer.i(callback) ? 16384 : 8192);
+    public static final void b(LanguageItem languageItem, NativeAdViewModel nativeAdViewModel, long backgroundColor, PaddingValues padding, Function1 callback, Composer composer, int i) {
+        composer.startRestartGroup(1613888183);
+        int dirty = i | (composer.changed(languageItem.ordinal()) ? 4 : 2) | (composer.changed(nativeAdViewModel.ordinal()) ? 32 : 16) | (composer.changed(padding) ? 2048 : 1024)
+                | (composer.changedInstance(callback) ? 16384 : 8192);
         // The 0x2493 mask covers one bit group per parameter. 9362 means every group reported no
         // change, so the body may be skipped.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.m_2 modifier = k0.m_2.b;
-            composer.S(-1633490746);
+            Modifier.Companion modifier = Modifier.Companion;
+            composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when the languageItem or callback bits show a
-            // change, or the slot holds X.k.a. Otherwise the cached onClick is reused.
+            // change, or the slot holds Composer.Empty. Otherwise the cached onClick is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object cached = composer.H();
-            if (invalid != 0 || cached == X.k.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ActionInvoker(callback, languageItem, 0);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
-            P8.a_2 onClick = (P8.a_2) cached;
-            composer.p(false);
-            k0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.a_2.e(modifier,
-                    false, null, null, AdsCommon.clickHandler(onClick), 7), 1.0F), backgroundColor, L.e_2.b(D6.b_2.k(R.dimen._6sdp, composer))), padding);
-            k0.f_2 verticalAlignment = k0.c_2.n;
-            E.g_2 arrangement = E.k.a;
-            E.x_2 measurePolicy = E.v_2.a(E.k.g(D6.b_2.k(R.dimen._6sdp, composer)), verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            X.j0_2 localMap = composer.m();
-            k0.p_2 materialized = J5.a_2.D(composer, rowModifier);
-            B_2 nodeFactory = J0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 onClick = (Function0) cached;
+            composer.endReplaceGroup();
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.a_2.e(modifier,
+                    false, null, null, AdsCommon.clickAction(onClick), 7), 1.0F), backgroundColor, RoundedCorners.of(DimenUtils.dimen(R.dimen._6sdp, composer))), padding);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._6sdp, composer)), horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            X.v_2.w(J0.j_2.e, composer, measurePolicy);
-            X.v_2.w(J0.j_2.d, composer, localMap);
-            J0.i_2 setHash = J0.j_2.f;
-            // The hash is written only when composer.O is set or the stored value differs from
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when the composer is inserting or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !k.a(composer.H(), compositeKeyHash)) {
-                q1.b_2.k(compositeKeyHash, composer, compositeKeyHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            X.v_2.w(J0.j_2.c, composer, materialized);
-            k0.p_2 iconModifier = androidx.compose.foundation.layout.d_2.f(modifier, D6.b_2.k(R.dimen._34sdp, composer));
-            D1.h_2.c(D1.h_2.B(languageItem.iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
-            k1_2.b(J5.a_2.Q(languageItem.labelRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    U0.N_2.a(nativeAdViewModel.styleValue, 0L, AdsCommon.textSizeOf(R.dimen._12sdp, composer), Y0.k.c, null, 0L, 0L, null, null, 16777209), composer, 0,
+            FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.f(modifier, DimenUtils.dimen(R.dimen._34sdp, composer));
+            ImageComposables.image(ImageComposables.painter(languageItem.iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            TextComposables.text(StringResources.string(languageItem.labelRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copyWith(nativeAdViewModel.textStyle, 0L, AdsCommon.textSize(R.dimen._12sdp, composer), FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777209), composer, 0,
                     0, 65534);
-            composer.p(true);
+            composer.endNode();
         }
-        p0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteContentLambda(languageItem, nativeAdViewModel, backgroundColor, padding, callback, i);
+            scope.updateScope(new RouteContentLambda(languageItem, nativeAdViewModel, backgroundColor, padding, callback, i));
         }
     }
 
-    public static final void c(ScreenViewModel viewModel, NativeAdViewModel nativeAdViewModel, X.o_2 composer, int i) {
-        composer.U(648778267);
+    public static final void c(ScreenViewModel viewModel, NativeAdViewModel nativeAdViewModel, Composer composer, int i) {
+        composer.startRestartGroup(648778267);
         // (i | 0x12) & 0x13 equals 0x12 only when bit 0 of i is clear. So i = 0 can skip, while i
         // = 1 always runs.
-        if (((i | 0x12) & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if (((i | 0x12) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
-            // With bit 0 set and composer.w() false, the view models passed in are kept. Otherwise
+            composer.startDefaults();
+            // With bit 0 set and the defaults still valid, the view models passed in are kept. Otherwise
             // both are looked up again.
-            if ((i & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.S(-1614864554);
-                i0_2 owner = n2.a_2.a(composer);
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     // A ViewModelStoreOwner must be present in the composition, or this throws.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                m2.c_2 extras = L5.h_2.n(owner);
-                aa.a_2 koinScope = N9.b_2.b(composer);
-                a0_2 resolved = S8.a_2.s(x_2.a(ScreenViewModel.class), owner.d(), extras, koinScope);
-                composer.p(false);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                composer.endReplaceGroup();
                 viewModel = (ScreenViewModel) resolved;
-                aa.a_2 adScope = C7.a_2.e(composer, -1168520582, composer, 855681850);
-                boolean changed = composer.g(null) | composer.g(adScope);
-                Object cached = composer.H();
+                Scope adScope = di.ComposeUtils.currentScope(composer, -1168520582, composer, 855681850);
+                boolean changed = composer.changed(null) | composer.changed(adScope);
+                Object cached = composer.rememberedValue();
                 // A new NativeAdViewModel is requested only when adScope changed or the slot holds
-                // X.k.a.
-                Object adViewModel = changed || cached == X.k.a ? C7.a_2.g(NativeAdViewModel.class, adScope, null, composer) : cached;
-                composer.p(false);
-                composer.p(false);
+                // Composer.Empty.
+                Object adViewModel = changed || cached == Composer.Companion.getEmpty() ? di.ComposeUtils.resolveViewModel(NativeAdViewModel.class, adScope, null, composer) : cached;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 nativeAdViewModel = (NativeAdViewModel) adViewModel;
             }
-            composer.q();
+            composer.endDefaults();
             ScreenLayout.ScreenContent(null, null, ScreenEncoders.TOP_BAR_KEY, ScreenEncoders.CONTENT_KEY, 0L, false,
-                    f0.j_2.d(-105079432, new ScreenContentLambda(0, nativeAdViewModel, viewModel), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-105079432, true, new ScreenContentLambda(0, nativeAdViewModel, viewModel), composer, 54), composer,
                     1576320, 51);
         }
-        p0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E8.b_2(i, 4, viewModel, nativeAdViewModel);
+            scope.updateScope(new E8.b_2(i, 4, viewModel, nativeAdViewModel));
         }
     }
 
-    public static final r0.m_2 d(Shader shader) {
-        return new r0.m_2(shader);
+    public static final ShaderBrush d(Shader shader) {
+        return BrushKt.ShaderBrush(shader);
     }
 
     /**
      * A NaN value is replaced by whatever fallback.a() yields.
      */
-    public static final float e(float value, u0_2 fallback) {
-        return Float.isNaN(value) ? ((Number) fallback.a()).floatValue() : value;
+    public static final float e(float value, Function0 fallback) {
+        return Float.isNaN(value) ? ((Number) fallback.invoke()).floatValue() : value;
     }
 
-    // Finds the nearest ancestor O0.a_2 node and asks it to bring the given bounds into view.
-    public static final Object f(J0.m_2 node, P8.a_2 boundsProvider, G8.c_2 continuation) {
-        k0.o_2 modifierNode = (k0.o_2) node;
+    // Finds the nearest ancestor BringIntoViewModifierNode and asks it to bring the given bounds into view.
+    public static final Object f(DelegatableNode node, Function0 boundsProvider, Continuation continuation) {
+        Modifier.Node modifierNode = (Modifier.Node) node;
         // An unattached node returns unit without searching.
-        boolean attached = modifierNode.a_4.n;
-        C_2 unit = C_2.a;
+        boolean attached = modifierNode.getNode().isAttached();
+        Unit unit = Unit.INSTANCE;
         if (attached) {
             if (!attached) {
-                G0.a_2.b("visitAncestors called on an unattached node");
+                InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
-            k0.o_2 current = modifierNode.a_4.e;
-            I_2 layoutNode = J0.g_2.n(node);
-            k0.o_2 found;
+            Modifier.Node current = modifierNode.getNode().getParent$androidx_compose_ui_ui();
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
+            Modifier.Node found;
             search: while (true) {
                 found = null;
                 if (layoutNode == null) {
@@ -365,34 +421,34 @@ public abstract class j_2 implements W0.d_2 {
                 }
                 // A layout node's chain is walked only when its head node has the 0x80000 bit.
                 // Otherwise the search moves straight up.
-                if ((((k0.o_2) layoutNode.d0.f).d & 0x80000) != 0) {
-                    for (; current != null; current = current.e) {
-                        if ((current.c & 0x80000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$androidx_compose_ui_ui().getHead$androidx_compose_ui_ui()).getAggregateChildKindSet$androidx_compose_ui_ui() & 0x80000) != 0) {
+                    for (; current != null; current = current.getParent$androidx_compose_ui_ui()) {
+                        if ((current.getKindSet$androidx_compose_ui_ui() & 0x80000) != 0) {
                             found = current;
-                            Z.e_2 pending = null;
+                            MutableVector pending = null;
                             while (found != null) {
-                                if (found instanceof O0.a_2) {
+                                if (found instanceof BringIntoViewModifierNode) {
                                     break search;
                                 }
-                                // A J0.n_2 with exactly one matching delegate continues with that
+                                // A DelegatingNode with exactly one matching delegate continues with that
                                 // delegate. Two or more are queued in pending and taken out one at
-                                // a time by J0.g_2.d.
-                                if ((found.c & 0x80000) != 0 && found instanceof J0.n_2) {
-                                    k0.o_2 delegate = ((J0.n_2) found).N;
+                                // a time by NodeVectors.pop.
+                                if ((found.getKindSet$androidx_compose_ui_ui() & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) found).getDelegate$androidx_compose_ui_ui();
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.f) {
-                                        if ((delegate.c & 0x80000) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$androidx_compose_ui_ui()) {
+                                        if ((delegate.getKindSet$androidx_compose_ui_ui() & 0x80000) != 0) {
                                             if (++count == 1) {
                                                 found = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new Z.e_2(new k0.o_2[16]);
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (found != null) {
-                                                    pending.d(found);
+                                                    pending.add(found);
                                                     found = null;
                                                 }
-                                                pending.d(delegate);
+                                                pending.add(delegate);
                                             }
                                         }
                                     }
@@ -400,33 +456,33 @@ public abstract class j_2 implements W0.d_2 {
                                         continue;
                                     }
                                 }
-                                found = J0.g_2.d(pending);
+                                found = NodeVectors.pop(pending);
                             }
                         }
                     }
                 }
-                // After the chain is exhausted, the search continues at layoutNode.v(). A null
+                // After the chain is exhausted, the search continues at the parent layout node. A null
                 // there ends the search with found still null.
-                layoutNode = layoutNode.v();
+                layoutNode = layoutNode.getParent$androidx_compose_ui_ui();
                 if (layoutNode != null) {
-                    Q5.c_2 nodes = layoutNode.d0;
+                    NodeChain nodes = layoutNode.getNodes$androidx_compose_ui_ui();
                     if (nodes != null) {
-                        current = (J0.z0_2) nodes.e;
+                        current = nodes.getTail$androidx_compose_ui_ui();
                         continue;
                     }
                 }
                 current = null;
             }
-            O0.a_2 target = (O0.a_2) found;
-            // Without a matching O0.a_2, this is a no-op that returns unit.
+            BringIntoViewModifierNode target = (BringIntoViewModifierNode) found;
+            // Without a matching BringIntoViewModifierNode, this is a no-op that returns unit.
             if (target == null) {
                 return unit;
             }
-            j0_2 coordinator = J0.g_2.m(node);
-            Object result = target.p0(coordinator, new D0.d_2(boundsProvider, coordinator), continuation);
+            LayoutCoordinates coordinator = DelegatableNodeKt.requireLayoutCoordinates(node);
+            Object result = target.bringIntoView(coordinator, BringIntoViewBounds.of(boundsProvider, coordinator), continuation);
             // The suspended marker is passed back so the caller suspends too. Any other result
             // becomes unit.
-            if (result == F8.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
@@ -437,11 +493,11 @@ public abstract class j_2 implements W0.d_2 {
     /**
      * At least one selector is required. An empty array throws IllegalArgumentException.
      */
-    public static D8.a_2 i(P8.c_2... selectors) {
+    public static Comparator i(Function1... selectors) {
         if (selectors.length <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return new D8.a_2(0, selectors);
+        return (first, second) -> ComparisonsKt.compareValuesBy(first, second, selectors);
     }
 
     /**
@@ -472,23 +528,23 @@ public abstract class j_2 implements W0.d_2 {
      * Color.parseColor throws IllegalArgumentException for an unrecognised string.
      */
     public static final long l(String colorString) {
-        int unused = r0.p_2.l;
-        return H_2.c(Color.parseColor(colorString));
+        androidx.compose.ui.graphics.Color.Companion unused = androidx.compose.ui.graphics.Color.Companion;
+        return ColorKt.Color(Color.parseColor(colorString));
     }
 
     /**
      * Returns fallback instead of throwing when hex cannot be parsed.
      */
     public static final long q(long fallback, String hex) {
-        r0.p_2 color;
+        androidx.compose.ui.graphics.Color color;
         try {
-            int unused = r0.p_2.l;
-            color = new r0.p_2(l(hex));
+            androidx.compose.ui.graphics.Color.Companion unused = androidx.compose.ui.graphics.Color.Companion;
+            color = (androidx.compose.ui.graphics.Color) Colors.box(l(hex));
         } catch (Exception exception) {
-            C7.a_2.x(exception, "message", "Exception");
+            common.ComposeUtils.logException(exception, "message", "Exception");
             color = null;
         }
-        return color != null ? color.a : fallback;
+        return color != null ? Colors.value(color) : fallback;
     }
 
     /**
@@ -500,30 +556,30 @@ public abstract class j_2 implements W0.d_2 {
 
     /**
      * Returns G(index) only when that index has a further successor. If G(3) = 4 and G(4) = -1,
-     * m(3) is -1.
+     * nextStartBoundary(3) is -1.
      */
     @Override
-    public int m(int index) {
+    public int nextStartBoundary(int index) {
         int next = G(index);
         return next == -1 ? -1 : (G(next) == -1 ? -1 : next);
     }
 
     /**
-     * Mirror of m using J: a predecessor is returned only when it has its own predecessor.
+     * Mirror of nextStartBoundary using J: a predecessor is returned only when it has its own predecessor.
      */
     @Override
-    public int n(int index) {
+    public int previousEndBoundary(int index) {
         int previous = J(index);
         return previous == -1 ? -1 : (J(previous) == -1 ? -1 : previous);
     }
 
     @Override
-    public int o(int index) {
+    public int previousStartBoundary(int index) {
         return J(index);
     }
 
     @Override
-    public int p(int index) {
+    public int nextEndBoundary(int index) {
         return G(index);
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 
 /** Modifier.background(color, shape); [color] is a Color's raw value. */
 fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -29,5 +30,24 @@ fun d(
     indication = indication,
     enabled = if (defaults and 4 != 0) true else enabled,
     onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+    onClick = onClick,
+)
+
+/**
+ * Modifier.clickable(enabled, onClickLabel, role, onClick); [role] is a boxed Role (a value class
+ * Java cannot pass); the bits of [defaults] mark the arguments left to their defaults (1 enabled,
+ * 2 onClickLabel, 4 role).
+ */
+fun e(
+    modifier: Modifier,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Any?,
+    onClick: () -> Unit,
+    defaults: Int,
+): Modifier = modifier.clickable(
+    enabled = if (defaults and 1 != 0) true else enabled,
+    onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+    role = if (defaults and 4 != 0) null else role as Role?,
     onClick = onClick,
 )
