@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,19 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.ui.compose2.AdScreen
-import com.tech.core.navigation.AppRoute
-import com.tech.core.navigation.NavigationService
+import com.tech.core.navigation.AppScreen
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +26,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import torch.TorchController
 import java.time.Duration
 
-/** Helpers for the home screen as its route shows it (AdScreen with the activity's AdManager). */
+/** Helpers for the home screen, reached through the graph on a later open. */
 abstract class HomeTestBase {
     protected val context = ApplicationProvider.getApplicationContext<Context>()
     protected val cameras = shadowOf(context.getSystemService(CameraManager::class.java))
@@ -73,16 +66,10 @@ abstract class HomeTestBase {
         error("no $label in ${nodes(activity).map { labels(it) }}")
     }
 
-    protected val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+    protected val prefs = Host.prefs
 
-    protected fun home(coachMarkSeen: Boolean = true): MainActivity {
-        // The coach mark shows a real second after the first open; most tests leave it seen.
-        if (coachMarkSeen) prefs.edit().putBoolean("CoachMarkHome", false).commit()
-        val activity = Host.launch()
-        activity.setContent { AdScreen(activity.getAdManager()) }
-        idle()
-        return activity
-    }
+    /** A later open, through the graph to Home. The coach mark shows a real second after; most tests leave it seen. */
+    protected fun home(coachMarkSeen: Boolean = true): MainActivity = Host.launchHome(coachMarkSeen)
 }
 
 /** Light tab: the power button toggles the torch; the top bar's settings button opens Settings. */
@@ -94,9 +81,6 @@ class HomeScreenTest : HomeTestBase() {
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         cameras.addCamera("0", flash)
         val activity = home()
-        TorchController.initialize(context)
-        activity.setContent { AdScreen(activity.getAdManager()) }
-        idle()
 
         // The power button is the Light page's clickable with no label (the tabs and modes have one).
         val power = { clickable(activity).first { labels(it).isEmpty() } }
@@ -110,10 +94,7 @@ class HomeScreenTest : HomeTestBase() {
     fun settingsButtonOpensSettings() {
         val activity = home()
         click(clickable(activity).first { "Settings" in labels(it) })
-
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
-        assertEquals(AppRoute.Setting, destination?.route)
+        Host.idleUntil { activity.currentScreen == AppScreen.Setting }
     }
 }
 
@@ -121,15 +102,12 @@ class HomeScreenTest : HomeTestBase() {
 @RunWith(RobolectricTestRunner::class)
 class HomeOthersTabTest : HomeTestBase() {
     @Test
-    fun othersItemAsksTheNavigatorForItsRoute() {
+    fun othersItemOpensItsScreen() {
         val activity = home()
         // The tab switch waits for the Home interstitial check, which runs on Dispatchers.IO.
         click(waitFor(activity, "Others"))
         click(waitFor(activity, "Morse code"))
-
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
-        assertEquals(AppRoute.MorseCode, destination?.route)
+        Host.idleUntil { activity.currentScreen == AppScreen.MorseCode }
     }
 }
 

@@ -3,7 +3,6 @@ package app.intro
 import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,25 +11,21 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tech.core.navigation.AppRoute
-import com.tech.core.navigation.NavigationService
+import com.tech.core.navigation.AppScreen
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The intro pages through its three pages with Continue; Start marks it shown and asks for Home. */
+/** The intro, reached through the graph, pages through its three pages with Continue; Start marks it shown and opens Home. */
 @RunWith(RobolectricTestRunner::class)
 class IntroScreenTest {
     private val titles = listOf(
@@ -75,8 +70,8 @@ class IntroScreenTest {
     @Test
     fun continueMovesPageByPageAndStartGoesHome() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Host.launch()
-        activity.setContent { IntroScreens.introScreen() }
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Intro)
         runUntil { visibleTitle(activity) != null }
         assertEquals(titles[0], visibleTitle(activity))
 
@@ -93,8 +88,6 @@ class IntroScreenTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("IntroShowed", false))
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first() } }
-        assertEquals(AppRoute.Home, destination?.route)
+        Host.idleUntil { activity.currentScreen == AppScreen.Home }
     }
 }

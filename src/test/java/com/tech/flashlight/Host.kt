@@ -31,16 +31,21 @@ import java.time.Duration
 object Host {
     val prefs get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", Context.MODE_PRIVATE) }
 
+    private var current: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Starts MainActivity; one opened before is closed first, as when the user leaves the app and opens it again. */
     fun launch(): MainActivity {
+        current?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         // Animations off, as the developer option sets them: Robolectric's main looper never goes
         // idle while an endless Compose animation (the coach marks, the pulsing button) runs.
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "flashlight.ledflashalert.torchlight.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "flashlight.ledflashalert.torchlight.firebaseinitprovider")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        current = controller
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     /** A later open (language chosen, intro seen, remote config saved): the splash leaves for Home. */
