@@ -1,26 +1,26 @@
 package app.rating;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import android.view.MotionEvent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Touch handler for one rating item; reports the item's index to the callback when a press starts
  * and tracks the pressed state.
  */
-public final class PressListener implements Callback {
+public final class PressListener implements Function1 {
     public final boolean $enabled;
     public final int $index;
-    public final Callback $onPressed;
-    public final StateHolder $pressedState;
+    public final Function1 $onPressed;
+    public final MutableState $pressedState;
 
-    public PressListener(boolean enabled, Callback onPressed, int index, StateHolder pressedState) {
+    public PressListener(boolean enabled, Function1 onPressed, int index, MutableState pressedState) {
         this.$enabled = enabled;
         this.$onPressed = onPressed;
         this.$index = index;
@@ -30,11 +30,11 @@ public final class PressListener implements Callback {
     @Override
     public final Object invoke(Object event) {
         MotionEvent motionEvent = (MotionEvent) event;
-        ParameterChecks.checkParameter(motionEvent, "it");
+        Intrinsics.checkNotNullParameter(motionEvent, "it");
         boolean enabled = this.$enabled;
         if (enabled) {
             int action = motionEvent.getAction();
-            StateHolder pressedState = this.$pressedState;
+            MutableState pressedState = this.$pressedState;
             // Action 0 is ACTION_DOWN; any other action leaves the callback alone.
             if (action != 0) {
                 // ACTION_UP or ACTION_CANCEL releases the press
@@ -48,7 +48,7 @@ public final class PressListener implements Callback {
                 this.$onPressed.invoke(index);
             }
         } else if (enabled) {
-            throw new UnexpectedStateException(0);
+            throw new NoWhenBranchMatchedException();
         }
         // Returns whether the event was consumed: true when enabled, false otherwise.
         return enabled;

@@ -1,9 +1,10 @@
 package app.rating;
 
-import work.ViewModelFactory;
-import work.WorkScheduler;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,38 +12,36 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import com.tech.flashlight.MainActivity;
 
-import app.response.ProgressDao;
-import app.response.ProgressRecord;
-import app.response.ServerResponse;
-import app.response.WorkRequest;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
 
 import workutils.ProgressUpdater;
 
 import viewmodel.PageViewModel;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 import java.util.UUID;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import core.IndexedItem;
-import core.Unit;
+import kotlin.Unit;
 
-import logging.ErrorReporter;
+import logging.ComposeUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type for several unrelated handlers; the meaning of the three Object fields depends
  * on kind.
  */
-public final class RatingAction implements Action {
+public final class RatingAction implements Function0 {
     // Selects which of the actions below this instance performs.
     public final int kind;
     public final Object $currentStep;
@@ -60,7 +59,7 @@ public final class RatingAction implements Action {
      * Builds the notification-listener settings action (kind 3, reached through the default
      * branch).
      */
-    public RatingAction(StateHolder dialogState, MainActivity mainActivity, Context context) {
+    public RatingAction(MutableState dialogState, MainActivity mainActivity, Context context) {
         this.kind = 3;
         this.$currentStep = dialogState;
         this.$scope = mainActivity;
@@ -72,7 +71,7 @@ public final class RatingAction implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    StateHolder ratingState = (StateHolder) this.$currentStep;
+                    MutableState ratingState = (MutableState) this.$currentStep;
                     // The first press from DEFAULT only moves the sheet to FIVE; onRate is not
                     // called on that press.
                     if ((RatingLevel) ratingState.getValue() == RatingLevel.DEFAULT) {
@@ -81,7 +80,7 @@ public final class RatingAction implements Action {
                         // Levels at FOUR or above send the user to the store listing; lower levels
                         // only call onRate.
                         int compareTo = ((RatingLevel) ratingState.getValue()).compareTo(RatingLevel.FOUR);
-                        Action onRate = (Action) this.$message;
+                        Function0 onRate = (Function0) this.$message;
                         if (compareTo >= 0) {
                             MainActivity mainActivity = (MainActivity) this.$scope;
                             if (mainActivity != null) {
@@ -90,7 +89,7 @@ public final class RatingAction implements Action {
                                 intent.addFlags(1208483840);
                                 // Set before launching so the activity can tell that it left for
                                 // another app.
-                                mainActivity.launchedExternally = true;
+                                mainActivity.launchedExternalActivity = true;
                                 try {
                                     mainActivity.startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
@@ -110,75 +109,75 @@ public final class RatingAction implements Action {
                     ProgressUpdater updater = (ProgressUpdater) this.$scope;
                     UUID id = (UUID) this.$message;
                     String workSpecId = id.toString();
-                    WorkScheduler logger = WorkScheduler.get();
-                    ViewModelFactory data = (ViewModelFactory) this.$currentStep;
+                    Logger logger = Logger.get();
+                    Data data = (Data) this.$currentStep;
                     String tag = ProgressUpdater.TAG;
                     logger.debug(tag, "Updating progress for " + id + " (" + data + ")");
                     WorkDatabase database = updater.workDatabase;
-                    // Progress is written only inside a transaction; k() always ends it, and p()
+                    // Progress is written only inside a transaction; endTransaction always ends it, and setTransactionSuccessful
                     // runs only when no exception was thrown.
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        WorkRequest workSpec = database.u().getWorkSpec(workSpecId);
+                        WorkSpec workSpec = database.workSpecDao().getWorkSpec(workSpecId);
                         if (workSpec == null) {
                             throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
                         // Progress is saved only for a work spec in state 2, the state the warning
                         // below calls RUNNING; in every other state the write is skipped.
-                        if (workSpec.state == 2) {
-                            ProgressRecord progress = new ProgressRecord(workSpecId, data);
-                            ServerResponse progressDao = database.t();
-                            WorkDatabase progressDatabase = (WorkDatabase_Impl) progressDao.database;
-                            progressDatabase.b();
-                            progressDatabase.c();
+                        if (workSpec.state == WorkInfo.State.RUNNING) {
+                            WorkProgress progress = new WorkProgress(workSpecId, data);
+                            WorkProgressDao progressDao = database.workProgressDao();
+                            WorkDatabase progressDatabase = database;
+                            progressDatabase.assertNotSuspendingTransaction();
+                            progressDatabase.beginTransaction();
                             try {
-                                ((ProgressDao) progressDao.insertAdapter).insert(progress);
-                                progressDatabase.p();
+                                progressDao.insert(progress);
+                                progressDatabase.setTransactionSuccessful();
                             } finally {
-                                progressDatabase.k();
+                                progressDatabase.endTransaction();
                             }
                         } else {
-                            WorkScheduler.get().warning(tag,
+                            Logger.get().warning(tag,
                                     "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } catch (Throwable e) {
-                        WorkScheduler.get().error(tag, "Error updating Worker progress", e);
+                        Logger.get().error(tag, "Error updating Worker progress", e);
                         // The error is logged and then rethrown, so the caller still sees the
                         // failure.
                         throw e;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return null;
                 }
             case 2:
                 {
-                    PageState pageState = (PageState) this.$scope;
-                    int page = pageState.currentPage();
+                    PagerState pageState = (PagerState) this.$scope;
+                    int page = pageState.getCurrentPage();
                     // On any page other than the first, the visible state is set to false.
                     if (page != 0) {
                         PageViewModel viewModel = (PageViewModel) this.$message;
-                        viewModel.visibleState.emit(Boolean.FALSE);
+                        viewModel.visibleState.tryEmit(Boolean.FALSE);
                     }
                     // Example: with 3 pages, page 2 is marked last; getOrNull gives null when the
                     // list is shorter than the page index.
-                    return new IndexedItem(page, page == pageState.pageCount() - 1, ListUtils.getOrNull(page, (List) ((StateHolder) this.$currentStep).getValue()));
+                    return new IndexedItem(page, page == pageState.getPageCount() - 1, CollectionsKt.getOrNull((List) ((MutableState) this.$currentStep).getValue(), page));
                 }
             default:
                 {
                     Context context = (Context) this.$message;
-                    ((StateHolder) this.$currentStep).setValue(Boolean.FALSE);
+                    ((MutableState) this.$currentStep).setValue(Boolean.FALSE);
                     MainActivity mainActivity = (MainActivity) this.$scope;
                     try {
                         if (mainActivity != null) {
-                            mainActivity.launchedExternally = true;
+                            mainActivity.launchedExternalActivity = true;
                         }
                         context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                     } catch (Exception exception) {
                         // A failed launch is reported, not thrown, so the click handler always
                         // returns normally.
-                        ErrorReporter.report(exception, "message", "Exception");
+                        ComposeUtils.logError(exception, "message", "Exception");
                     }
                     return Unit.INSTANCE;
                 }

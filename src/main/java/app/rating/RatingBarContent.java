@@ -1,30 +1,30 @@
 package app.rating;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
-import uicore.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import widgets.ViewBinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred content that draws the rating bar with the values captured at construction.
  */
-public final class RatingBarContent implements ComposableContent {
-    public final ComposeModifierChain $colors;
+public final class RatingBarContent implements Function2 {
+    public final Modifier $colors;
     public final int $count;
     public final boolean $enabled;
     public final float $itemSize;
     public final String $label;
-    public final Callback $onSelect;
+    public final Function1 $onSelect;
     public final int $selectedIndex;
 
-    public RatingBarContent(ComposeModifierChain colors, int selectedIndex, boolean enabled, float itemSize, int count, String label, Callback onSelect, int changed) {
+    public RatingBarContent(Modifier colors, int selectedIndex, boolean enabled, float itemSize, int count, String label, Function1 onSelect, int changed) {
         this.$colors = colors;
         this.$selectedIndex = selectedIndex;
         this.$enabled = enabled;

@@ -127,6 +127,16 @@ object AdsCommon {
         fallback
     }
 
+    /** Opens [url] in the browser (the settings menu's privacy and terms rows). Inferred from those callers. */
+    @JvmStatic
+    fun openUrl(context: android.content.Context, url: String) {
+        try {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        } catch (e: Exception) {
+            Log.d("Exception", e.toString())
+        }
+    }
+
     /** The colour [hex] names as a Color's raw value, or [fallback] when it does not parse: Q8.j_2.q's body, for CheckIconContent. */
     @JvmStatic
     fun parseColor(fallback: Long, hex: String): Long = try {

@@ -8,7 +8,7 @@ import app.ads.EmptyAdListener;
 import app.flashlight.lambda.NavigationState;
 import app.flashlight.lambda.NavigationViewModel;
 import app.ads.polling.AdsCommon;
-import composition.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.thread.BackgroundExecutor;
 import consent.ConsentComponents;
 import app.thread.ConsentInfo;
@@ -19,14 +19,14 @@ import consent.LazyProvider;
 import app.thread.MainThreadHelper;
 import consent.PrivacyForm;
 import consent.RetryListener;
-import errors.UnmatchedBranchException;
 import home.AdsSingleton;
-import lang.EmptyResult;
-import app.reflection.ParameterChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import request.UpdateParameters;
 import tasks.RequestTask;
-import text.StringUtils;
-import utils.ComposeUtils;
+import logging.ComposeUtils;
 
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.navigation.AppScreen;
@@ -34,27 +34,27 @@ import com.tech.flashlight.MainActivity;
 
 /**
  * Runs the action for one tapped menu row. The row's AdsSingleton ordinal picks the action, and
- * every handled row returns EmptyResult.INSTANCE.
+ * every handled row returns Unit.INSTANCE.
  */
-public final class MenuActionHandler implements functions.Callback {
+public final class MenuActionHandler implements Function1 {
 
     public final NavigationState navigator;
 
     public final MainActivity activity;
 
-    public final ObservableState state;
+    public final MutableState state;
 
-    public MenuActionHandler(final NavigationState navigator, final MainActivity activity, final ObservableState state) {
+    public MenuActionHandler(final NavigationState navigator, final MainActivity activity, final MutableState state) {
         this.navigator = navigator;
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public Object handleAction(Object param1) {
+    public Object invoke(Object param1) {
         AdsSingleton function = (AdsSingleton) param1;
-        ParameterChecks.checkParameter(function, "function");
-        // Only ordinals 0 to 5 are handled. Any other ordinal throws UnmatchedBranchException, so
+        Intrinsics.checkNotNullParameter(function, "function");
+        // Only ordinals 0 to 5 are handled. Any other ordinal throws NoWhenBranchMatchedException, so
         // a new AdsSingleton constant needs its own case here.
         switch (function.ordinal()) {
             case 0:
@@ -68,7 +68,7 @@ public final class MenuActionHandler implements functions.Callback {
             case 2:
                 // When activity is null, this and the other activity branches do nothing.
                 if (activity != null) {
-                    String textToShare = StringUtils.concat("Check out this app: https://play.google.com/store/apps/details?id=", activity.getPackageName());
+                    String textToShare = Intrinsics.stringPlus("Check out this app: https://play.google.com/store/apps/details?id=", activity.getPackageName());
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, textToShare);
@@ -105,7 +105,7 @@ public final class MenuActionHandler implements functions.Callback {
                     AdManager adManager = activity.getAdManager();
                     if (adManager != null) {
                         // Makes sure the consent manager has been created
-                        adManager.consentManagerLazy.getValue();
+                        adManager.dependencyLazy1.getValue();
                         EmptyAdListener adListener = new EmptyAdListener();
                         MainActivity adActivity = adManager.activity;
                         FormManager formManager = (FormManager) ((LazyProvider) ConsentComponents.of(adActivity).formManagerProvider).get();
@@ -159,7 +159,7 @@ public final class MenuActionHandler implements functions.Callback {
                                     ((BackgroundExecutor) components.executor).execute(task);
                                     // Returning here skips the warning below, which logs only when
                                     // no retry was started.
-                                    return EmptyResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // Reached when the update was never called or a retry is already
@@ -178,9 +178,9 @@ public final class MenuActionHandler implements functions.Callback {
                 break;
 
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

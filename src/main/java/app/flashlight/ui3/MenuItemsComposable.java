@@ -1,13 +1,16 @@
 package app.flashlight.ui3;
 
 import actions.ActionHandler;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.flashlight.lambda.NavigationState;
-import app.ui.compose2.CompositionLocals;
-import composition.ObservableState;
-import composition.UiComposer;
 import home.AdsSingleton;
-import lang.EmptyResult;
-import app.reflection.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.Y1_2;
@@ -18,16 +21,16 @@ import java.util.ArrayList;
 /**
  * Renders one menu row per entry in items. The lambda arity passed to super is 4.
  */
-public final class MenuItemsComposable extends LambdaBase implements functions.ItemsRenderer {
+public final class MenuItemsComposable extends Lambda implements Function4 {
 
     public final ArrayList items;
     public final NativeAdViewModel theme;
-    public final ObservableState dismissState;
+    public final MutableState dismissState;
     public final NavigationState navigator;
     public final MainActivity activity;
-    public final ObservableState dialogState;
+    public final MutableState dialogState;
 
-    public MenuItemsComposable(ArrayList items, NativeAdViewModel theme, ObservableState dismissState, NavigationState navigator, MainActivity activity, ObservableState dialogState) {
+    public MenuItemsComposable(ArrayList items, NativeAdViewModel theme, MutableState dismissState, NavigationState navigator, MainActivity activity, MutableState dialogState) {
         super(4);
         this.items = items;
         this.theme = theme;
@@ -38,10 +41,10 @@ public final class MenuItemsComposable extends LambdaBase implements functions.I
     }
 
     @Override
-    public final Object renderItems(Object obj, Object obj2, Object obj3, Object obj4) {
-        lazy.ItemScope ItemScope = (lazy.ItemScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope ItemScope = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
-        UiComposer Composerimpl = (UiComposer) obj3;
+        Composer Composerimpl = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         int i1;
         // Works out which arguments changed since the last composition
@@ -55,26 +58,26 @@ public final class MenuItemsComposable extends LambdaBase implements functions.I
         }
         // 147 is 128+16+2+1. The row is skipped only when the masked value equals 146 (128+16+2)
         // and the composer agrees.
-        if (Composerimpl.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if (Composerimpl.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             // Throws if the index is outside items.
             AdsSingleton modifier = (AdsSingleton) items.get(i);
             // Every group opened here must be closed in the same order. The outer group closes
             // after the row is drawn.
-            Composerimpl.startReplaceableGroup(2032680138);
-            Composerimpl.startReplaceableGroup(5004770);
-            ObservableState mutableState = dismissState;
+            Composerimpl.startReplaceGroup(2032680138);
+            Composerimpl.startReplaceGroup(5004770);
+            MutableState mutableState = dismissState;
             boolean z = Composerimpl.changed(mutableState);
             Object obj5 = Composerimpl.rememberedValue();
-            Object obj6 = CompositionLocals.EMPTY;
+            Object obj6 = Composer.Companion.getEmpty();
             // The ActionHandler is rebuilt only when dismissState changes or nothing was
             // remembered yet.
             if (z || obj5 == obj6) {
                 obj5 = new ActionHandler(mutableState, 1);
                 Composerimpl.updateRememberedValue(obj5);
             }
-            final functions.Action action = (functions.Action) obj5;
-            Composerimpl.endReplaceableGroup(false);
-            Composerimpl.startReplaceableGroup(-1746271574);
+            final Function0 action = (Function0) obj5;
+            Composerimpl.endReplaceGroup();
+            Composerimpl.startReplaceGroup(-1746271574);
             NavigationState navigator = this.navigator;
             boolean z2 = Composerimpl.changedInstance(navigator);
             MainActivity activity2 = activity;
@@ -86,14 +89,14 @@ public final class MenuItemsComposable extends LambdaBase implements functions.I
                 obj10 = new MenuActionHandler(navigator, activity2, dialogState);
                 Composerimpl.updateRememberedValue(obj10);
             }
-            final functions.Callback callback = (functions.Callback) obj10;
-            Composerimpl.endReplaceableGroup(false);
+            final Function1 callback = (Function1) obj10;
+            Composerimpl.endReplaceGroup();
             Y1_2.g(modifier, theme, action, callback, Composerimpl, 0);
-            Composerimpl.endReplaceableGroup(false);
+            Composerimpl.endReplaceGroup();
         } else {
             Composerimpl.skipToGroupEnd();
         }
-        EmptyResult defaultInstance = EmptyResult.INSTANCE;
+        Unit defaultInstance = Unit.INSTANCE;
         return defaultInstance;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CoroutineUtils;
 
-import geometry.PackedOffset;
+import units.PackedOffset;
 
-import rating.RatingLevel;
+import app.rating.RatingLevel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class SizeOrIndexSetter implements Callback {
+public final class SizeOrIndexSetter implements Function1 {
    public final int kind;
    public final MutableState state;
 
@@ -25,19 +25,19 @@ public final class SizeOrIndexSetter implements Callback {
       this.state = state;
    }
 
-   @Override // functions.Callback
+   @Override // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       // Kind 0 stores the rounded position; any other kind stores a rating level taken from an
       // index.
       switch (kind) {
          case 0: {
             LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-            ParameterChecks.checkNotNull(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             // Position relative to the parent, or zero without a parent.
-            LayoutCoordinates parent = coordinates.getParent();
+            LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
             // Without a parent the position is zero.
-            long offset = CoroutineUtils.roundToOffset(parent != null ? parent.localPositionOf(coordinates, 0L) : 0L);
-            PackedOffset position = new PackedOffset(offset);
+            long offset = CoroutineUtils.roundToOffset(parent != null ? CoroutineUtils.localPositionOf(parent, coordinates, 0L) : 0L);
+            Object position = PackedOffset.of(offset);
             state.setValue(position);
             return Unit.INSTANCE;
          }
@@ -45,7 +45,7 @@ public final class SizeOrIndexSetter implements Callback {
             int intValue = (Integer) obj;
             // Index is shifted by one, so input 0 gives the second entry; inputs below -1 or at
             // the last index or beyond throw.
-            RatingLevel level = (RatingLevel) RatingLevel.entries.get(intValue + 1);
+            RatingLevel level = (RatingLevel) RatingLevel.getEntries().get(intValue + 1);
             state.setValue(level);
             return Unit.INSTANCE;
          }

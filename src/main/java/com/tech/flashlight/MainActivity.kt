@@ -64,6 +64,14 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var returningFromSettings = false
 
+    /**
+     * Set just before the app leaves for another app (share, store page, privacy and terms pages,
+     * the notification-listener settings): one flag, which the settings menu and the rate-us sheet
+     * name launchedExternalActivity and launchedExternally.
+     */
+    @JvmField
+    var launchedExternalActivity = false
+
     /** The permission poll that runs while the app settings are open. */
     @JvmField
     var settingsCallback: Job? = null

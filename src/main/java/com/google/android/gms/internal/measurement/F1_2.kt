@@ -6,6 +6,7 @@ package com.google.android.gms.internal.measurement
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flashlight.lambda.NavigationState
 import app.nativead.NativeAdViewModel
@@ -82,3 +84,7 @@ fun g(
         actions?.invoke(this)
     }
 }
+
+/** Modifier.border(width dp, color, shape); [color] is a Color's raw value. */
+fun i(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
