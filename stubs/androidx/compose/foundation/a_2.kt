@@ -31,3 +31,12 @@ fun d(
     onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
     onClick = onClick,
 )
+
+/** Modifier.clickable(enabled, onClickLabel, role (a Role, boxed), onClick); bits 1, 2 and 4 of [defaults] leave the first three to their defaults. */
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, defaults: Int): Modifier =
+    modifier.clickable(
+        enabled = if (defaults and 1 != 0) true else enabled,
+        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        role = if (defaults and 4 != 0) null else role as androidx.compose.ui.semantics.Role?,
+        onClick = { onClick() },
+    )

@@ -62,6 +62,10 @@ class NativeAdViewModel {
     /** Intro: the next and start buttons and the current page's dot, unless the remote CTA colour parses. */
     val accentColor: Color = Color(0xFF2F80ED)
 
+    /** [accentColor] as a raw Color value, for the Java screens (uninstall retention: the "not yet" pill). */
+    @JvmField
+    val accentColorValue: Long = Color(0xFF2F80ED).value.toLong()
+
     /** Intro: the other pages' dots. */
     val inactiveColor: Color = Color(0xFFD0D0D0)
 

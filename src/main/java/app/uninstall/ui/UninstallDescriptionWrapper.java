@@ -2,12 +2,12 @@ package app.uninstall.ui;
 
 import cards.DescriptionCard;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
 import app.nativead.NativeAdViewModel;
@@ -16,10 +16,10 @@ import app.nativead.NativeAdViewModel;
  * Restart lambda that re-enters DescriptionCard.render with the captured resources, state and
  * click action.
  */
-public final class UninstallDescriptionWrapper implements ComposableContent {
+public final class UninstallDescriptionWrapper implements Function2 {
     public final int buttonRes;
     public final int imageRes;
-    public final Action onClick;
+    public final Function0 onClick;
     public final NativeAdViewModel state;
     public final int titleRes;
 
@@ -27,7 +27,7 @@ public final class UninstallDescriptionWrapper implements ComposableContent {
      * The last int is accepted but never stored; only the first three ints and the two objects are
      * used.
      */
-    public UninstallDescriptionWrapper(int i, int i2, int i3, NativeAdViewModel nativeAdViewModel, Action action, int i4) {
+    public UninstallDescriptionWrapper(int i, int i2, int i3, NativeAdViewModel nativeAdViewModel, Function0 action, int i4) {
         this.imageRes = i;
         this.titleRes = i2;
         this.buttonRes = i3;

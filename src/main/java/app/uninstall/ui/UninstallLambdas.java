@@ -8,21 +8,20 @@ import com.google.android.gms.internal.measurement.F1_2;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.Composer;
 
-import util.CoroutineUtils;
+import strings.StringResources;
 
 /**
  * One class backs three composable bodies; the arity field picks which branch invoke runs, so the
  * three shared instances differ only in that number.
  */
-public final class UninstallLambdas implements ComposableContent {
+public final class UninstallLambdas implements Function2 {
     public static final UninstallLambdas zeroArg = new UninstallLambdas(0);
     public static final UninstallLambdas oneArg = new UninstallLambdas(1);
     public static final UninstallLambdas twoArg = new UninstallLambdas(2);
@@ -41,7 +40,7 @@ public final class UninstallLambdas implements ComposableContent {
                 // The low two bits of the changed flags equal 2 only when nothing changed; the
                 // body is skipped just when that holds and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    F1_2.g(null, null, null, CoroutineUtils.stringResource(R.string.uninstall_reason_title, composer), 0L, false, null, composer, 0, 247);
+                    F1_2.g(null, null, null, StringResources.string(R.string.uninstall_reason_title, composer), 0L, false, null, composer, 0, 247);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,15 +55,15 @@ public final class UninstallLambdas implements ComposableContent {
                     Object remembered = composer2.rememberedValue();
                     // The empty marker means the slot was never written; the action is created
                     // once and reused after that.
-                    if (remembered == CompositionLocals.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedAction(27);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     // Closes the replace group opened above; render must run outside it so its own
                     // groups are not nested in the remembered slot.
-                    composer2.end(false);
-                    NativeAdScreens.render(action, null, null, null, null, null, null, composer2, 6, 126);
+                    composer2.endReplaceGroup();
+                    NativeAdScreens.NativeAdScreen(action, null, null, null, null, null, null, composer2, 6, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,10 +1,11 @@
 package app.uninstall.ui;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UninstallTitleHolder {
     /**
      * Wraps the arity 0 body; the numeric key must stay unique and stable.
      */
-    public static final ComposableLambda titleLambda = new ComposableLambda(-1610894662, UninstallLambdas.zeroArg, false);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1610894662, false, UninstallLambdas.zeroArg);
 }

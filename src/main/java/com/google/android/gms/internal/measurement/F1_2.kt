@@ -88,3 +88,43 @@ fun g(
 /** Modifier.border(width dp, color, shape); [color] is a Color's raw value. */
 fun i(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
+
+/**
+ * material3 Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content) for
+ * Java callers; [defaults] has Button's default bits (4 enabled: true, 0x40 border: none, 0x80
+ * contentPadding: the default). [content] is the RowScope content lambda.
+ */
+fun f(
+    onClick: () -> Any?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: androidx.compose.ui.graphics.Shape,
+    colors: androidx.compose.material3.ButtonColors,
+    border: androidx.compose.foundation.BorderStroke?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    content: Any,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-1871052411)
+    @Suppress("UNCHECKED_CAST")
+    val label = content as (@Composable RowScope.() -> Unit)
+    val button: @Composable () -> Unit = {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = modifier ?: Modifier,
+            enabled = if (defaults and 0x4 != 0) true else enabled,
+            shape = shape,
+            colors = colors,
+            border = if (defaults and 0x40 != 0) null else border,
+            contentPadding = if (defaults and 0x80 != 0 || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+            content = label,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (button as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        f(onClick, modifier, enabled, shape, colors, border, contentPadding, content, c, changed or 1, defaults)
+    }
+}
