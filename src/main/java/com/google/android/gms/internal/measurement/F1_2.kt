@@ -92,7 +92,7 @@ fun i(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.gr
 /**
  * material3 Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content) for
  * Java callers; [defaults] has Button's default bits (4 enabled: true, 0x40 border: none, 0x80
- * contentPadding: the default). [content] is the RowScope content lambda.
+ * contentPadding: the default). [content] is the RowScope content lambda (a ComposableLambda or a Function3).
  */
 fun f(
     onClick: () -> Any?,
@@ -108,8 +108,11 @@ fun f(
     defaults: Int,
 ) {
     composer.startRestartGroup(-1871052411)
-    @Suppress("UNCHECKED_CAST")
-    val label = content as (@Composable RowScope.() -> Unit)
+    val label: @Composable RowScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        else (content as Function3<RowScope, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
     val button: @Composable () -> Unit = {
         androidx.compose.material3.Button(
             onClick = { onClick() },
