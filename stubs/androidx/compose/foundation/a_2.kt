@@ -33,21 +33,11 @@ fun d(
     onClick = onClick,
 )
 
-/**
- * Modifier.clickable(enabled, onClickLabel, role, onClick); [role] is a boxed Role (a value class
- * Java cannot pass); the bits of [defaults] mark the arguments left to their defaults (1 enabled,
- * 2 onClickLabel, 4 role).
- */
-fun e(
-    modifier: Modifier,
-    enabled: Boolean,
-    onClickLabel: String?,
-    role: Any?,
-    onClick: () -> Unit,
-    defaults: Int,
-): Modifier = modifier.clickable(
-    enabled = if (defaults and 1 != 0) true else enabled,
-    onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-    role = if (defaults and 4 != 0) null else role as Role?,
-    onClick = onClick,
-)
+/** Modifier.clickable(enabled, onClickLabel, role (a Role, boxed), onClick); bits 1, 2 and 4 of [defaults] leave the first three to their defaults. */
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, defaults: Int): Modifier =
+    modifier.clickable(
+        enabled = if (defaults and 1 != 0) true else enabled,
+        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        role = if (defaults and 4 != 0) null else role as androidx.compose.ui.semantics.Role?,
+        onClick = { onClick() },
+    )
