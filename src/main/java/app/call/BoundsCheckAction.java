@@ -1,8 +1,8 @@
 package app.call;
 
-import X.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 import android.hardware.camera2.CameraManager;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import c9.K_2;
 import c9.z_2;
 import kotlin.Unit;
@@ -18,10 +18,10 @@ public final class BoundsCheckAction implements Function0 {
     public final float spacing;
     public final float itemWidth;
     public final int containerSize;
-    public final c0_2 offset;
+    public final MutableFloatState offset;
     public final int mode;
 
-    public BoundsCheckAction(int containerSize, float itemWidth, float spacing, CallViewModel state, c0_2 offset, int mode) {
+    public BoundsCheckAction(int containerSize, float itemWidth, float spacing, CallViewModel state, MutableFloatState offset, int mode) {
         this.mode = mode;
         this.containerSize = containerSize;
         this.itemWidth = itemWidth;
@@ -37,28 +37,28 @@ public final class BoundsCheckAction implements Function0 {
         float spacing = this.spacing;
         float itemWidth = this.itemWidth;
         int containerSize = this.containerSize;
-        c0_2 offset = this.offset;
+        MutableFloatState offset = this.offset;
         switch (this.mode) {
             case 0: {
                 // dragged past the threshold on the positive side
-                if (offset.e() > containerSize / 2 - itemWidth / 2 - spacing) {
+                if (offset.getFloatValue() > containerSize / 2 - itemWidth / 2 - spacing) {
                     CameraManager cameraManager = TorchController.cameraManager;
                     TorchController.stop();
                     // The torch is stopped before the camera-close coroutine is launched in the
                     // view model scope.
-                    z_2.w(U_2.g(state), K_2.a, null, new CameraCloseCoroutine(state, null), 2);
+                    z_2.w(ViewModelKt.getViewModelScope(state), K_2.a, null, new CameraCloseCoroutine(state, null), 2);
                 }
                 // The offset is reset whether or not the threshold was crossed, so the item always
                 // snaps back.
-                offset.f(0.0f);
+                offset.setFloatValue(0.0f);
                 return unit;
             }
             default: {
                 // dragged past the threshold on the negative side
-                if (offset.e() < -(containerSize / 2 - itemWidth / 2 - spacing)) {
+                if (offset.getFloatValue() < -(containerSize / 2 - itemWidth / 2 - spacing)) {
                     state.setActive(false);
                 }
-                offset.f(0.0f);
+                offset.setFloatValue(0.0f);
                 return unit;
             }
         }

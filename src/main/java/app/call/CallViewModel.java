@@ -27,6 +27,17 @@ public final class CallViewModel extends NavigationViewModel {
    }
 
    /**
+    * Written from its callers (the decline swipe, BoundsCheckAction; the end-call button,
+    * IndexedAction kind 3, which app/image/ImageLoadTask names setFlag): the call stops being
+    * active, so the call screen is left (the back stack pops).
+    */
+   public final void setActive(boolean active) {
+      if (!active) {
+         popBack(false);
+      }
+   }
+
+   /**
     * Formats whole seconds as MM:SS, or HH:MM:SS once an hour is reached. For example, 75 gives
     * 01:15 and 3725 gives 01:02:05. Hours are not capped at 24.
     */

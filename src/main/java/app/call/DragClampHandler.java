@@ -1,11 +1,11 @@
 package app.call;
 
-import D0.v_2;
-import X.c0_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import q0.b_2;
+import units.PackedOffset;
 
 /**
  * Applies each horizontal drag delta to the offset and clamps it. Mode 0 keeps it in [0, limit],
@@ -15,10 +15,10 @@ public final class DragClampHandler implements Function2 {
     public final float spacing;
     public final float itemSize;
     public final int containerSize;
-    public final c0_2 offset;
+    public final MutableFloatState offset;
     public final int mode;
 
-    public DragClampHandler(int containerSize, float itemWidth, float spacing, c0_2 offset, int mode) {
+    public DragClampHandler(int containerSize, float itemWidth, float spacing, MutableFloatState offset, int mode) {
         this.mode = mode;
         this.containerSize = containerSize;
         this.itemSize = itemWidth;
@@ -28,38 +28,38 @@ public final class DragClampHandler implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        b_2 event;
+        Object event;
         int mode = this.mode;
-        v_2 change = (v_2) param1;
-        event = (b_2) param2;
+        PointerInputChange change = (PointerInputChange) param1;
+        event = param2;
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(change, "change");
                 // Consumes the change so other pointer handlers do not also act on this drag.
-                change.a();
-                c0_2 offset = this.offset;
-                float value = offset.e();
+                change.consume();
+                MutableFloatState offset = this.offset;
+                float value = offset.getFloatValue();
                 // x component from the high 32 bits of the packed offset
-                float dx = Float.intBitsToFloat((int) (event.a >> 32));
+                float dx = Float.intBitsToFloat((int) (PackedOffset.packed(event) >> 32));
                 float newValue = value + dx;
                 // The clamp sits 1 beyond the release threshold, so the strict comparison in
                 // BoundsCheckAction can still be satisfied. With threshold 122, the offset can
                 // reach 123.
                 float min = containerSize / 2 - itemSize / 2f - spacing + 1;
-                offset.f(Math.min(Math.max(0.0f, newValue), min));
+                offset.setFloatValue(Math.min(Math.max(0.0f, newValue), min));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(change, "change");
-                change.a();
-                c0_2 offset = this.offset;
-                float value = offset.e();
-                float dx = Float.intBitsToFloat((int) (event.a >> 32));
+                change.consume();
+                MutableFloatState offset = this.offset;
+                float value = offset.getFloatValue();
+                float dx = Float.intBitsToFloat((int) (PackedOffset.packed(event) >> 32));
                 float newValue = value + dx;
                 // This mirrors the positive case. With threshold 122, the offset can go as low as
                 // -123.
                 float min = -(containerSize / 2 - itemSize / 2f - spacing) - 1;
-                offset.f(Math.max(Math.min(0.0f, newValue), min));
+                offset.setFloatValue(Math.max(Math.min(0.0f, newValue), min));
                 return Unit.INSTANCE;
             }
         }

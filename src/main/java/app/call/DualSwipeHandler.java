@@ -1,9 +1,9 @@
 package app.call;
 
-import A.I_2;
-import D0.A_2;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import I9.f_2;
-import X.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ public final class DualSwipeHandler implements PointerInputEventHandler {
     public final float spacing;
     public final float itemWidth;
     public final int containerSize;
-    public final c0_2 startOffset;
-    public final c0_2 endOffset;
+    public final MutableFloatState startOffset;
+    public final MutableFloatState endOffset;
 
-    public DualSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, c0_2 startOffset, c0_2 endOffset) {
+    public DualSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, MutableFloatState startOffset, MutableFloatState endOffset) {
         this.containerSize = containerSize;
         this.itemWidth = itemWidth;
         this.spacing = spacing;
@@ -31,18 +31,18 @@ public final class DualSwipeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(A_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         f_2 dragStart = new f_2(13);
         CallViewModel state = this.state;
         int containerSize = this.containerSize;
         float itemWidth = this.itemWidth;
         float spacing = this.spacing;
-        c0_2 startOffset = this.startOffset;
+        MutableFloatState startOffset = this.startOffset;
         // Mode 1 ends the call by setting the state inactive when the drag goes below the negative
         // threshold.
         BoundsCheckAction boundsCheck = new BoundsCheckAction(containerSize, itemWidth, spacing, state, startOffset, 1);
-        c0_2 endOffset = this.endOffset;
-        Object obj = I_2.c(scope, dragStart, 
+        MutableFloatState endOffset = this.endOffset;
+        Object obj = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
                 boundsCheck, 
                 new ResetOffsetAction(endOffset, 1), 
                 new DragClampHandler(containerSize, itemWidth, spacing, startOffset, 1), 

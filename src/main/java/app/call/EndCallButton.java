@@ -1,35 +1,34 @@
 package app.call;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-import images.ImageComposables;
+import resources.ImageComposables;
 
-import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the end-call icon filling the icon button's width.
  */
-public final class EndCallButton implements ComposableContent {
+public final class EndCallButton implements Function2 {
    public static final EndCallButton INSTANCE = new EndCallButton();
 
    @Override
    public final Object invoke(Object o, Object changed) {
-      UiComposer $composer = (UiComposer)o;
+      Composer $composer = (Composer)o;
       // Skips redrawing when the change bits show nothing changed and the composer allows
       // skipping.
-      if ((((Number)changed).intValue() & 3) == 2 && $composer.isSkipping()) {
+      if ((((Number)changed).intValue() & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         UiModifier modifier = androidx.compose.foundation.layout.d_2.b(EmptyModifier.INSTANCE, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.d_2.b(Modifier.Companion, 1.0F);
          ImageComposables.image(
-            ImageComposables.painterResource(R.drawable.icon_end_call, 0, $composer),
+            ImageComposables.painter(R.drawable.icon_end_call, 0, $composer),
             null,
             modifier,
             null,
@@ -42,6 +41,6 @@ public final class EndCallButton implements ComposableContent {
          );
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,359 +4,339 @@ import actions.IndexedAction;
 
 import app.nativead.NativeAdViewModel;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+
+import app.ads.polling.AdsCommon;
 
 import callactions.CallActionButtons;
-
-import checks.ParameterChecks;
-
-import collections.CollectionSizes;
 
 import com.facebook.internal.w_2;
 
 import composeutils.ComposeSupport;
 
-import core.UnitResult;
-
-import density.ScreenDensity;
-
-import dimens.Dimens;
+import dimens.DimenUtils;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import fonts.FontWeights;
-
-import functions.Callback0;
-import functions.Callback1;
-import functions.ComposableFunction3;
-
 import graphics.ColorFunctions;
 import graphics.ColorPalette;
-import graphics.SolidFill;
-
-import helpers.ComposeHelpers;
-
-import images.ImageComposables;
 
 import java.util.ArrayList;
 
-import keyhash.KeyHashes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
-import layouts.Arrangements;
-import layouts.BoxLayout;
-import layouts.ColumnLayoutPolicy;
-import layouts.ColumnPolicies;
-import layouts.InsetsPadding;
+import layout.ArrangementSpacing;
+
 import layouts.IntLambda;
-import layouts.RowLayoutPolicy;
-import layouts.RowPolicies;
-import layouts.RowWeights;
 
-import material.IconButtonComposables;
 import material.TextComposables;
 import material.VectorIconKt;
 
-import measuring.LayoutPolicy;
+import nodes.ComposeRecomposer;
 
-import modifiers.Alignments;
-import modifiers.BoxAlignment;
-import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
-import modifiers.UiModifier;
-import modifiers.VerticalAlignment;
-
-import nodes.ComposeApplier;
-import nodes.ComposeNodeOps;
-import nodes.ComposeUpdateBlock;
-
-import platform.PlatformLocals;
-
-import pointer.PointerInputKt;
-
-import ranges.NumberIterator;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import resources.ImageComposables;
 
 import runtime.ArrowIcons;
-import runtime.ComposerConstants;
-import runtime.EmptyMarker;
-import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.StateHolder;
-import runtime.SwipeAnchor;
-import runtime.UiComposer;
-import runtime.ValueState;
+import runtime.FlowBuilder;
 
-import shapes.ShapeSpec;
+import text.TextStyleSpec;
 
-import spacers.Spacers;
+import utils.DebouncedClick;
 
-import strings.StringHelpers;
-
-import textstyles.TextStyleSpec;
-
-import vectors.PathClose;
 import vectors.PathDefaults;
-import vectors.PathLineTo;
-import vectors.PathMoveTo;
-import vectors.PathRelativeLineTo;
 import vectors.VectorBuilder;
-import vectors.VectorImage;
 
 /**
  * Composable body for the incoming-call screen, run inside a scaffold container scope. The header
  * shows the title, caller name, number and the duration text. The footer switches between swipe
  * controls and in-call actions based on that same duration text.
  */
-public final class IncomingCallScreen implements ComposableFunction3 {
+public final class IncomingCallScreen implements Function3 {
    public final int swipeLimit;
    public final float swipeStartX;
    public final float swipeStartY;
-   public final SwipeAnchor acceptAnchor;
-   public final SwipeAnchor declineAnchor;
+   public final MutableFloatState acceptAnchor;
+   public final MutableFloatState declineAnchor;
    public final CallViewModel viewModel;
-   public final StateHolder binder;
+   public final State binder;
    public final NativeAdViewModel theme;
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2)o;
-      UiComposer $composer = (UiComposer)o1;
+      BoxScope scope = (BoxScope)o;
+      Composer $composer = (Composer)o1;
       int $changed = ((Number)o2).intValue();
-      ParameterChecks.checkNotNullParameter(scope, "$this$ScaffoldContainer");
-      UnitResult unit = UnitResult.INSTANCE;
+      Intrinsics.checkNotNullParameter(scope, "$this$ScaffoldContainer");
+      Unit unit = Unit.INSTANCE;
       // When no inputs changed and the composer allows skipping, the whole body is skipped and its
       // previous output is kept.
-      if (($changed & 17) == 16 && $composer.isSkipping()) {
+      if (($changed & 17) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
          return unit;
       }
 
-      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+      Modifier.Companion baseModifier = Modifier.Companion;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
       // Root column fills the screen and stacks the header above the footer.
-      ColumnLayoutPolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-      int rootKeyHash = $composer.compositeKeyHash;
-      LocalsMap rootLocals = $composer.currentLocals();
-      UiModifier rootModifier = ComposeSupport.materialize($composer, fillMaxSize);
-      ComposeApplier constructor = ComposeNodeOps.CONSTRUCTOR;
+      MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      int rootKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier rootModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Every node below follows the same order: start node, create or reuse it, then set policy,
       // locals, key hash and modifier. Reordering these calls would desync the node tree between
       // compositions.
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
          $composer.createNode(constructor);
       } else {
          $composer.useNode();
       }
 
-      ComposeUpdateBlock setPolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-      NodeUpdater.set(setPolicy, $composer, rootPolicy);
-      ComposeUpdateBlock setLocals = ComposeNodeOps.SET_LOCALS;
-      NodeUpdater.set(setLocals, $composer, rootLocals);
-      ComposeUpdateBlock setKeyHash = ComposeNodeOps.SET_KEY_HASH;
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      FlowBuilder.updateNode(setPolicy, $composer, rootPolicy);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      FlowBuilder.updateNode(setLocals, $composer, rootLocals);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is only rewritten on first insertion or when it differs from the remembered
       // one, so unchanged recompositions skip the update.
-      if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), rootKeyHash)) {
-         KeyHashes.updateKeyHash(rootKeyHash, $composer, rootKeyHash, setKeyHash);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rootKeyHash)) {
+         ComposeRecomposer.setKeyHash(rootKeyHash, $composer, rootKeyHash, setKeyHash);
       }
 
-      ComposeUpdateBlock setModifier = ComposeNodeOps.SET_MODIFIER;
-      NodeUpdater.set(setModifier, $composer, rootModifier);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      FlowBuilder.updateNode(setModifier, $composer, rootModifier);
 
       // Header: "incoming call" label with the caller's name and number
-      UiModifier headerModifier = InsetsPadding.insetsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F));
+      Modifier headerModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F));
       // Header background colour, given as a packed ARGB long.
       long headerColor = ColorFunctions.color(4288548920L);
-      ShapeSpec rectangle = ColorFunctions.RECTANGLE;
-      UiModifier headerBackground = androidx.compose.foundation.a_2.b(headerModifier, headerColor, rectangle);
-      BoxAlignment topStart = Alignments.TOP_START;
-      LayoutPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
-      int headerKeyHash = $composer.compositeKeyHash;
-      LocalsMap headerLocals = $composer.currentLocals();
-      UiModifier headerMaterialized = ComposeSupport.materialize($composer, headerBackground);
+      Shape rectangle = ColorFunctions.RECTANGLE;
+      Modifier headerBackground = androidx.compose.foundation.a_2.b(headerModifier, headerColor, rectangle);
+      Alignment topStart = Alignment.Companion.getTopStart();
+      MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+      int headerKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerBackground);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
          $composer.createNode(constructor);
       } else {
          $composer.useNode();
       }
 
-      NodeUpdater.set(setPolicy, $composer, headerPolicy);
-      NodeUpdater.set(setLocals, $composer, headerLocals);
-      if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), headerKeyHash)) {
-         KeyHashes.updateKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+      FlowBuilder.updateNode(setPolicy, $composer, headerPolicy);
+      FlowBuilder.updateNode(setLocals, $composer, headerLocals);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
+         ComposeRecomposer.setKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
 
-      NodeUpdater.set(setModifier, $composer, headerMaterialized);
-      androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+      FlowBuilder.updateNode(setModifier, $composer, headerMaterialized);
+      BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
       // Title is inset from the start by the 13sdp dimension; the other padding sides are left at
       // zero.
-      UiModifier titleModifier = ComposeSupport.withBlock(
-         androidx.compose.foundation.layout.c_2.i(baseModifier, Dimens.dimen(R.dimen._13sdp, $composer), 0.0F, 0.0F, 0.0F, 14),
+      Modifier titleModifier = ComposeSupport.withBlock(
+         androidx.compose.foundation.layout.c_2.i(baseModifier, DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 0.0F, 0.0F, 14),
          new IntLambda(3)
       );
-      String title = ComposeSupport.stringResource(R.string.call_incoming, $composer);
+      String title = strings.StringResources.string(R.string.call_incoming, $composer);
       NativeAdViewModel typography = theme;
-      TextStyleSpec baseStyle = typography.textStyle;
-      long titleSize = ComposeHelpers.dimenToSp(R.dimen._13sdp, $composer);
-      FontWeights medium = FontWeights.MEDIUM;
+      TextStyle baseStyle = typography.textStyle;
+      long titleSize = AdsCommon.textSize(R.dimen._13sdp, $composer);
+      FontWeight medium = FontWeight.Companion.getMedium();
       int colorMarker = ColorPalette.STATIC_MARKER;
       long white = ColorPalette.WHITE;
       TextComposables.text(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-         TextStyleSpec.copy(baseStyle, white, titleSize, medium, null, 0L, 0L, null, null, 16777208), $composer, 0, 0, 65532);
-      BoxAlignment center = Alignments.CENTER;
+         TextStyleSpec.copyWith(baseStyle, white, titleSize, medium, null, 0L, 0L, null, null, 16777208), $composer, 0, 0, 65532);
+      Alignment center = Alignment.Companion.getCenter();
       // The name, number and duration column is centred in the header box, on top of the top-start
       // title.
-      UiModifier infoModifier = androidx.compose.animation.c_2.a(boxScope.a(baseModifier, center));
-      HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-      ColumnLayoutPolicy infoPolicy = ColumnPolicies.columnPolicy(
-         Arrangements.spacedBy(Dimens.dimen(R.dimen._3sdp, $composer)), centerHorizontally, $composer, 48
+      Modifier infoModifier = androidx.compose.animation.c_2.a(boxScope.align(baseModifier, center));
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(
+         ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._3sdp, $composer)), centerHorizontally, $composer, 48
       );
-      int infoKeyHash = $composer.compositeKeyHash;
-      LocalsMap infoLocals = $composer.currentLocals();
-      UiModifier infoMaterialized = ComposeSupport.materialize($composer, infoModifier);
+      int infoKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer, infoModifier);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
          $composer.createNode(constructor);
       } else {
          $composer.useNode();
       }
 
-      NodeUpdater.set(setPolicy, $composer, infoPolicy);
-      NodeUpdater.set(setLocals, $composer, infoLocals);
-      if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), infoKeyHash)) {
-         KeyHashes.updateKeyHash(infoKeyHash, $composer, infoKeyHash, setKeyHash);
+      FlowBuilder.updateNode(setPolicy, $composer, infoPolicy);
+      FlowBuilder.updateNode(setLocals, $composer, infoLocals);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), infoKeyHash)) {
+         ComposeRecomposer.setKeyHash(infoKeyHash, $composer, infoKeyHash, setKeyHash);
       }
 
-      NodeUpdater.set(setModifier, $composer, infoMaterialized);
-      String callerName = ComposeSupport.stringResource(R.string.call_unknown_number, $composer);
-      TextStyleSpec infoStyle = typography.textStyle;
+      FlowBuilder.updateNode(setModifier, $composer, infoMaterialized);
+      String callerName = strings.StringResources.string(R.string.call_unknown_number, $composer);
+      TextStyle infoStyle = typography.textStyle;
       TextComposables.text(callerName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-         TextStyleSpec.copy(infoStyle, white, ComposeHelpers.dimenToSp(R.dimen._26sdp, $composer), FontWeights.BOLD, null, 0L, 0L, null, null, 16777208),
+         TextStyleSpec.copyWith(infoStyle, white, AdsCommon.textSize(R.dimen._26sdp, $composer), FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777208),
          $composer, 0, 0, 65534);
       // The number shown here is a fixed literal, not read from the view model.
       TextComposables.text("(555) 555-0199", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-         TextStyleSpec.copy(infoStyle, white, ComposeHelpers.dimenToSp(R.dimen._16sdp, $composer), null, null, 0L, 0L, null, null, 16777212),
+         TextStyleSpec.copyWith(infoStyle, white, AdsCommon.textSize(R.dimen._16sdp, $composer), null, null, 0L, 0L, null, null, 16777212),
          $composer, 6, 0, 65534);
       // Replace group keeps the optional duration line's slot stable whether or not it is drawn.
       $composer.startReplaceGroup(1422929389);
-      ValueState durationState = binder;
+      State durationState = binder;
       // The duration line is drawn only when the text is non-blank; whitespace-only text draws
       // nothing.
-      if (!StringHelpers.isBlank((String)durationState.getValue())) {
+      if (!StringsKt.isBlank((String)durationState.getValue())) {
          TextComposables.text((String)durationState.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-            TextStyleSpec.copy(infoStyle, white, ComposeHelpers.dimenToSp(R.dimen._24sdp, $composer), medium, null, 0L, 0L, null, null, 16777208),
+            TextStyleSpec.copyWith(infoStyle, white, AdsCommon.textSize(R.dimen._24sdp, $composer), medium, null, 0L, 0L, null, null, 16777208),
             $composer, 0, 0, 65534);
       }
 
       // Closes the duration group, then the info column, then the header box; the order must
       // mirror the starts above.
-      $composer.endGroup(false);
-      $composer.endGroup(true);
-      $composer.endGroup(true);
+      $composer.endReplaceGroup();
+      $composer.endNode();
+      $composer.endNode();
 
       // Footer: swipe controls while the text is empty, call actions otherwise
-      UiModifier footerModifier = androidx.compose.foundation.a_2.b(
-         InsetsPadding.insetsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F)), white, rectangle
+      Modifier footerModifier = androidx.compose.foundation.a_2.b(
+         WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F)), white, rectangle
       );
       // The footer uses space-between so the swipe area or the action row sits apart from the
       // end-call button.
-      ColumnLayoutPolicy footerPolicy = ColumnPolicies.columnPolicy(Arrangements.SPACE_BETWEEN, centerHorizontally, $composer, 54);
-      int footerKeyHash = $composer.compositeKeyHash;
-      LocalsMap footerLocals = $composer.currentLocals();
-      UiModifier footerMaterialized = ComposeSupport.materialize($composer, footerModifier);
+      MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerHorizontally, $composer, 54);
+      int footerKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap footerLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier footerMaterialized = ComposedModifierKt.materializeModifier($composer, footerModifier);
       $composer.startNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
          $composer.createNode(constructor);
       } else {
          $composer.useNode();
       }
 
-      NodeUpdater.set(setPolicy, $composer, footerPolicy);
-      NodeUpdater.set(setLocals, $composer, footerLocals);
-      if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), footerKeyHash)) {
-         KeyHashes.updateKeyHash(footerKeyHash, $composer, footerKeyHash, setKeyHash);
+      FlowBuilder.updateNode(setPolicy, $composer, footerPolicy);
+      FlowBuilder.updateNode(setLocals, $composer, footerLocals);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), footerKeyHash)) {
+         ComposeRecomposer.setKeyHash(footerKeyHash, $composer, footerKeyHash, setKeyHash);
       }
 
-      NodeUpdater.set(setModifier, $composer, footerMaterialized);
+      FlowBuilder.updateNode(setModifier, $composer, footerMaterialized);
       // Only an empty string selects the swipe controls. A whitespace-only duration hides the
       // header line but still shows the call actions.
       int durationLength = ((String)durationState.getValue()).length();
-      EmptyMarker empty = ComposerConstants.EMPTY;
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Object empty = Composer.Companion.getEmpty();
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       CallViewModel model = viewModel;
       // Each branch opens its own replace group with a distinct key, so switching branches
       // replaces the footer content instead of reusing mismatched slots.
       if (durationLength == 0) {
          $composer.startReplaceGroup(1556933003);
-         UiModifier swipeAreaModifier = InsetsPadding.insetsPadding(
+         Modifier swipeAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
             androidx.compose.foundation.layout.c_2.h(
-               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), Dimens.dimen(R.dimen._16sdp, $composer), 0.0F, 2
+               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._16sdp, $composer), 0.0F, 2
             )
          );
-         LayoutPolicy swipeAreaPolicy = BoxLayout.boxPolicy(topStart, false);
-         int swipeKeyHash = $composer.compositeKeyHash;
-         LocalsMap swipeLocals = $composer.currentLocals();
-         UiModifier swipeMaterialized = ComposeSupport.materialize($composer, swipeAreaModifier);
+         MeasurePolicy swipeAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+         int swipeKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap swipeLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier swipeMaterialized = ComposedModifierKt.materializeModifier($composer, swipeAreaModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, $composer, swipeAreaPolicy);
-         NodeUpdater.set(setLocals, $composer, swipeLocals);
-         if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), swipeKeyHash)) {
-            KeyHashes.updateKeyHash(swipeKeyHash, $composer, swipeKeyHash, setKeyHash);
+         FlowBuilder.updateNode(setPolicy, $composer, swipeAreaPolicy);
+         FlowBuilder.updateNode(setLocals, $composer, swipeLocals);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), swipeKeyHash)) {
+            ComposeRecomposer.setKeyHash(swipeKeyHash, $composer, swipeKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(setModifier, $composer, swipeMaterialized);
-         UiModifier arrowsModifier = boxScope.a(
+         FlowBuilder.updateNode(setModifier, $composer, swipeMaterialized);
+         Modifier arrowsModifier = boxScope.align(
             androidx.compose.foundation.layout.c_2.h(
-               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), Dimens.dimen(R.dimen._75sdp, $composer), 0.0F, 2
+               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._75sdp, $composer), 0.0F, 2
             ),
             center
          );
-         RowLayoutPolicy arrowsPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, centerVertically, $composer, 54);
-         int arrowsKeyHash = $composer.compositeKeyHash;
-         LocalsMap arrowsLocals = $composer.currentLocals();
-         UiModifier arrowsMaterialized = ComposeSupport.materialize($composer, arrowsModifier);
+         MeasurePolicy arrowsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
+         int arrowsKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap arrowsLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier arrowsMaterialized = ComposedModifierKt.materializeModifier($composer, arrowsModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, $composer, arrowsPolicy);
-         NodeUpdater.set(setLocals, $composer, arrowsLocals);
-         if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), arrowsKeyHash)) {
-            KeyHashes.updateKeyHash(arrowsKeyHash, $composer, arrowsKeyHash, setKeyHash);
+         FlowBuilder.updateNode(setPolicy, $composer, arrowsPolicy);
+         FlowBuilder.updateNode(setLocals, $composer, arrowsLocals);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), arrowsKeyHash)) {
+            ComposeRecomposer.setKeyHash(arrowsKeyHash, $composer, arrowsKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(setModifier, $composer, arrowsMaterialized);
+         FlowBuilder.updateNode(setModifier, $composer, arrowsMaterialized);
          $composer.startReplaceGroup(-856860701);
          // Slots 1-3 and 5-7 hold arrows, slot 4 is a wider spacer
-         NumberProgression positions = new NumberRange(1, 7, 1);
+         IntProgression positions = new IntRange(1, 7);
          // The collected results are discarded; the list only mirrors the mapped range.
-         ArrayList slots = new ArrayList<>(CollectionSizes.sizeOrDefault(positions, 10));
-         NumberIterator iterator = positions.iterator();
-         while (iterator.hasMore) {
+         ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
+         IntIterator iterator = positions.iterator();
+         while (iterator.hasNext()) {
             int position = iterator.nextInt();
             if (position == 4) {
                $composer.startReplaceGroup(886009795);
-               Spacers.spacer($composer, RowWeights.weight(baseModifier, 2.0F));
-               $composer.endGroup(false);
+               SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(baseModifier, 2.0F, true), $composer, 0);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(886140398);
                // Each arrow gets weight 1 and a square 1:1 aspect ratio, so arrow size follows the
                // row width.
-               UiModifier arrowModifier = androidx.compose.foundation.layout.a_2.a(RowWeights.weight(baseModifier, 1.0F), 1.0F);
-               VectorImage arrow;
+               Modifier arrowModifier = AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F, false);
+               ImageVector arrow;
                if (position <= 3) {
                   arrow = w_2.j;
                   // The right-arrow vector is built once and cached in a static field; later
@@ -365,16 +345,16 @@ public final class IncomingCallScreen implements ComposableFunction3 {
                      VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, true, 96);
                      int pathFlag = PathDefaults.FILL_TYPE;
-                     SolidFill fill = new SolidFill(ColorPalette.BLACK);
+                     Brush fill = ColorFunctions.solid(ColorPalette.BLACK);
                      ArrayList path = new ArrayList<>(32);
-                     path.add(new PathMoveTo(8.59F, 16.59F));
-                     path.add(new PathLineTo(13.17F, 12.0F));
-                     path.add(new PathLineTo(8.59F, 7.41F));
-                     path.add(new PathLineTo(10.0F, 6.0F));
-                     path.add(new PathRelativeLineTo(6.0F, 6.0F));
-                     path.add(new PathRelativeLineTo(-6.0F, 6.0F));
-                     path.add(new PathRelativeLineTo(-1.41F, -1.41F));
-                     path.add(PathClose.INSTANCE);
+                     path.add(new PathNode.MoveTo(8.59F, 16.59F));
+                     path.add(new PathNode.LineTo(13.17F, 12.0F));
+                     path.add(new PathNode.LineTo(8.59F, 7.41F));
+                     path.add(new PathNode.LineTo(10.0F, 6.0F));
+                     path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                     path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                     path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                     path.add(PathNode.Close.INSTANCE);
                      VectorBuilder.addPath(builder, path, fill);
                      arrow = builder.build();
                      w_2.j = arrow;
@@ -393,7 +373,7 @@ public final class IncomingCallScreen implements ComposableFunction3 {
                }
 
                VectorIconKt.icon(arrow, arrowModifier, tint, $composer, 48);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             }
 
             // One unit entry per position, including the spacer.
@@ -401,56 +381,56 @@ public final class IncomingCallScreen implements ComposableFunction3 {
          }
 
          // Closes the arrow loop group and then the arrow row.
-         $composer.endGroup(false);
-         $composer.endGroup(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
 
          // Accept button, moved by its swipe anchor, with a track behind it
-         BoxAlignment centerStart = Alignments.CENTER_START;
+         Alignment centerStart = Alignment.Companion.getCenterStart();
          // Accept track is anchored centre-start and 56sdp tall.
-         UiModifier acceptTrackModifier = androidx.compose.foundation.layout.d_2.c(
-            boxScope.a(baseModifier, centerStart), Dimens.dimen(R.dimen._56sdp, $composer)
+         Modifier acceptTrackModifier = androidx.compose.foundation.layout.d_2.c(
+            boxScope.align(baseModifier, centerStart), DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
-         float buttonSize = Dimens.dimen(R.dimen._56sdp, $composer);
-         SwipeAnchor accept = acceptAnchor;
+         float buttonSize = DimenUtils.dimen(R.dimen._56sdp, $composer);
+         MutableFloatState accept = acceptAnchor;
          // The anchor offset is truncated to whole pixels before the dp conversion.
-         int acceptOffsetPx = (int)accept.floatValue();
+         int acceptOffsetPx = (int)accept.getFloatValue();
          $composer.startReplaceGroup(175526701);
-         LocalKey densityKey = PlatformLocals.DENSITY;
+         ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
          // Converts pixels to dp with the current screen density.
-         float acceptOffset = ((ScreenDensity)$composer.consume(densityKey)).pxToDp(acceptOffsetPx);
-         $composer.endGroup(false);
+         float acceptOffset = acceptOffsetPx / ((Density)$composer.consume(densityKey)).getDensity();
+         $composer.endReplaceGroup();
          // The track width is the drag offset plus the button width. For example, a 40dp drag with
          // a 56sdp button gives a 96dp-wide track behind the button.
-         UiModifier acceptTrack = androidx.compose.foundation.layout.d_2.i(acceptTrackModifier, acceptOffset + buttonSize);
+         Modifier acceptTrack = androidx.compose.foundation.layout.d_2.i(acceptTrackModifier, acceptOffset + buttonSize);
          int trackMarker = ColorPalette.STATIC_MARKER;
          long trackColor = ColorPalette.WHITE;
-         BoxLayout.emptyBox(androidx.compose.foundation.a_2.b(acceptTrack, trackColor, rectangle), $composer, 0);
+         BoxKt.Box(androidx.compose.foundation.a_2.b(acceptTrack, trackColor, rectangle), $composer, 0);
          $composer.startReplaceGroup(5004770);
          // The offset lambda is remembered once and never re-keyed. It reads the anchor passed on
          // first composition.
          Object acceptOffsetBlock = $composer.rememberedValue();
          if (acceptOffsetBlock == empty) {
-            acceptOffsetBlock = new AnchorOffset(accept, 0);
+            acceptOffsetBlock = new OffsetLambda(accept, 0);
             $composer.updateRememberedValue(acceptOffsetBlock);
          }
 
-         Callback1 acceptOffsetLambda = (Callback1)acceptOffsetBlock;
-         $composer.endGroup(false);
-         UiModifier acceptButtonModifier = androidx.compose.foundation.layout.d_2.f(
-            boxScope.a(androidx.compose.foundation.layout.a_2.c(baseModifier, acceptOffsetLambda), centerStart),
-            Dimens.dimen(R.dimen._56sdp, $composer)
+         Function1 acceptOffsetLambda = (Function1)acceptOffsetBlock;
+         $composer.endReplaceGroup();
+         Modifier acceptButtonModifier = androidx.compose.foundation.layout.d_2.f(
+            boxScope.align(OffsetKt.offset(baseModifier, acceptOffsetLambda), centerStart),
+            DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
          $composer.startReplaceGroup(-1224400529);
          int limit = swipeLimit;
-         boolean limitChanged = $composer.changedInt(limit);
+         boolean limitChanged = $composer.changed(limit);
          float startX = swipeStartX;
-         boolean startXChanged = limitChanged | $composer.changedFloat(startX);
+         boolean startXChanged = limitChanged | $composer.changed(startX);
          float startY = swipeStartY;
          // The accept handler is rebuilt when the limit, start point or view model changes. The
          // anchor is not a key.
-         boolean acceptInputsChanged = startXChanged | $composer.changedFloat(startY) | $composer.changedInstance(model);
+         boolean acceptInputsChanged = startXChanged | $composer.changed(startY) | $composer.changedInstance(model);
          Object acceptHandlerValue = $composer.rememberedValue();
-         SwipeAnchor acceptState;
+         MutableFloatState acceptState;
          int handlerLimit;
          float handlerStartY;
          CallViewModel handlerModel;
@@ -467,25 +447,25 @@ public final class IncomingCallScreen implements ComposableFunction3 {
          }
 
          PointerInputEventHandler acceptHandler = (PointerInputEventHandler)acceptHandlerValue;
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          // Using unit as the pointer-input key keeps the gesture coroutine alive across
          // recompositions; only a new handler instance restarts it.
-         UiModifier acceptButton = PointerInputKt.pointerInput(acceptButtonModifier, unit, acceptHandler);
-         ImageComposables.image(ImageComposables.painterResource(R.drawable.icon_accept_call, 0, $composer), null, acceptButton, null, null, 0.0F, null,
+         Modifier acceptButton = SuspendingPointerInputFilterKt.pointerInput(acceptButtonModifier, unit, acceptHandler);
+         ImageComposables.image(ImageComposables.painter(R.drawable.icon_accept_call, 0, $composer), null, acceptButton, null, null, 0.0F, null,
             $composer, 48, 120);
 
          // Decline button, mirrored on the other side
-         BoxAlignment centerEnd = Alignments.CENTER_END;
-         UiModifier declineTrackModifier = androidx.compose.foundation.layout.d_2.c(
-            boxScope.a(baseModifier, centerEnd), Dimens.dimen(R.dimen._56sdp, $composer)
+         Alignment centerEnd = Alignment.Companion.getCenterEnd();
+         Modifier declineTrackModifier = androidx.compose.foundation.layout.d_2.c(
+            boxScope.align(baseModifier, centerEnd), DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
-         float declineButtonSize = Dimens.dimen(R.dimen._56sdp, $composer);
-         SwipeAnchor decline = declineAnchor;
-         int declineOffsetPx = (int)decline.floatValue();
+         float declineButtonSize = DimenUtils.dimen(R.dimen._56sdp, $composer);
+         MutableFloatState decline = declineAnchor;
+         int declineOffsetPx = (int)decline.getFloatValue();
          $composer.startReplaceGroup(175526701);
-         float declineOffset = ((ScreenDensity)$composer.consume(densityKey)).pxToDp(declineOffsetPx);
-         $composer.endGroup(false);
-         BoxLayout.emptyBox(
+         float declineOffset = declineOffsetPx / ((Density)$composer.consume(densityKey)).getDensity();
+         $composer.endReplaceGroup();
+         BoxKt.Box(
             androidx.compose.foundation.a_2.b(
                androidx.compose.foundation.layout.d_2.i(declineTrackModifier, declineButtonSize - declineOffset), trackColor, rectangle
             ),
@@ -497,18 +477,18 @@ public final class IncomingCallScreen implements ComposableFunction3 {
          if (declineOffsetBlock == empty) {
             // Index 1 picks the decline variant of the shared anchor-offset block; the accept
             // block uses 0.
-            declineOffsetBlock = new AnchorOffset(decline, 1);
+            declineOffsetBlock = new OffsetLambda(decline, 1);
             $composer.updateRememberedValue(declineOffsetBlock);
          }
 
-         Callback1 declineOffsetLambda = (Callback1)declineOffsetBlock;
-         $composer.endGroup(false);
-         UiModifier declineButtonModifier = androidx.compose.foundation.layout.d_2.f(
-            boxScope.a(androidx.compose.foundation.layout.a_2.c(baseModifier, declineOffsetLambda), centerEnd),
-            Dimens.dimen(R.dimen._56sdp, $composer)
+         Function1 declineOffsetLambda = (Function1)declineOffsetBlock;
+         $composer.endReplaceGroup();
+         Modifier declineButtonModifier = androidx.compose.foundation.layout.d_2.f(
+            boxScope.align(OffsetKt.offset(baseModifier, declineOffsetLambda), centerEnd),
+            DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
          $composer.startReplaceGroup(-1224400529);
-         boolean declineInputsChanged = $composer.changedInt(handlerLimit) | $composer.changedFloat(startX) | $composer.changedFloat(handlerStartY)
+         boolean declineInputsChanged = $composer.changed(handlerLimit) | $composer.changed(startX) | $composer.changed(handlerStartY)
             | $composer.changedInstance(handlerModel);
          Object declineHandlerValue = $composer.rememberedValue();
          if (declineInputsChanged || declineHandlerValue == empty) {
@@ -519,42 +499,42 @@ public final class IncomingCallScreen implements ComposableFunction3 {
          }
 
          PointerInputEventHandler declineHandler = (PointerInputEventHandler)declineHandlerValue;
-         $composer.endGroup(false);
-         UiModifier declineButton = PointerInputKt.pointerInput(declineButtonModifier, unit, declineHandler);
-         ImageComposables.image(ImageComposables.painterResource(R.drawable.icon_decline_call, 0, $composer), null, declineButton, null, null, 0.0F, null,
+         $composer.endReplaceGroup();
+         Modifier declineButton = SuspendingPointerInputFilterKt.pointerInput(declineButtonModifier, unit, declineHandler);
+         ImageComposables.image(ImageComposables.painter(R.drawable.icon_decline_call, 0, $composer), null, declineButton, null, null, 0.0F, null,
             $composer, 48, 120);
          // Closes the swipe box, then the swipe branch group.
-         $composer.endGroup(true);
-         $composer.endGroup(false);
+         $composer.endNode();
+         $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(1562855181);
-         UiModifier actionsModifier = androidx.compose.foundation.layout.c_2.h(
-            androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), Dimens.dimen(R.dimen._13sdp, $composer), 0.0F, 2
+         Modifier actionsModifier = androidx.compose.foundation.layout.c_2.h(
+            androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 2
          );
-         RowLayoutPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_EVENLY, centerVertically, $composer, 54);
-         int actionsKeyHash = $composer.compositeKeyHash;
-         LocalsMap actionsLocals = $composer.currentLocals();
-         UiModifier actionsMaterialized = ComposeSupport.materialize($composer, actionsModifier);
+         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, $composer, 54);
+         int actionsKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, $composer, actionsPolicy);
-         NodeUpdater.set(setLocals, $composer, actionsLocals);
-         if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), actionsKeyHash)) {
-            KeyHashes.updateKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
+         FlowBuilder.updateNode(setPolicy, $composer, actionsPolicy);
+         FlowBuilder.updateNode(setLocals, $composer, actionsLocals);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionsKeyHash)) {
+            ComposeRecomposer.setKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(setModifier, $composer, actionsMaterialized);
+         FlowBuilder.updateNode(setModifier, $composer, actionsMaterialized);
          // Three action buttons in an evenly spaced row. Their clicks are not wired here.
          CallActionButtons.actionButton(R.drawable.icon_action_volume, R.string.call_action_speaker, typography, $composer, 0);
          CallActionButtons.actionButton(R.drawable.icon_action_keyboard, R.string.call_action_keyboard, typography, $composer, 0);
          CallActionButtons.actionButton(R.drawable.icon_action_mute, R.string.call_action_mute, typography, $composer, 0);
-         $composer.endGroup(true);
-         UiModifier endCallModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, Dimens.dimen(R.dimen._58sdp, $composer));
+         $composer.endNode();
+         Modifier endCallModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, DimenUtils.dimen(R.dimen._58sdp, $composer));
          $composer.startReplaceGroup(5004770);
          boolean modelChanged = $composer.changedInstance(model);
          Object endCallValue = $composer.rememberedValue();
@@ -565,21 +545,21 @@ public final class IncomingCallScreen implements ComposableFunction3 {
             $composer.updateRememberedValue(endCallValue);
          }
 
-         Callback0 endCallAction = (Callback0)endCallValue;
-         $composer.endGroup(false);
+         Function0 endCallAction = (Function0)endCallValue;
+         $composer.endReplaceGroup();
          // Clicks are throttled so repeated taps do not fire the end-call action twice.
-         IconButtonComposables.iconButton(ComposeHelpers.throttleClick(endCallAction), endCallModifier, false, null,
+         U.w0_2.c(new DebouncedClick(200L, endCallAction), endCallModifier, false, null,
             CallScreenComposables.endCallLambda, $composer, 196608);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       }
 
       // Closes the footer column, then the root column.
-      $composer.endGroup(true);
-      $composer.endGroup(true);
+      $composer.endNode();
+      $composer.endNode();
       return unit;
    }
 
-   public IncomingCallScreen(NativeAdViewModel theme, StateHolder binder, CallViewModel viewModel, int swipeLimit, float swipeStartX, float swipeStartY, SwipeAnchor acceptAnchor, SwipeAnchor declineAnchor) {
+   public IncomingCallScreen(NativeAdViewModel theme, State binder, CallViewModel viewModel, int swipeLimit, float swipeStartX, float swipeStartY, MutableFloatState acceptAnchor, MutableFloatState declineAnchor) {
       this.theme = theme;
       this.binder = binder;
       this.viewModel = viewModel;

@@ -1,8 +1,8 @@
 package app.call;
 
-import X.c0_2;
-import g1.c_2;
-import g1.j_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import units.PackedOffset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OffsetLambda implements Function1 {
     public final int kind;
-    public final c0_2 offset;
+    public final MutableFloatState offset;
 
-    public OffsetLambda(c0_2 offset, int kind) {
+    public OffsetLambda(MutableFloatState offset, int kind) {
         this.kind = kind;
         this.offset = offset;
     }
@@ -21,18 +21,18 @@ public final class OffsetLambda implements Function1 {
     @Override
     public final Object invoke(Object param) {
         int kind = this.kind;
-        c_2 density = (c_2) param;
+        Density density = (Density) param;
         if (kind != 0) {
             Intrinsics.checkNotNullParameter(density, "$this$offset");
             // The cast to int truncates toward zero, so 12.7 becomes 12 and -12.7 becomes -12.
-            float value = this.offset.e();
+            float value = this.offset.getFloatValue();
             // x in the high 32 bits, y = 0 in the low 32 bits
             long l1 = (long) (int) value << 32 | 0 & 0xFFFFFFFFL;
-            return new j_2(l1);
+            return PackedOffset.of(l1);
         }
         Intrinsics.checkNotNullParameter(density, "$this$offset");
-        float value2 = this.offset.e();
+        float value2 = this.offset.getFloatValue();
         long l2 = (long) (int) value2 << 32 | 0 & 0xFFFFFFFFL;
-        return new j_2(l2);
+        return PackedOffset.of(l2);
     }
 }

@@ -1,6 +1,6 @@
 package app.call;
 
-import X.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetOffsetAction implements Function0 {
     public final int mode;
-    public final c0_2 offset;
+    public final MutableFloatState offset;
 
-    public ResetOffsetAction(c0_2 offset, int mode) {
+    public ResetOffsetAction(MutableFloatState offset, int mode) {
         this.mode = mode;
         this.offset = offset;
     }
@@ -20,11 +20,11 @@ public final class ResetOffsetAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                this.offset.f(0.0f);
+                this.offset.setFloatValue(0.0f);
                 return Unit.INSTANCE;
             }
             default: {
-                this.offset.f(0.0f);
+                this.offset.setFloatValue(0.0f);
                 return Unit.INSTANCE;
             }
         }

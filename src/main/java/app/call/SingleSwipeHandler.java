@@ -1,9 +1,9 @@
 package app.call;
 
-import A.I_2;
-import D0.A_2;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import I9.f_2;
-import X.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ public final class SingleSwipeHandler implements PointerInputEventHandler {
     public final float spacing;
     public final float itemWidth;
     public final int containerSize;
-    public final c0_2 offset;
+    public final MutableFloatState offset;
 
-    public SingleSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, c0_2 offset) {
+    public SingleSwipeHandler(int containerSize, float itemWidth, float spacing, CallViewModel state, MutableFloatState offset) {
         this.containerSize = containerSize;
         this.itemWidth = itemWidth;
         this.spacing = spacing;
@@ -29,17 +29,17 @@ public final class SingleSwipeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(A_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // f_2(13) is passed as the drag-start callback.
         f_2 dragStart = new f_2(13);
         CallViewModel state = this.state;
         int containerSize = this.containerSize;
         float itemWidth = this.itemWidth;
         float spacing = this.spacing;
-        c0_2 offset = this.offset;
+        MutableFloatState offset = this.offset;
         // The parameter order is start, end, cancel and drag. Swapping the actions would bind the
         // wrong callbacks.
-        Object obj = I_2.c(scope, dragStart, 
+        Object obj = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
                 new BoundsCheckAction(containerSize, itemWidth, spacing, state, offset, 0), 
                 new ResetOffsetAction(offset, 0), 
                 new DragClampHandler(containerSize, itemWidth, spacing, offset, 0), 

@@ -178,7 +178,7 @@ public final class ImageLoadTask implements Action {
                         }
                     }
                 case 3:
-                    ((CallViewModel)payload).setFlag(false);
+                    ((CallViewModel)payload).setActive(false);
                     return result;
                 case 4:
                     ((ToggleController)payload).setFlag(true);

@@ -53,6 +53,10 @@ class NativeAdViewModel {
     val colorUnselected: Color = Color(0xFF737373)
     val barColor: Color = Color(0xFFF5F5F5)
 
+    /** Flash alerts: the setting rows' and the speed card's background. */
+    @JvmField
+    val surfaceColor: Long = Color(0xFFF5F5F5).value.toLong()
+
     @JvmField
     val dividerColor: Long = Color(0xFFE0E0E0).value.toLong()
 

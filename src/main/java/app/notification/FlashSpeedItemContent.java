@@ -4,31 +4,31 @@ import app.thread.SettingItems;
 
 import app.nativead.NativeAdViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to SettingItems.switchSettingItem that keeps every argument so the item can be
  * composed again with the same values.
  */
-public final class FlashSpeedItemContent implements ComposableContent {
+public final class FlashSpeedItemContent implements Function2 {
     public final boolean enabled;
     public final long duration;
     public final boolean showLabel;
     public final boolean showValue;
-    public final Callback onSpeedChange;
+    public final Function1 onSpeedChange;
     public final int speedState;
     public final NativeAdViewModel theme;
     public final int step;
     public final int minSpeed;
     public final int maxSpeed;
 
-    public FlashSpeedItemContent(NativeAdViewModel nativeAdViewModel, int i6, int i9, boolean z3, long j, boolean z9, boolean z10, Callback callback, int i10, int i11) {
+    public FlashSpeedItemContent(NativeAdViewModel nativeAdViewModel, int i6, int i9, boolean z3, long j, boolean z9, boolean z10, Function1 callback, int i10, int i11) {
         this.theme = nativeAdViewModel;
         this.minSpeed = i6;
         this.maxSpeed = i9;

@@ -4,15 +4,15 @@ import com.tech.core.navigation.AppRoute;
 
 import app.flashlight.lambda.NavigationViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the advanced settings route and any other value opens the call route; flag 14
  * leaves the later parameters of navigate at their defaults.
  */
-public final class NavigateRouteAction implements Action {
+public final class NavigateRouteAction implements Function0 {
     public final int kind;
     public final NotificationSettingsViewModel viewModel;
 

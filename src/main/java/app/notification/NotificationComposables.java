@@ -1,6 +1,7 @@
 package app.notification;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the two composable lambdas built on the shared NotificationTitleContent instances, each
@@ -11,6 +12,6 @@ public abstract class NotificationComposables {
      * The key must stay stable across builds so the composer matches this lambda to its earlier
      * slot.
      */
-    public static final ComposableLambda phoneCallItemComposable = new ComposableLambda(-1647629738, NotificationTitleContent.titleContent, false);
-    public static final ComposableLambda flashSpeedItemComposable = new ComposableLambda(1943474583, NotificationTitleContent.settingsContent, false);
+    public static final ComposableLambda phoneCallItemComposable = ComposableLambdaKt.composableLambdaInstance(-1647629738, false, NotificationTitleContent.titleContent);
+    public static final ComposableLambda flashSpeedItemComposable = ComposableLambdaKt.composableLambdaInstance(1943474583, false, NotificationTitleContent.settingsContent);
 }

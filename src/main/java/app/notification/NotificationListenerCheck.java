@@ -1,32 +1,32 @@
 package app.notification;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports whether the given listener name appears in the system setting of
  * enabled notification listeners.
  */
-public final class NotificationListenerCheck extends SuspendLambda implements ComposableContent {
+public final class NotificationListenerCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String listenerName;
 
@@ -51,16 +51,16 @@ public final class NotificationListenerCheck extends SuspendLambda implements Co
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failure passed in from the resumed result before any work is done.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The setting can be null when no listener is enabled; that case yields false below.
         String string = Settings.Secure.getString(this.context.getContentResolver(), "enabled_notification_listeners");
         String message = "Enabled list: " + string;
-        ParameterChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.d("Logger", message);
         boolean z3 = false;
         if (string != null) {
             String str = this.listenerName;
-            ParameterChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             // This is a plain substring test that is case-sensitive, so a name that is part of
             // another entry also matches.
             if (StringsKt.contains(string, str, false)) {

@@ -2,27 +2,27 @@ package app.notification;
 
 import app.ads.NativeAdScreens;
 
-import factories.ResultFactory;
+import common.CommonAction;
 
-import common.CoroutineUtils;
+import strings.StringResources;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.Composer;
+
 
 import com.google.android.gms.internal.measurement.F1_2;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, picked by kind: 0 shows the notification title text, any
  * other value shows the native ad screen.
  */
-public final class NotificationTitleContent implements ComposableContent {
+public final class NotificationTitleContent implements Function2 {
     public final int kind;
     public static final NotificationTitleContent titleContent = new NotificationTitleContent(0);
     public static final NotificationTitleContent settingsContent = new NotificationTitleContent(1);
@@ -39,7 +39,7 @@ public final class NotificationTitleContent implements ComposableContent {
                 // Bits 0 and 1 of the changed flags equal 2 only when no input changed, so the
                 // body is skipped only then and only while the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    F1_2.g(null, null, null, CoroutineUtils.stringResource(R.string.notification_title, composer), 0L, false, null, composer, 0, 247);
+                    F1_2.g(null, null, null, StringResources.string(R.string.notification_title, composer), 0L, false, null, composer, 0, 247);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -54,14 +54,14 @@ public final class NotificationTitleContent implements ComposableContent {
                     Object rememberedFactory = composer2.rememberedValue();
                     // EMPTY marks a slot never written, so the factory is built once and reused
                     // afterwards.
-                    if (rememberedFactory == CompositionLocals.EMPTY) {
-                        rememberedFactory = new ResultFactory(18);
+                    if (rememberedFactory == Composer.Companion.getEmpty()) {
+                        rememberedFactory = new CommonAction(18);
                         composer2.updateRememberedValue(rememberedFactory);
                     }
                     // This closes the replace group opened above; the start and end calls must
                     // stay paired.
-                    composer2.end(false);
-                    NativeAdScreens.NativeAdScreen((Action) rememberedFactory, null, null, null, null, null, null, composer2, 6, 126);
+                    composer2.endReplaceGroup();
+                    NativeAdScreens.NativeAdScreen((Function0) rememberedFactory, null, null, null, null, null, null, composer2, 6, 126);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,28 +4,28 @@ import app.thread.SettingItems;
 
 import app.nativead.NativeAdViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
-import functions.Action;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to SettingItems.textSettingItem that replays the captured arguments, for use when
  * a composition is restarted.
  */
-public final class SwitchItemContent implements ComposableContent {
-    public final Action onCheckedChange;
-    public final Action onSettingsClick;
+public final class SwitchItemContent implements Function2 {
+    public final Function0 onCheckedChange;
+    public final Function0 onSettingsClick;
     public final String subtitle;
     public final String title;
     public final NativeAdViewModel theme;
     public final int iconRes;
     public final int stringRes;
 
-    public SwitchItemContent(NativeAdViewModel nativeAdViewModel, String str, String str2, Action action, Action action2, int i6, int i9) {
+    public SwitchItemContent(NativeAdViewModel nativeAdViewModel, String str, String str2, Function0 action, Function0 action2, int i6, int i9) {
         this.theme = nativeAdViewModel;
         this.title = str;
         this.subtitle = str2;

@@ -16,3 +16,9 @@ val c: Modifier = Modifier.fillMaxSize()
 
 /** Modifier.size(size); [size] is the Dp's value. */
 fun f(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** Modifier.height(height); a Dp value. */
+fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+/** Modifier.width(width); a Dp value. */
+fun i(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

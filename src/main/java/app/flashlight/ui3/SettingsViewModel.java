@@ -25,5 +25,14 @@ public final class SettingsViewModel extends NavigationViewModel {
     public final MutableLiveData flashWhenInSilent = new MutableLiveData(AppPrefs.getBoolean("FlashWhenInSilent",true));
     public final MutableLiveData flashWhenInSilentAlias = flashWhenInSilent;
 
+    /**
+     * Written from its caller (the advanced settings screen, w1_2.a): the switch of [live] takes
+     * [value], saved in AppPrefs under [key].
+     */
+    public final void setSetting(MutableLiveData live, String key, boolean value) {
+        live.setValue(value);
+        AppPrefs.putBoolean2(key, value);
+    }
+
 
 }

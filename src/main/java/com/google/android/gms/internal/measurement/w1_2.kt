@@ -1,8 +1,21 @@
 // The app's own composables that R8 merged under this name. Inferred: b() is written from its one
 // caller (renderNativeAd shows it while a native ad is LOADING), c() from its callers (the language
 // save, LED start, rating, simulate-call and uninstall buttons); the tree holds no body for them.
+// Inferred: a(), the advanced settings screen (route AdvanceSetting), written from the graph's call
+// in the pattern of Q8.j_2.c: SettingsViewModel from Koin, its four switches as SettingItems rows.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import app.flashlight.ui3.SettingsViewModel
+import app.thread.SettingItems
+import app.ui.compose.ScreenLayout
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +41,43 @@ import flashlight.ledflashalert.torchlight.R
 import org.koin.compose.koinInject
 
 object w1_2 {
+    /**
+     * Advanced settings (route AdvanceSetting): the top bar and the switches OffFlashWhenUse,
+     * FlashWhenInRingtone, FlashWhenInVibrate and FlashWhenInSilent, each saved through [viewModel].
+     */
+    @JvmStatic
+    @Composable
+    fun a(viewModel: SettingsViewModel?, theme: NativeAdViewModel?) {
+        val model = viewModel ?: koinViewModel()
+        val colors = theme ?: koinInject()
+        val rows = listOf(
+            Triple(model.offFlashWhenUse, "OffFlashWhenUse", R.string.advance_off_flash_when_use),
+            Triple(model.flashWhenInRingtone, "FlashWhenInRingtone", R.string.advance_flash_in_ringtone),
+            Triple(model.flashWhenInVibrate, "FlashWhenInVibrate", R.string.advance_flash_in_vibrate),
+            Triple(model.flashWhenInSilent, "FlashWhenInSilent", R.string.advance_flash_in_silent),
+        )
+        val title = stringResource(R.string.notification_setting_advance)
+        val topBar: @Composable () -> Unit = { g(title = title) }
+        val content = rememberComposableLambda(-1573029127, true, { _: Any?, composer: Composer, _: Int ->
+            val column: @Composable () -> Unit = {
+                Column(
+                    modifier = Modifier.fillMaxSize().padding(dimensionResource(R.dimen._13sdp)),
+                    verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._13sdp)),
+                ) {
+                    for ((live, key, text) in rows) {
+                        val checked = live.observeAsState(false).value == true
+                        SettingItems.switchSettingItem(colors, R.drawable.icon_setting, text, checked, 0L, false, checked,
+                            { value: Boolean -> model.setSetting(live, key, value) }, currentComposer, 0, 16)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (column as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        })
+        @Suppress("UNCHECKED_CAST")
+        ScreenLayout.ScreenContent(null, colors, topBar as Function2<Composer, Int, Any?>, null, 0L, false, content, currentComposer, 0, 57)
+    }
+
     /** The native ad slot while its ad loads: a small progress indicator, centred. */
     @JvmStatic
     @Composable

@@ -1,0 +1,84 @@
+// Inferred: FeatureListScreen, the app list (route AppList), written from what the tree holds for
+// it: its route and the graph's call (app/navigation/ScreenContent), the Application row that opens
+// it (handlers/AppNotificationAction) and the pref NotificationPackageName (the flashing apps'
+// package names joined with "-", read by AppPrefs.isNotificationPackage). It lists the launchable
+// apps, each with a switch that adds or removes it from that pref. The tree holds no body for it.
+@file:JvmName("FeatureScreens")
+
+package app.feature
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import app.ads.polling.AdsCommon
+import app.flashlight.lambda.AppPrefs
+import app.nativead.NativeAdViewModel
+import app.notification.NotificationSettingsViewModel
+import app.ui.compose.ScreenLayout
+import com.google.android.gms.internal.measurement.g
+import flashlight.ledflashalert.torchlight.R
+import org.koin.compose.koinInject
+
+/** The app list: each launchable app's name and a switch for flashing on its notifications. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FeatureListScreen(viewModel: NotificationSettingsViewModel?, theme: NativeAdViewModel?) {
+    val colors = theme ?: koinInject()
+    val context = LocalContext.current
+    val apps = remember {
+        val pm = context.packageManager
+        pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .map { it.activityInfo.packageName to it.loadLabel(pm).toString() }
+            .distinctBy { it.first }
+            .sortedBy { it.second.lowercase() }
+    }
+    val selected = remember { mutableStateOf(AppPrefs.getString("NotificationPackageName").split("-").filter { it.isNotEmpty() }.toSet()) }
+    val title = stringResource(R.string.notification_setting_application)
+    val topBar: @Composable () -> Unit = { g(title = title) }
+    val content = rememberComposableLambda(-708163325, true, { _: Any?, composer: Composer, _: Int ->
+        val list: @Composable () -> Unit = {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(dimensionResource(R.dimen._13sdp)),
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._10sdp)),
+            ) {
+                items(apps, key = { it.first }) { (packageName, label) ->
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = label,
+                            modifier = Modifier.weight(1f),
+                            style = colors.textStyle.copy(color = Color(colors.textColor.toULong()), fontSize = AdsCommon.textSp(R.dimen._13sdp)),
+                        )
+                        Switch(checked = packageName in selected.value, onCheckedChange = { on ->
+                            selected.value = if (on) selected.value + packageName else selected.value - packageName
+                            AppPrefs.putString2("NotificationPackageName", selected.value.joinToString("-"))
+                        })
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    })
+    @Suppress("UNCHECKED_CAST")
+    ScreenLayout.ScreenContent(null, colors, topBar as Function2<Composer, Int, Any?>, null, 0L, false, content, currentComposer, 0, 57)
+}
