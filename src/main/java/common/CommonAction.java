@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A Function0 selected by kind, written from its callers, the native ads' screen suppliers:
  * HomeScaffoldContent remembers kind 11 (the Home screen), LanguageBodyContent kind 13 (the Language
- * screen; it names this class SimpleAction). No other kind is used.
+ * screen; it names this class SimpleAction), NotificationTitleContent kind 18 (the Notification
+ * screen; it names this class ResultFactory). No other kind is used.
  */
 public final class CommonAction implements Function0 {
     public final int kind;
@@ -18,6 +19,13 @@ public final class CommonAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return kind == 13 ? AppScreen.Language : AppScreen.Home;
+        switch (kind) {
+            case 13:
+                return AppScreen.Language;
+            case 18:
+                return AppScreen.Notification;
+            default:
+                return AppScreen.Home;
+        }
     }
 }
