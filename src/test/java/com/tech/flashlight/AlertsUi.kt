@@ -34,7 +34,7 @@ object AlertsUi {
         else -> null
     }
 
-    fun nodes(owner: ViewRootForTest): List<SemanticsNode> = owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    fun nodes(owner: ViewRootForTest, merged: Boolean = true): List<SemanticsNode> = owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
 
     fun texts(owner: ViewRootForTest): List<String> =
         nodes(owner).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
