@@ -1,15 +1,17 @@
-// Inferred from its callers; the tree holds no source for it. One class for several small button
-// labels, picked by kind, each drawn with the theme (arg, the app's NativeAdViewModel): 7, the
-// uninstall reason screen's cancel button (UninstallReasonScreen); 8, the retention screen's
-// uninstall button (UninstallScaffoldContent).
+// Inferred from its callers; the tree holds no source for it. Composable bodies picked by kind, each
+// drawn with the theme (arg, the app's NativeAdViewModel): 5 and 6, the flash-alert speed slider's
+// thumb and track (NotificationSettingsScreen); 7, the uninstall reason screen's cancel button label
+// (UninstallReasonScreen); 8, the retention screen's uninstall button label (UninstallScaffoldContent).
 package content;
 
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.ads.polling.AdsCommon;
 import app.nativead.NativeAdViewModel;
+import app.thread.SettingItems;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -32,9 +34,15 @@ public final class ThemedContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object first, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
+            case 5:
+                SettingItems.sliderThumb((NativeAdViewModel) arg, composer, 0);
+                break;
+            case 6:
+                SettingItems.sliderTrack((SliderState) first, (NativeAdViewModel) arg, composer, 0);
+                break;
             case 7:
             case 8: {
                 NativeAdViewModel theme = (NativeAdViewModel) arg;
