@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A Function0 selected by kind, written from its callers, the native ads' screen suppliers:
  * HomeScaffoldContent remembers kind 11 (the Home screen), LanguageBodyContent kind 13 (the Language
- * screen; it names this class SimpleAction). No other kind is used.
+ * screen; it names this class SimpleAction), LedScreenContent kind 15 (the LedText screen; it names
+ * this class F4.d_2). No other kind is used.
  */
 public final class CommonAction implements Function0 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class CommonAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return kind == 13 ? AppScreen.Language : AppScreen.Home;
+        return kind == 13 ? AppScreen.Language : kind == 15 ? AppScreen.LedText : AppScreen.Home;
     }
 }

@@ -1,9 +1,14 @@
 package app.flashlight.ui2;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the direction to left-to-right for kind 0, right-to-left otherwise.
  */
-public final class DirectionAction implements P8.a_2 {
+public final class DirectionAction implements Function0 {
     public final LedViewModel viewModel;
     public final int kind;
 
@@ -13,23 +18,23 @@ public final class DirectionAction implements P8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                g1.m_2 layoutDirection = g1.m_2.Ltr;
-                Object current = this.viewModel.directionView.d();
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                Object current = this.viewModel.directionView.getValue();
                 // Writes only on change, avoiding redundant live data notifications.
                 if (layoutDirection != current) {
-                    this.viewModel.directionLive.f(layoutDirection);
+                    this.viewModel.directionLive.setValue(layoutDirection);
                 }
-                return z8.C_2.a;
+                return Unit.INSTANCE;
             default:
-                g1.m_2 layoutDirection2 = g1.m_2.Rtl;
-                Object current2 = this.viewModel.directionView.d();
+                LayoutDirection layoutDirection2 = LayoutDirection.Rtl;
+                Object current2 = this.viewModel.directionView.getValue();
                 if (layoutDirection2 != current2) {
-                    this.viewModel.directionLive.f(layoutDirection2);
+                    this.viewModel.directionLive.setValue(layoutDirection2);
                 }
-                return z8.C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,50 +1,77 @@
 package app.flashlight.ui2;
 
-import E.X_2;
-import E.Z_2;
-import E.a0_2;
-
-import H0.N_2;
-
-import U.T0_2;
-import U.k1_2;
-
-import X.R0_2;
-import X.T_2;
-import X.Y_2;
-import X.j0_2;
-
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.ads.polling.AdsCommon;
+import app.ads.NativeAdScreens;
+import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.Y1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.tech.flashlight.MainActivity;
 
+import dimens.DimenUtils;
+
 import flashlight.ledflashalert.torchlight.R;
 
-import r0.H_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import y.v0_2;
+import layout.ArrangementSpacing;
+import layout.RowWeight;
+import material.TextComposables;
+import nodes.ComposeRecomposer;
+import runtime.FlowBuilder;
+import strings.StringResources;
+import text.TextStyleSpec;
 
 /**
  * Body of the LED screen scaffold. It emits a column holding the preview, the text field, the
  * direction, speed and color rows, and the start button, all wired to viewModel callbacks.
  */
-public final class LedScreenContent implements P8.f_2 {
-    public final v0_2 layoutState;
+public final class LedScreenContent implements Function3 {
+    public final ScrollState layoutState;
 
     public final long textColor;
     public final LedViewModel viewModel;
     public final float borderWidth;
-    public final V7.a_2 colorScheme;
+    public final NativeAdViewModel colorScheme;
     public final MainActivity activity;
-    public final Y_2 ledTextState;
-    public final Y_2 directionState;
-    public final Y_2 speedState;
-    public final Y_2 brightnessState;
+    public final State ledTextState;
+    public final State directionState;
+    public final State speedState;
+    public final State brightnessState;
 
-    public LedScreenContent(v0_2 layoutState, long textColor, LedViewModel viewModel, float borderWidth, V7.a_2 colorScheme, MainActivity activity, Y_2 ledTextState, Y_2 directionState, Y_2 speedState, Y_2 brightnessState) {
+    public LedScreenContent(ScrollState layoutState, long textColor, LedViewModel viewModel, float borderWidth, NativeAdViewModel colorScheme, MainActivity activity, State ledTextState, State directionState, State speedState, State brightnessState) {
         this.layoutState = layoutState;
         this.textColor = textColor;
         this.viewModel = viewModel;
@@ -58,108 +85,107 @@ public final class LedScreenContent implements P8.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.b_2 ScaffoldContainer = (androidx.compose.foundation.layout.b_2) o;
-        X.o_2 $composer = (X.o_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        BoxScope ScaffoldContainer = (BoxScope) o;
+        Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
-        Q8.k.f(ScaffoldContainer, "$this$ScaffoldContainer");
+        Intrinsics.checkNotNullParameter(ScaffoldContainer, "$this$ScaffoldContainer");
         // Recompose unless nothing changed (bits 17 read 16) and the composer allows skipping.
-        if ((($changed & 17) != 16 || !$composer.x())) {
-            k0.m_2 companion = k0.m_2.b;
+        if ((($changed & 17) != 16 || !$composer.getSkipping())) {
+            Modifier companion = Modifier.Companion;
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            k0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(androidx.compose.foundation.layout.d_2.c, layoutState, true, true), 0.0f, 0.0f, 0.0f, D6.b_2.k(R.dimen._20sdp, $composer), 7);
-            E.x_2 columnPolicy = E.v_2.a(E.k.b, k0.c_2.m, $composer, 6);
-            int columnHash = $composer.P;
-            j0_2 columnLocals = $composer.m();
-            k0.p_2 columnMaterialized = J5.a_2.D($composer, columnModifier);
-            J0.k.r.getClass();
-            J0.B_2 nodeFactory = J0.j_2.b;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(androidx.compose.foundation.layout.d_2.c, layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
+            int columnHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below follows the same sequence: start the node, create it on first
             // insert or reuse it, then set the policy, the locals, the hash and the modifier.
             // Every W() must be matched by a later p(true), or the node tree falls out of step.
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            J0.i_2 setMeasurePolicy = J0.j_2.e;
-            X.v_2.w(setMeasurePolicy, $composer, columnPolicy);
-            J0.i_2 setLocals = J0.j_2.d;
-            X.v_2.w(setLocals, $composer, columnLocals);
-            J0.i_2 setCompositeHash = J0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            FlowBuilder.updateNode(setLocals, $composer, columnLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only on insert or when the stored hash differs, which
             // avoids needless writes on recomposition.
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(columnHash)))) {
-                q1.b_2.k(columnHash, $composer, columnHash, setCompositeHash);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnHash)))) {
+                ComposeRecomposer.setKeyHash(columnHash, $composer, columnHash, setCompositeHash);
             }
-            J0.i_2 setModifier = J0.j_2.c;
-            X.v_2.w(setModifier, $composer, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            FlowBuilder.updateNode(setModifier, $composer, columnMaterialized);
 
-            String textValue = ((Z0.w_2) this.ledTextState.getValue()).a.b;
+            String textValue = ((TextFieldValue) this.ledTextState.getValue()).getText();
             // The preview reads the same ledTextState as the text field below, so typing updates
             // the preview on the same frame.
-            long fontSize = S7.c_2.c(R.dimen._84sdp, $composer);
+            long fontSize = AdsCommon.textSize(R.dimen._84sdp, $composer);
             Y1_2.e(null, textValue, this.textColor, this.viewModel, this.borderWidth, this.colorScheme, fontSize, false, $composer, 0, 129);
 
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            k0.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), D6.b_2.k(R.dimen._13sdp, $composer)), H_2.d(4293586672L), L.e_2.b(D6.b_2.k(R.dimen._4sdp, $composer))), 1, H_2.d(4290888129L), L.e_2.b(D6.b_2.k(R.dimen._4sdp, $composer))), D6.b_2.k(R.dimen._13sdp, $composer), D6.b_2.k(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
-            N_2 boxPolicy = E.r_2.d(k0.c_2.a, false);
-            int boxHash = $composer.P;
-            j0_2 currentCompositionLocalMap = $composer.m();
-            k0.p_2 modifier = J5.a_2.D($composer, fillMaxWidth);
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            X.v_2.w(setMeasurePolicy, $composer, boxPolicy);
-            X.v_2.w(setLocals, $composer, currentCompositionLocalMap);
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(boxHash)))) {
-                q1.b_2.k(boxHash, $composer, boxHash, setCompositeHash);
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, boxPolicy);
+            FlowBuilder.updateNode(setLocals, $composer, currentCompositionLocalMap);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(boxHash)))) {
+                ComposeRecomposer.setKeyHash(boxHash, $composer, boxHash, setCompositeHash);
             }
-            X.v_2.w(setModifier, $composer, modifier);
+            FlowBuilder.updateNode(setModifier, $composer, modifier);
 
             // The interaction source is remembered without keys, so one instance lasts for the
             // life of this composition. It is shared with LedTextFieldLambda so the decoration
             // sees focus and press state.
-            $composer.S(1849434622);
-            Object value = $composer.H();
-            T_2 it = X.k.a;
+            $composer.startReplaceGroup(1849434622);
+            Object value = $composer.rememberedValue();
+            Object it = Composer.Companion.getEmpty();
             if ((value == it)) {
-                value = new C.k();
-                $composer.d0(value);
+                value = InteractionSourceKt.MutableInteractionSource();
+                $composer.updateRememberedValue(value);
             }
-            C.k interactionSource = (C.k) value;
-            $composer.p(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) value;
+            $composer.endReplaceGroup();
 
-            k0.p_2 textFieldModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
-            Z0.w_2 textFieldValue = (Z0.w_2) this.ledTextState.getValue();
-            U0.N_2 textStyle = this.colorScheme.a;
-            long textSize = S7.c_2.c(R.dimen._13sdp, $composer);
-            Y0.k weight = Y0.k.c;
+            Modifier textFieldModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            TextFieldValue textFieldValue = (TextFieldValue) this.ledTextState.getValue();
+            TextStyle textStyle = this.colorScheme.textStyle;
+            long textSize = AdsCommon.textSize(R.dimen._13sdp, $composer);
+            FontWeight weight = FontWeight.Companion.getMedium();
             // The mask 16777209 leaves only the font size and the weight set from the arguments.
             // Every other style field is kept from colorScheme.a.
-            textStyle = U0.N_2.a(textStyle, 0L, textSize, weight, null, 0L, 0L, null, null, 16777209);
-            $composer.S(5004770);
+            textStyle = TextStyleSpec.copyWith(textStyle, 0L, textSize, weight, null, 0L, 0L, null, null, 16777209);
+            $composer.startReplaceGroup(5004770);
             LedViewModel viewModel = this.viewModel;
-            boolean changed = $composer.i(viewModel);
-            Object value2 = $composer.H();
+            boolean changed = $composer.changedInstance(viewModel);
+            Object value2 = $composer.rememberedValue();
             // The callback is rebuilt whenever viewModel changes identity. Otherwise the
             // remembered instance is reused, which keeps the text field's parameters stable.
             if (changed || value2 == it) {
-                value2 = new LedValueChange(viewModel, 0);
-                $composer.d0(value2);
+                value2 = new ViewModelCallback(viewModel, 0);
+                $composer.updateRememberedValue(value2);
             }
-            P8.c_2 onValueChange = (P8.c_2) value2;
-            $composer.p(false);
-            f0.e_2 composableLambda = f0.j_2.d((-1431215645), new LedTextFieldLambda(interactionSource, this.ledTextState, this.colorScheme, 0), $composer);
+            Function1 onValueChange = (Function1) value2;
+            $composer.endReplaceGroup();
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1431215645, true, new LedTextFieldLambda(interactionSource, this.ledTextState, this.colorScheme, 0), $composer, 54);
             // The text field is passed as single-line (true). Decoration comes from
             // LedTextFieldLambda variant 0.
             M.k.a(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
@@ -168,225 +194,225 @@ public final class LedScreenContent implements P8.f_2 {
             // same key for the text action.
             value = C7.a_2.f($composer, true, 1849434622);
             if ((value == it)) {
-                value = new F4.d_2(15);
-                $composer.d0(value);
+                value = new common.CommonAction(15);
+                $composer.updateRememberedValue(value);
             }
-            P8.a_2 textAction = (P8.a_2) value;
-            $composer.p(false);
-            R7.z_2.a(textAction, null, null, null, null, null, null, $composer, 6, 126);
+            Function0 textAction = (Function0) value;
+            $composer.endReplaceGroup();
+            NativeAdScreens.NativeAdScreen(textAction, null, null, null, null, null, null, $composer, 6, 126);
 
-            k0.p_2 directionRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
-            float directionTop = D6.b_2.k(R.dimen._26sdp, $composer);
-            k0.p_2 directionRowModifier = androidx.compose.foundation.layout.c_2.i(directionRowBase, D6.b_2.k(R.dimen._10sdp, $composer), directionTop, D6.b_2.k(R.dimen._10sdp, $composer), 0.0f, 8);
-            k0.g_2 horizontal = k0.c_2.k;
-            E.g_2 arrangement = E.k.a;
+            Modifier directionRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            float directionTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
+            Modifier directionRowModifier = androidx.compose.foundation.layout.c_2.i(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Flag 48 marks the vertical alignment as a stable static value.
-            Z_2 directionRowPolicy = X_2.a(arrangement, horizontal, $composer, 48);
-            int directionHash = $composer.P;
-            j0_2 currentCompositionLocalMap2 = $composer.m();
-            k0.p_2 modifier2 = J5.a_2.D($composer, directionRowModifier);
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            MeasurePolicy directionRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            int directionHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, directionRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            X.v_2.w(setMeasurePolicy, $composer, directionRowPolicy);
-            X.v_2.w(setLocals, $composer, currentCompositionLocalMap2);
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(directionHash)))) {
-                q1.b_2.k(directionHash, $composer, directionHash, setCompositeHash);
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, directionRowPolicy);
+            FlowBuilder.updateNode(setLocals, $composer, currentCompositionLocalMap2);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(directionHash)))) {
+                ComposeRecomposer.setKeyHash(directionHash, $composer, directionHash, setCompositeHash);
             }
-            X.v_2.w(setModifier, $composer, modifier2);
+            FlowBuilder.updateNode(setModifier, $composer, modifier2);
 
             // Each label takes a weight of 0.25 and the control beside it a weight of 1, so the
             // label gets one fifth of the row width.
-            k0.p_2 directionLabelModifier = a0_2.a(companion, 0.25f);
-            String res = J5.a_2.Q(R.string.led_direction, $composer);
-            long fontSize2 = S7.c_2.c(R.dimen._12sdp, $composer);
-            U0.N_2 labelStyle = this.colorScheme.a;
-            U0.N_2 directionStyle = U0.N_2.a(labelStyle, 0L, fontSize2, weight, null, 0L, 0L, null, null, 16777209);
-            k1_2.b(res, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
+            Modifier directionLabelModifier = RowWeight.weight(companion, 0.25f);
+            String res = StringResources.string(R.string.led_direction, $composer);
+            long fontSize2 = AdsCommon.textSize(R.dimen._12sdp, $composer);
+            TextStyle labelStyle = this.colorScheme.textStyle;
+            TextStyle directionStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize2, weight, null, 0L, 0L, null, null, 16777209);
+            TextComposables.text(res, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
 
-            k0.p_2 innerRowModifier = androidx.compose.foundation.layout.c_2.i(a0_2.a(companion, 1.0f), D6.b_2.k(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
-            Z_2 innerRowPolicy = X_2.a(E.k.g(D6.b_2.k(R.dimen._13sdp, $composer)), horizontal, $composer, 48);
-            int innerRowHash = $composer.P;
-            j0_2 currentCompositionLocalMap3 = $composer.m();
-            k0.p_2 modifier3 = J5.a_2.D($composer, innerRowModifier);
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            Modifier innerRowModifier = androidx.compose.foundation.layout.c_2.i(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, $composer)), horizontal, $composer, 48);
+            int innerRowHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, innerRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            X.v_2.w(setMeasurePolicy, $composer, innerRowPolicy);
-            X.v_2.w(setLocals, $composer, currentCompositionLocalMap3);
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(innerRowHash)))) {
-                q1.b_2.k(innerRowHash, $composer, innerRowHash, setCompositeHash);
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, innerRowPolicy);
+            FlowBuilder.updateNode(setLocals, $composer, currentCompositionLocalMap3);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(innerRowHash)))) {
+                ComposeRecomposer.setKeyHash(innerRowHash, $composer, innerRowHash, setCompositeHash);
             }
-            X.v_2.w(setModifier, $composer, modifier3);
+            FlowBuilder.updateNode(setModifier, $composer, modifier3);
 
-            g1.m_2 ltr = g1.m_2.Ltr;
-            R0_2 directionState = this.directionState;
+            LayoutDirection ltr = LayoutDirection.Ltr;
+            State directionState = this.directionState;
             // Both direction buttons read the same state, so each can compare its own value with
             // the current one and show whether it is selected.
-            g1.m_2 value1 = (g1.m_2) directionState.getValue();
+            LayoutDirection value1 = (LayoutDirection) directionState.getValue();
 
-            $composer.S(5004770);
+            $composer.startReplaceGroup(5004770);
             LedViewModel viewModel2 = this.viewModel;
-            boolean property = $composer.i(viewModel2);
+            boolean property = $composer.changedInstance(viewModel2);
 
-            Object value3 = $composer.H();
+            Object value3 = $composer.rememberedValue();
             if (property || value3 == it) {
-                value3 = new LedDirectionSelect(viewModel2, 0);
-                $composer.d0(value3);
+                value3 = new DirectionAction(viewModel2, 0);
+                $composer.updateRememberedValue(value3);
             }
-            P8.a_2 dir = (P8.a_2) value3;
-            $composer.p(false);
+            Function0 dir = (Function0) value3;
+            $composer.endReplaceGroup();
 
             Y1_2.b(ltr, value1, this.colorScheme, dir, $composer, 6);
 
-            g1.m_2 rtl = g1.m_2.Rtl;
-            g1.m_2 value4 = (g1.m_2) directionState.getValue();
+            LayoutDirection rtl = LayoutDirection.Rtl;
+            LayoutDirection value4 = (LayoutDirection) directionState.getValue();
 
-            $composer.S(5004770);
+            $composer.startReplaceGroup(5004770);
             LedViewModel viewModel3 = this.viewModel;
-            boolean property2 = $composer.i(viewModel3);
+            boolean property2 = $composer.changedInstance(viewModel3);
 
-            Object value5 = $composer.H();
+            Object value5 = $composer.rememberedValue();
             if (property2 || value5 == it) {
-                value5 = new LedDirectionSelect(viewModel3, 1);
-                $composer.d0(value5);
+                value5 = new DirectionAction(viewModel3, 1);
+                $composer.updateRememberedValue(value5);
             }
-            P8.a_2 dir2 = (P8.a_2) value5;
-            $composer.p(false);
+            Function0 dir2 = (Function0) value5;
+            $composer.endReplaceGroup();
 
             Y1_2.b(rtl, value4, this.colorScheme, dir2, $composer, 6);
 
             // The first p(true) closes the inner row and the second closes the direction row.
             // Removing either one leaves the speed row nested inside it.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
 
-            k0.p_2 speedRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
-            float speedTop = D6.b_2.k(R.dimen._26sdp, $composer);
-            k0.p_2 speedRowModifier = androidx.compose.foundation.layout.c_2.i(speedRowBase, D6.b_2.k(R.dimen._10sdp, $composer), speedTop, D6.b_2.k(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier speedRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            float speedTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
+            Modifier speedRowModifier = androidx.compose.foundation.layout.c_2.i(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
-            Z_2 speedRowPolicy = X_2.a(arrangement, horizontal, $composer, 48);
-            int speedHash = $composer.P;
-            j0_2 currentCompositionLocalMap4 = $composer.m();
-            k0.p_2 modifier4 = J5.a_2.D($composer, speedRowModifier);
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            int speedHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, speedRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            X.v_2.w(setMeasurePolicy, $composer, speedRowPolicy);
-            X.v_2.w(setLocals, $composer, currentCompositionLocalMap4);
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(speedHash)))) {
-                q1.b_2.k(speedHash, $composer, speedHash, setCompositeHash);
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, speedRowPolicy);
+            FlowBuilder.updateNode(setLocals, $composer, currentCompositionLocalMap4);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(speedHash)))) {
+                ComposeRecomposer.setKeyHash(speedHash, $composer, speedHash, setCompositeHash);
             }
-            X.v_2.w(setModifier, $composer, modifier4);
+            FlowBuilder.updateNode(setModifier, $composer, modifier4);
 
-            k0.p_2 speedLabelModifier = a0_2.a(companion, 0.25f);
-            String res5 = J5.a_2.Q(R.string.led_text_speed, $composer);
+            Modifier speedLabelModifier = RowWeight.weight(companion, 0.25f);
+            String res5 = StringResources.string(R.string.led_text_speed, $composer);
 
-            long fontSize3 = S7.c_2.c(R.dimen._12sdp, $composer);
-            U0.N_2 speedStyle = U0.N_2.a(labelStyle, 0L, fontSize3, weight, null, 0L, 0L, null, null, 16777209);
+            long fontSize3 = AdsCommon.textSize(R.dimen._12sdp, $composer);
+            TextStyle speedStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize3, weight, null, 0L, 0L, null, null, 16777209);
 
-            k1_2.b(res5, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
+            TextComposables.text(res5, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
             float fontScale = ((Number) this.speedState.getValue()).floatValue();
 
-            k0.p_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(a0_2.a(companion, 1.0f), D6.b_2.k(R.dimen._2sdp, $composer), 0.0f, 2);
+            Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
             // The slider range is 0 to 1, matching the 0.5 default of the state it reads.
-            W8.a_2 valueRange = new W8.a_2(0.0f, 1.0f);
-            $composer.S(5004770);
+            kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 1.0f);
+            $composer.startReplaceGroup(5004770);
             LedViewModel viewModel4 = this.viewModel;
-            boolean property3 = $composer.i(viewModel4);
+            boolean property3 = $composer.changedInstance(viewModel4);
 
-            Object value6 = $composer.H();
+            Object value6 = $composer.rememberedValue();
             if (property3 || value6 == it) {
-                value6 = new LedValueChange(viewModel4, 1);
-                $composer.d0(value6);
+                value6 = new ViewModelCallback(viewModel4, 1);
+                $composer.updateRememberedValue(value6);
             }
-            P8.c_2 onSpeedChange = (P8.c_2) value6;
-            $composer.p(false);
+            Function1 onSpeedChange = (Function1) value6;
+            $composer.endReplaceGroup();
 
-            f0.e_2 drawable = f0.j_2.d(1641334391, new W7.f_2(3, this.colorScheme), $composer);
-            f0.e_2 text = f0.j_2.d(2089449976, new W7.f_2(4, this.colorScheme), $composer);
+            ComposableLambda drawable = ComposableLambdaKt.rememberComposableLambda(1641334391, true, new W7.f_2(3, this.colorScheme), $composer, 54);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(2089449976, true, new W7.f_2(4, this.colorScheme), $composer, 54);
             // The flags 905969664 mark the thumb, the track and valueRange as stable.
-            T0_2.a(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
+            U.T0_2.a(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
 
-            $composer.p(true);
+            $composer.endNode();
 
-            k0.p_2 colorRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
-            float colorTop = D6.b_2.k(R.dimen._26sdp, $composer);
-            k0.p_2 colorRowModifier = androidx.compose.foundation.layout.c_2.i(colorRowBase, D6.b_2.k(R.dimen._10sdp, $composer), colorTop, D6.b_2.k(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier colorRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            float colorTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
+            Modifier colorRowModifier = androidx.compose.foundation.layout.c_2.i(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
-            Z_2 colorRowPolicy = X_2.a(arrangement, horizontal, $composer, 48);
-            int colorHash = $composer.P;
-            j0_2 currentCompositionLocalMap5 = $composer.m();
-            k0.p_2 modifier5 = J5.a_2.D($composer, colorRowModifier);
-            $composer.W();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            int colorHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, colorRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            X.v_2.w(setMeasurePolicy, $composer, colorRowPolicy);
-            X.v_2.w(setLocals, $composer, currentCompositionLocalMap5);
-            if (($composer.O || !Q8.k.a($composer.H(), Integer.valueOf(colorHash)))) {
-                q1.b_2.k(colorHash, $composer, colorHash, setCompositeHash);
+            FlowBuilder.updateNode(setMeasurePolicy, $composer, colorRowPolicy);
+            FlowBuilder.updateNode(setLocals, $composer, currentCompositionLocalMap5);
+            if (($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(colorHash)))) {
+                ComposeRecomposer.setKeyHash(colorHash, $composer, colorHash, setCompositeHash);
             }
-            X.v_2.w(setModifier, $composer, modifier5);
+            FlowBuilder.updateNode(setModifier, $composer, modifier5);
 
-            k0.p_2 colorLabelModifier = a0_2.a(companion, 0.25f);
-            String res6 = J5.a_2.Q(R.string.led_color, $composer);
-            long fontSize4 = S7.c_2.c(R.dimen._12sdp, $composer);
-            U0.N_2 colorStyle = U0.N_2.a(labelStyle, 0L, fontSize4, weight, null, 0L, 0L, null, null, 16777209);
-            k1_2.b(res6, colorLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyle, $composer, 0, 0, 65532);
+            Modifier colorLabelModifier = RowWeight.weight(companion, 0.25f);
+            String res6 = StringResources.string(R.string.led_color, $composer);
+            long fontSize4 = AdsCommon.textSize(R.dimen._12sdp, $composer);
+            TextStyle colorStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize4, weight, null, 0L, 0L, null, null, 16777209);
+            TextComposables.text(res6, colorLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyle, $composer, 0, 0, 65532);
 
             float fontScale2 = ((Number) this.brightnessState.getValue()).floatValue();
-            $composer.S(5004770);
+            $composer.startReplaceGroup(5004770);
             LedViewModel viewModel5 = this.viewModel;
-            boolean property4 = $composer.i(viewModel5);
+            boolean property4 = $composer.changedInstance(viewModel5);
 
-            Object value9 = $composer.H();
+            Object value9 = $composer.rememberedValue();
             if (property4 || value9 == it) {
-                value9 = new LedValueChange(viewModel5, 2);
-                $composer.d0(value9);
+                value9 = new ViewModelCallback(viewModel5, 2);
+                $composer.updateRememberedValue(value9);
             }
-            P8.c_2 onColorChange = (P8.c_2) value9;
-            $composer.p(false);
+            Function1 onColorChange = (Function1) value9;
+            $composer.endReplaceGroup();
             // The brightness value and its callback drive a separate color control rather than a
             // Slider.
             Y1_2.a(fontScale2, onColorChange, $composer, 6);
 
-            $composer.p(true);
+            $composer.endNode();
 
             // The button is centered horizontally, offset 26sdp from the top and half the column
             // width. Flag 13 leaves only the top padding set.
-            k0.f_2 centerHorizontally = k0.c_2.n;
-            k0.p_2 buttonOffset = androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(centerHorizontally), 0.0f, D6.b_2.k(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
-            k0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.b(buttonOffset, 0.5f);
-            String res7 = J5.a_2.Q(R.string.led_button_start, $composer);
-            $composer.S(5004770);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier buttonOffset = androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(buttonOffset, 0.5f);
+            String res7 = StringResources.string(R.string.led_button_start, $composer);
+            $composer.startReplaceGroup(5004770);
             MainActivity mainActivity = this.activity;
-            boolean activityChanged = $composer.i(mainActivity);
-            Object value10 = $composer.H();
+            boolean activityChanged = $composer.changedInstance(mainActivity);
+            Object value10 = $composer.rememberedValue();
             if ((activityChanged || value10 == it)) {
                 value10 = new Q7.g_2(mainActivity, 4);
-                $composer.d0(value10);
+                $composer.updateRememberedValue(value10);
             }
-            P8.a_2 onStart = (P8.a_2) value10;
-            $composer.p(false);
+            Function0 onStart = (Function0) value10;
+            $composer.endReplaceGroup();
             w1_2.c(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
 
             // Closes the outer column opened at the top of this method.
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.N();
+            $composer.skipToGroupEnd();
         }
-        return z8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,20 @@ public final class LedViewModel extends ViewModel {
 
     public final MutableLiveData textField = textFieldState;
 
+    /** The names the screen's callbacks read (LedValueChange, LedDirectionSelect): the same data. */
+    public final MutableLiveData textValueLive = textFieldState;
+
+    public final MutableLiveData sliderFractionLive = lifecycleItemState;
+
+    public final MutableLiveData offsetLive = colorValueState;
+
     public final MutableLiveData animationStates = new MutableLiveData(LayoutDirection.Ltr);
 
     public final MutableLiveData animations = animationStates;
+
+    public final MutableLiveData directionView = animationStates;
+
+    public final MutableLiveData directionLive = animationStates;
 
     /**
      * Created without an initial value, so mode stays unset until LiveDataPoster posts one.

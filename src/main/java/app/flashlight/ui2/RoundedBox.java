@@ -1,19 +1,27 @@
 package app.flashlight.ui2;
 
-import U.W0_2;
-
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.f0_2;
+
+import dimens.DimenUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import r0.H_2;
 
 /**
  * Composable for each item: a 16sdp box with a background derived from radius.
  */
-public final class RoundedBox implements P8.f_2 {
+public final class RoundedBox implements Function3 {
     public final float radius;
 
     public RoundedBox(float radius) {
@@ -21,21 +29,21 @@ public final class RoundedBox implements P8.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        W0_2 item = (W0_2) obj;
-        X.o_2 composer = (X.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SliderState item = (SliderState) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Q8.k.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         // Skips only when the bits under mask 17 equal 16 and the composer allows skipping.
-        if ((changed & 17) != 16 || !composer.x()) {
-            k0.p_2 modifier = androidx.compose.foundation.layout.d_2.f(k0.m_2.b, D6.b_2.k(R.dimen._16sdp, composer));
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
             long background = f0_2.d(this.radius);
-            L.d_2 shape = L.e_2.a;
+            Shape shape = L.e_2.a;
             // Filled box with a 1px dark border in the same shape.
-            E.r_2.a(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, H_2.d(4279900698L), shape), composer, 0);
+            BoxKt.Box(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, r0.H_2.d(4279900698L), shape), composer, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return z8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

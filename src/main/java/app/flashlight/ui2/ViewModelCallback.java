@@ -1,9 +1,15 @@
 package app.flashlight.ui2;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setter callback: flag 0 stores text, 1 the slider fraction, any other the offset.
  */
-public final class ViewModelCallback implements P8.c_2 {
+public final class ViewModelCallback implements Function1 {
     public final LedViewModel viewModel;
     public final int _flag;
 
@@ -13,24 +19,24 @@ public final class ViewModelCallback implements P8.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this._flag) {
             case 0:
-                Z0.w_2 value = (Z0.w_2) obj;
-                Q8.k.f(value, "it");
-                this.viewModel.textValueLive.f(value);
-                return z8.C_2.a;
+                TextFieldValue value = (TextFieldValue) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                this.viewModel.textValueLive.setValue(value);
+                return Unit.INSTANCE;
             case 1:
                 Float fraction = (Float) obj;
                 // Unboxing first makes a null value throw before the live data is updated.
                 fraction.floatValue();
-                this.viewModel.sliderFractionLive.f(fraction);
-                return z8.C_2.a;
+                this.viewModel.sliderFractionLive.setValue(fraction);
+                return Unit.INSTANCE;
             default:
                 Float offset = (Float) obj;
                 offset.floatValue();
-                this.viewModel.offsetLive.f(offset);
-                return z8.C_2.a;
+                this.viewModel.offsetLive.setValue(offset);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ package com.google.android.gms.internal.measurement
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -82,3 +83,7 @@ fun g(
         actions?.invoke(this)
     }
 }
+
+/** Modifier.border([width] dp, the colour [color] (a Color's raw value), [shape]). */
+fun i(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), Color(color.toULong()), shape)

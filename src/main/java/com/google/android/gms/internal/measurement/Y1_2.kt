@@ -1,5 +1,9 @@
 // The app's own helpers that R8 merged under this name. Inferred: r() is written from its one
 // caller (the language screen's check icon, CheckIconContent); the tree holds no body for it.
+// Inferred likewise, from their callers: a, b, e (the LED screen's colour slider, direction button
+// and preview, called by LedScreenContent) and f (the LED screen, called by the graph), with the
+// LED marquee that f shows in landscape (the tree names it MarqueeScreens.marqueeContent but holds
+// no body for it).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.Color
@@ -7,6 +11,58 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d as hueColor
+import material.textUnit
+import androidx.compose.runtime.remember
+import app.flashlight.ui2.ActionLambdas
+import app.flashlight.ui2.LedScreenContent
+import app.flashlight.ui2.LedViewModel
+import app.flashlight.ui2.RoundedBox
+import app.nativead.NativeAdViewModel
+import app.ui.compose.ScreenLayout
+import com.tech.flashlight.MainActivity
+import flashlight.ledflashalert.torchlight.R
+import layout.RowWeight
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 object Y1_2 {
     private val check: ImageVector by lazy {
@@ -18,4 +74,146 @@ object Y1_2 {
     /** The check mark (as res/drawable/icon_check), built once; the caller tints it. */
     @JvmStatic
     fun r(): ImageVector = check
+
+    /**
+     * The LED colour slider: [value] is the hue (0..360) along a hue strip; the thumb is RoundedBox,
+     * a circle in that colour.
+     */
+    @JvmStatic
+    @Composable
+    fun a(value: Float, onValueChange: (Float) -> Unit) {
+        val hues = (0..6).map { Color(hueColor(it * 60f).toULong()) }
+        // material3 serves the thumb and track slots only on the SliderState form.
+        val state = remember { SliderState(value, 0, 0f..360f) }
+        state.value = value
+        Slider(
+            state = state,
+            onValueChange = onValueChange,
+            modifier = RowWeight.weight(Modifier, 1f).padding(horizontal = dimensionResource(R.dimen._2sdp)),
+            thumb = { state: SliderState -> RoundedBox(value).invoke(state, currentComposer, 0) },
+            track = { _: SliderState ->
+                Box(Modifier.fillMaxWidth().height(dimensionResource(R.dimen._8sdp)).background(Brush.horizontalGradient(hues), CircleShape))
+            },
+        )
+    }
+
+    /** One of the LED direction buttons: [direction]'s label, outlined in the theme's colour while it is [current]. */
+    @JvmStatic
+    @Composable
+    fun b(direction: LayoutDirection, current: LayoutDirection, theme: NativeAdViewModel, onClick: () -> Unit) {
+        val selected = direction == current
+        val shape = RoundedCornerShape(dimensionResource(R.dimen._4sdp))
+        Box(
+            modifier = Modifier
+                .border(1.dp, if (selected) theme.primary else theme.inactiveColor, shape)
+                .background(if (selected) theme.selectedBackground else Color.Transparent, shape)
+                .clickable(onClick = onClick)
+                .padding(horizontal = dimensionResource(R.dimen._10sdp), vertical = dimensionResource(R.dimen._4sdp)),
+        ) {
+            Text(
+                text = stringResource(if (direction == LayoutDirection.Ltr) R.string.led_direction_ltr else R.string.led_direction_rtl),
+                style = theme.textStyle.copy(color = if (selected) theme.primary else Color(theme.textColor.toULong())),
+            )
+        }
+    }
+
+    /**
+     * The LED preview: [text] (or "Hello" while it is blank) in the LED colour [color] (a Color's raw
+     * value) at [fontSize] (a TextUnit's raw value) on a dark panel framed [size] dp wide.
+     */
+    @JvmStatic
+    @Composable
+    fun e(
+        modifier: Modifier? = Modifier,
+        text: String,
+        color: Long,
+        viewModel: LedViewModel,
+        size: Float,
+        theme: NativeAdViewModel,
+        fontSize: Long,
+        softWrap: Boolean = false,
+    ) {
+        Box(
+            modifier = (modifier ?: Modifier)
+                .fillMaxWidth()
+                .background(Color.Black)
+                .border(size.dp, theme.color)
+                .padding(dimensionResource(R.dimen._8sdp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = text.ifBlank { "Hello" },
+                color = Color(color.toULong()),
+                fontSize = textUnit(fontSize),
+                maxLines = 1,
+                softWrap = softWrap,
+            )
+        }
+    }
+
+    /**
+     * The LED text screen (route LedText), in the pattern of Q8.j_2.c: its view model and theme
+     * (from Koin unless passed), ScreenLayout with the LED top bar and LedScreenContent. In landscape
+     * (where Start turns the activity) it shows the scrolling marquee instead; back returns to
+     * portrait. Leaving clears focus, hides the keyboard and stops the LED job, as Disposer's kind 0
+     * does (Disposer stays out of the build, see README).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(viewModel: LedViewModel?, theme: NativeAdViewModel?, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = {
+            val vm = viewModel ?: koinViewModel<LedViewModel>()
+            val colors = theme ?: koinInject<NativeAdViewModel>()
+            val activity = LocalActivity.current as MainActivity
+            val textState = (vm.textField as LiveData<TextFieldValue>).observeAsState(TextFieldValue(""))
+            val directionState = (vm.animations as LiveData<LayoutDirection>).observeAsState(LayoutDirection.Ltr)
+            val speedState = (vm.lifecycleItemList as LiveData<Float>).observeAsState(0.5f)
+            val colorState = (vm.colorValue as LiveData<Float>).observeAsState(0f)
+            val focusManager = LocalFocusManager.current
+            val keyboard = LocalSoftwareKeyboardController.current
+            DisposableEffect(vm) {
+                onDispose {
+                    focusManager.clearFocus(true)
+                    keyboard?.hide()
+                    vm.isActive = false
+                    vm.ledRouteJob?.cancel(null)
+                }
+            }
+            val ledColor = hueColor(colorState.value)
+            if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                BackHandler { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+                marquee(textState.value.text, ledColor, speedState.value, directionState.value)
+            } else {
+                val scroll = rememberScrollState()
+                val content = rememberComposableLambda(
+                    -1208360512, true,
+                    LedScreenContent(scroll, ledColor, vm, 2f, colors, activity, textState, directionState, speedState, colorState),
+                )
+                ScreenLayout.ScreenContent(null, colors, ActionLambdas.ledTextComposable, null, 0L, false, content, currentComposer, 0, 9)
+            }
+        }
+        composer.startRestartGroup(-1580233140)
+        (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
+    }
+
+    /**
+     * The LED marquee: [text] in [color] (a Color's raw value) scrolling across a black screen, the
+     * faster the higher [speed] (0..1), towards the end of [direction].
+     */
+    @Composable
+    private fun marquee(text: String, color: Long, speed: Float, direction: LayoutDirection) {
+        Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+            Text(
+                text = text.ifBlank { "Hello" },
+                color = Color(color.toULong()),
+                fontSize = 120.sp,
+                maxLines = 1,
+                modifier = Modifier.basicMarquee(
+                    iterations = Int.MAX_VALUE,
+                    velocity = (30f + 270f * speed).dp * (if (direction == LayoutDirection.Ltr) -1 else 1),
+                ),
+            )
+        }
+    }
 }
