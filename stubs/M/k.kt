@@ -8,6 +8,8 @@ package M
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
@@ -40,7 +42,8 @@ fun a(
             readOnly = readOnly,
             textStyle = textStyle,
             singleLine = singleLine,
-            decorationBox = decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+            // A ComposableLambda is a Function2 to Kotlin's arity check, so it is called, not cast.
+            decorationBox = { inner -> (decorationBox as ComposableLambda).invoke(inner, currentComposer, 0) },
         )
     }
     (field as Function2<Composer, Int, Any?>).invoke(composer, 0)

@@ -12,6 +12,8 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -41,8 +43,9 @@ fun a(
             enabled = if (defaults and 8 != 0) true else enabled,
             onValueChangeFinished = if (defaults and 16 != 0) null else onValueChangeFinished,
             colors = if (defaults and 32 != 0 || colors == null) SliderDefaults.colors() else colors,
-            thumb = thumb as @Composable (SliderState) -> Unit,
-            track = track as @Composable (SliderState) -> Unit,
+            // A ComposableLambda is a Function2 to Kotlin's arity check, so the slots are called, not cast.
+            thumb = { state -> (thumb as ComposableLambda).invoke(state, currentComposer, 0) },
+            track = { state -> (track as ComposableLambda).invoke(state, currentComposer, 0) },
         )
     }
     (slider as Function2<Composer, Int, Any?>).invoke(composer, 0)

@@ -1,0 +1,109 @@
+package com.tech.flashlight
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection
+import app.flashlight.ui2.LedViewModel
+import com.google.android.gms.internal.measurement.Y1_2
+import kotlinx.coroutines.Job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The LED text screen (route LedText) as the graph calls it: Y1_2.f(null, null, composer, 0). */
+@RunWith(RobolectricTestRunner::class)
+class LedTextTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): MainActivity {
+        val activity = Host.launch()
+        activity.setContent { Y1_2.f(null, null, currentComposer, 0) }
+        idle()
+        return activity
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(activity: MainActivity) =
+        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun node(activity: MainActivity, text: String) =
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    /** The view model Koin put in the activity's store for the screen. */
+    private fun viewModel(activity: MainActivity): LedViewModel =
+        activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<LedViewModel>().single()
+
+    @Test
+    fun typingDirectionSpeedAndColourChangeViewModelAndPreview() {
+        val activity = open()
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("HELLO LED"))
+        node(activity, "RTL").config[SemanticsActions.OnClick].action!!.invoke()
+        val sliders = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        val speed = sliders.first { it.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive == 1f }
+        val colour = sliders.first { it.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive == 360f }
+        speed.config[SemanticsActions.SetProgress].action!!.invoke(0.8f)
+        colour.config[SemanticsActions.SetProgress].action!!.invoke(120f)
+        idle()
+        val vm = viewModel(activity)
+        assertEquals("HELLO LED", (vm.textField.value as TextFieldValue).text)
+        assertEquals(LayoutDirection.Rtl, vm.animations.value)
+        assertEquals(0.8f, vm.lifecycleItemState.value as Float, 0.01f)
+        assertEquals(120f, vm.colorValue.value as Float, 0.5f)
+        // The preview (a Text; the field holds it as EditableText) shows the typed text.
+        assertTrue("HELLO LED" in texts(activity))
+    }
+
+    @Test
+    fun startShowsMarqueeInLandscapeAndLeavingStopsTheJob() {
+        val activity = open()
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("SCROLL ME"))
+        idle()
+        node(activity, "Start").config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        // The activity turns: the screen shows the marquee with the text, no editor.
+        val landscape = Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
+        activity.window.decorView.dispatchConfigurationChanged(landscape)
+        idle()
+        val shown = texts(activity)
+        assertTrue("marquee in $shown", "SCROLL ME" in shown)
+        assertFalse("editor gone from $shown", "Start" in shown)
+
+        val vm = viewModel(activity)
+        val job = Job()
+        vm.isActive = true
+        vm.ledRouteJob = job
+        activity.setContent { }
+        idle()
+        assertFalse(vm.isActive)
+        assertTrue(job.isCancelled)
+    }
+}
