@@ -19,3 +19,9 @@ val d: Long = Color.Black.value.toLong()
 
 /** [color] (a Color's raw value) with [alpha]. */
 fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color equality of two raw Color values. */
+fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+/** A Color's toString of a raw Color value. */
+fun i(color: Long): String = Color(color.toULong()).toString()

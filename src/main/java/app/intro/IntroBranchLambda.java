@@ -2,13 +2,13 @@ package app.intro;
 
 import app.nativead.NativeAdViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tech.core.remote.RemoteData;
 
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.flashlight.ui2.LedViewModel;
 import app.flashlight.ui2.MarqueeParams;
@@ -18,24 +18,24 @@ import marquee.MarqueeScreens;
 import app.flashlight.lambda.NavigationState;
 import app.flashlight.lambda.NavigationViewModel;
 
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import runtime.FlowBuilder;
 
-import ui.ComposeModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two unrelated restartable bodies chosen by branch; the untyped fields are cast
  * per branch, so a mismatched branch and argument set throws ClassCastException.
  */
-public final class IntroBranchLambda implements ComposableContent {
-    public final NavigationViewModel navigation;
+public final class IntroBranchLambda implements Function2 {
+    public final Object navigation;
     public final int branch;
     public final Object arg0;
     public final Object arg1;
     public final Object extra;
     public final int changedBits;
 
-    public IntroBranchLambda(Object arg0a, Object arg1a, NavigationViewModel navigation1, Object extra1, int changedBits1, int branch1) {
+    public IntroBranchLambda(Object arg0a, Object arg1a, Object navigation1, Object extra1, int changedBits1, int branch1) {
         this.branch = branch1;
         this.arg0 = arg0a;
         this.arg1 = arg1a;
@@ -53,7 +53,7 @@ public final class IntroBranchLambda implements ComposableContent {
                     ((Integer) obj2).intValue();
                     // The original changed bits are kept and the force bit is ORed in, e.g. 6
                     // becomes 7.
-                    int recomposeIndex = RecomposeFlags.updateChangedFlags(changedBits | 1);
+                    int recomposeIndex = FlowBuilder.updateChangedFlags(changedBits | 1);
                     IntroScreens.highlightNextButton((NativeAdViewModel) arg0, (IntroViewModel) arg1, (NavigationState) this.navigation, (RemoteData.IntroConfigs) this.extra, composer, recomposeIndex);
                     return Unit.INSTANCE;
                 }
@@ -63,11 +63,11 @@ public final class IntroBranchLambda implements ComposableContent {
                     // arguments.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int recomposeIndex = RecomposeFlags.updateChangedFlags(changedBits | 1);
+                    int recomposeIndex = FlowBuilder.updateChangedFlags(changedBits | 1);
                     // The navigation field is reused to carry a LedViewModel in this branch.
                     LedViewModel viewModel = (LedViewModel) this.navigation;
-                    FocusHandle extra1 = (FocusHandle) this.extra;
-                    MarqueeScreens.marqueeContent((ComposeModifierChain) arg0, (MarqueeParams) arg1, viewModel, extra1, composer, recomposeIndex);
+                    FocusRequester extra1 = (FocusRequester) this.extra;
+                    MarqueeScreens.marqueeContent((Modifier) arg0, (MarqueeParams) arg1, viewModel, extra1, composer, recomposeIndex);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,15 +1,19 @@
 package app.flashlight.ui2;
 
+import androidx.compose.animation.core.Easing;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marquee settings; only the edge color and easing vary, period and gradient flag are constants.
  */
 public final class MarqueeParams {
     public final long gradientEdgeColor;
-    public final r7.b_2 easing;
+    public final Easing easing;
 
-    public MarqueeParams(long gradientEdgeColor, r7.b_2 easing) {
+    public MarqueeParams(long gradientEdgeColor, Easing easing) {
         // Rejects a null easing up front, so equals and hashCode can dereference it.
-        Q8.k.f(easing, "easing");
+        Intrinsics.checkNotNullParameter(easing, "easing");
         this.gradientEdgeColor = gradientEdgeColor;
         this.easing = easing;
     }
@@ -24,7 +28,7 @@ public final class MarqueeParams {
         MarqueeParams marqueeParams = (MarqueeParams) other;
         // Colors are compared through the color helper on their packed long form, not by raw
         // identity.
-        return r0.p_2.c(this.gradientEdgeColor, marqueeParams.gradientEdgeColor) && Q8.k.a(this.easing, marqueeParams.easing);
+        return r0.p_2.c(this.gradientEdgeColor, marqueeParams.gradientEdgeColor) && Intrinsics.areEqual(this.easing, marqueeParams.easing);
     }
 
     // Period (7500) and the disabled gradient flag are fixed and still take part in the hash.

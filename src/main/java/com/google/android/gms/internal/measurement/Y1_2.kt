@@ -1,9 +1,7 @@
 // The app's own helpers that R8 merged under this name. Inferred: r() is written from its one
 // caller (the language screen's check icon, CheckIconContent); the tree holds no body for it.
 // Inferred likewise, from their callers: a, b, e (the LED screen's colour slider, direction button
-// and preview, called by LedScreenContent) and f (the LED screen, called by the graph), with the
-// LED marquee that f shows in landscape (the tree names it MarqueeScreens.marqueeContent but holds
-// no body for it).
+// and preview, called by LedScreenContent) and f (the LED screen, called by the graph).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.Color
@@ -16,7 +14,6 @@ import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -55,6 +52,10 @@ import androidx.compose.runtime.remember
 import app.flashlight.ui2.ActionLambdas
 import app.flashlight.ui2.LedScreenContent
 import app.flashlight.ui2.LedViewModel
+import app.flashlight.ui2.MarqueeParams
+import marquee.MarqueeScreens
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.focus.FocusRequester
 import app.flashlight.ui2.RoundedBox
 import app.nativead.NativeAdViewModel
 import app.ui.compose.ScreenLayout
@@ -182,7 +183,8 @@ object Y1_2 {
             val ledColor = hueColor(colorState.value)
             if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 BackHandler { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
-                marquee(textState.value.text, ledColor, speedState.value, directionState.value)
+                val params = remember { MarqueeParams(Color.Black.value.toLong(), LinearEasing) }
+                MarqueeScreens.marqueeContent(Modifier, params, vm, remember { FocusRequester() })
             } else {
                 val scroll = rememberScrollState()
                 val content = rememberComposableLambda(
@@ -195,25 +197,5 @@ object Y1_2 {
         composer.startRestartGroup(-1580233140)
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
         composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
-    }
-
-    /**
-     * The LED marquee: [text] in [color] (a Color's raw value) scrolling across a black screen, the
-     * faster the higher [speed] (0..1), towards the end of [direction].
-     */
-    @Composable
-    private fun marquee(text: String, color: Long, speed: Float, direction: LayoutDirection) {
-        Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-            Text(
-                text = text.ifBlank { "Hello" },
-                color = Color(color.toULong()),
-                fontSize = 120.sp,
-                maxLines = 1,
-                modifier = Modifier.basicMarquee(
-                    iterations = Int.MAX_VALUE,
-                    velocity = (30f + 270f * speed).dp * (if (direction == LayoutDirection.Ltr) -1 else 1),
-                ),
-            )
-        }
     }
 }
