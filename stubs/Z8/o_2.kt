@@ -7,3 +7,6 @@ package Z8
 /** split(delimiters) with its defaults; mask is the compiler's default-argument mask. */
 fun j0(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> =
     text.split(*delimiters, limit = limit)
+
+/** CharSequence.isBlank(). */
+fun Z(text: CharSequence): Boolean = text.isBlank()

@@ -1,24 +1,35 @@
 package app.flashlight.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.nativead.NativeAdViewModel;
+
 import com.google.android.gms.internal.measurement.Y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.FlowBuilder;
 
 /**
  * Recompose wrapper passing the width and callback on; the flags argument is unused.
  */
-public final class SizedContent implements P8.e_2 {
+public final class SizedContent implements Function2 {
     public final float width;
-    public final P8.c_2 callback;
+    public final Function1 callback;
 
-    public SizedContent(float width, P8.c_2 callback, int flags) {
+    public SizedContent(float width, Function1 callback, int flags) {
         this.width = width;
         this.callback = callback;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        Y1_2.a(this.width, this.callback, composer, X.v_2.z(7));
-        return z8.C_2.a;
+        Y1_2.a(this.width, this.callback, composer, FlowBuilder.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

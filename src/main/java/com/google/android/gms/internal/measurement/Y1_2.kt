@@ -1,6 +1,6 @@
 // The app's own helpers that R8 merged under this name. Inferred: r() is written from its one
 // caller (the language screen's check icon, CheckIconContent); the tree holds no body for it.
-// Inferred likewise, from their callers: a, b, e (the LED screen's colour slider, direction button
+// Inferred likewise, from their callers and restart blocks: a, b, e (the LED screen's colour slider, direction button
 // and preview, called by LedScreenContent) and f (the LED screen, called by the graph).
 package com.google.android.gms.internal.measurement
 
@@ -57,6 +57,8 @@ import marquee.MarqueeScreens
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.focus.FocusRequester
 import app.flashlight.ui2.RoundedBox
+import app.flashlight.ui2.SizedContent
+import app.flashlight.ui2.StyledText
 import app.nativead.NativeAdViewModel
 import app.ui.compose.ScreenLayout
 import com.tech.flashlight.MainActivity
@@ -78,24 +80,29 @@ object Y1_2 {
 
     /**
      * The LED colour slider: [value] is the hue (0..360) along a hue strip; the thumb is RoundedBox,
-     * a circle in that colour.
+     * a circle in that colour. ui2's SizedContent is its restart block.
      */
     @JvmStatic
-    @Composable
-    fun a(value: Float, onValueChange: (Float) -> Unit) {
-        val hues = (0..6).map { Color(hueColor(it * 60f).toULong()) }
-        // material3 serves the thumb and track slots only on the SliderState form.
-        val state = remember { SliderState(value, 0, 0f..360f) }
-        state.value = value
-        Slider(
-            state = state,
-            onValueChange = onValueChange,
-            modifier = RowWeight.weight(Modifier, 1f).padding(horizontal = dimensionResource(R.dimen._2sdp)),
-            thumb = { state: SliderState -> RoundedBox(value).invoke(state, currentComposer, 0) },
-            track = { _: SliderState ->
-                Box(Modifier.fillMaxWidth().height(dimensionResource(R.dimen._8sdp)).background(Brush.horizontalGradient(hues), CircleShape))
-            },
-        )
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: Float, onValueChange: (Float) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1203958547)
+        val slider: @Composable () -> Unit = {
+            val hues = (0..6).map { Color(hueColor(it * 60f).toULong()) }
+            // material3 serves the thumb and track slots only on the SliderState form.
+            val state = remember { SliderState(value, 0, 0f..360f) }
+            state.value = value
+            Slider(
+                state = state,
+                onValueChange = onValueChange,
+                modifier = RowWeight.weight(Modifier, 1f).padding(horizontal = dimensionResource(R.dimen._2sdp)),
+                thumb = { sliderState: SliderState -> RoundedBox(value).invoke(sliderState, currentComposer, 0) },
+                track = { _: SliderState ->
+                    Box(Modifier.fillMaxWidth().height(dimensionResource(R.dimen._8sdp)).background(Brush.horizontalGradient(hues), CircleShape))
+                },
+            )
+        }
+        (slider as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope(SizedContent(value, onValueChange, changed) as (Composer, Int) -> Unit)
     }
 
     /** One of the LED direction buttons: [direction]'s label, outlined in the theme's colour while it is [current]. */
@@ -120,36 +127,48 @@ object Y1_2 {
 
     /**
      * The LED preview: [text] (or "Hello" while it is blank) in the LED colour [color] (a Color's raw
-     * value) at [fontSize] (a TextUnit's raw value) on a dark panel framed [size] dp wide.
+     * value) at [fontSize] (a TextUnit's raw value) on a dark panel framed [size] dp wide. Java
+     * callers pass Compose's [changed] and [defaults] bits (1 modifier, 128 softWrap); StyledText is
+     * its restart block.
      */
     @JvmStatic
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     fun e(
-        modifier: Modifier? = Modifier,
+        modifier: Modifier?,
         text: String,
         color: Long,
         viewModel: LedViewModel,
         size: Float,
         theme: NativeAdViewModel,
         fontSize: Long,
-        softWrap: Boolean = false,
+        softWrap: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
     ) {
-        Box(
-            modifier = (modifier ?: Modifier)
-                .fillMaxWidth()
-                .background(Color.Black)
-                .border(size.dp, theme.color)
-                .padding(dimensionResource(R.dimen._8sdp)),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(
-                text = text.ifBlank { "Hello" },
-                color = Color(color.toULong()),
-                fontSize = textUnit(fontSize),
-                maxLines = 1,
-                softWrap = softWrap,
-            )
+        composer.startRestartGroup(1486214386)
+        val preview: @Composable () -> Unit = {
+            Box(
+                modifier = (if (defaults and 1 != 0 || modifier == null) Modifier else modifier)
+                    .fillMaxWidth()
+                    .background(Color.Black)
+                    .border(size.dp, theme.color)
+                    .padding(dimensionResource(R.dimen._8sdp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = text.ifBlank { "Hello" },
+                    color = Color(color.toULong()),
+                    fontSize = textUnit(fontSize),
+                    maxLines = 1,
+                    softWrap = if (defaults and 128 != 0) false else softWrap,
+                )
+            }
         }
+        (preview as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope(
+            StyledText(modifier, text, color, viewModel, size, theme, fontSize, softWrap, changed, defaults) as (Composer, Int) -> Unit
+        )
     }
 
     /**
