@@ -1,18 +1,20 @@
 package app.flashlight.ui2;
 
-import K0.C0_2;
-import K0.k1_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
-import X.F_2;
+import java.util.concurrent.CancellationException;
 
-import c9.l0_2;
-
-import r2.K_2;
+import kotlinx.coroutines.Job;
 
 /**
  * DisposableEffect cleanup. Kind 0 stops LED mode. Any other kind detaches a navigation entry.
  */
-public final class Disposer implements F_2 {
+public final class Disposer implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,33 +28,33 @@ public final class Disposer implements F_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                p0.j_2 deviceMotion = (p0.j_2) (p0.i_2) this.first;
-                // The motion source is reset before the view model is marked inactive, so no
-                // further updates arrive for an inactive mode.
-                deviceMotion.b(8, true, true);
-                k1_2 async = (k1_2) this.second;
+                FocusManager deviceMotion = (FocusManager) this.first;
+                // Focus is cleared (forced) and the keyboard hidden before the view model is marked
+                // inactive.
+                deviceMotion.clearFocus(true);
+                SoftwareKeyboardController async = (SoftwareKeyboardController) this.second;
                 if (async != null) {
-                    ((C0_2) async).a();
+                    async.hide();
                 }
                 LedViewModel viewModel = (LedViewModel) this.third;
                 viewModel.isActive = false;
-                l0_2 job = viewModel.ledRouteJob;
+                Job job = viewModel.ledRouteJob;
                 if (job != null) {
                     // Cancelling with a null cause stops the running LED job. The reference is
                     // kept, so a later restart must replace it.
-                    job.a(null);
+                    job.cancel((CancellationException) null);
                 }
                 return;
             default:
-                K_2 controller = (s2.p_2) this.first;
-                r2.i_2 entry = (r2.i_2) this.second;
+                DialogNavigator controller = (DialogNavigator) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 // The entry is detached from the controller's state before it is removed from the
                 // local list, so the list never holds an entry the controller no longer tracks.
-                controller.b().c(entry);
-                i0.r_2 entries = (i0.r_2) this.third;
+                controller.onTransitionComplete$navigation_compose(entry);
+                SnapshotStateList entries = (SnapshotStateList) this.third;
                 entries.remove(entry);
                 return;
         }

@@ -50,6 +50,7 @@ import androidx.lifecycle.d as hueColor
 import material.textUnit
 import androidx.compose.runtime.remember
 import app.flashlight.ui2.ActionLambdas
+import app.flashlight.ui2.Disposer
 import app.flashlight.ui2.LedScreenContent
 import app.flashlight.ui2.LedViewModel
 import app.flashlight.ui2.MarqueeParams
@@ -175,8 +176,7 @@ object Y1_2 {
      * The LED text screen (route LedText), in the pattern of Q8.j_2.c: its view model and theme
      * (from Koin unless passed), ScreenLayout with the LED top bar and LedScreenContent. In landscape
      * (where Start turns the activity) it shows the scrolling marquee instead; back returns to
-     * portrait. Leaving clears focus, hides the keyboard and stops the LED job, as Disposer's kind 0
-     * does (Disposer stays out of the build, see README).
+     * portrait. Leaving clears focus, hides the keyboard and stops the LED job (Disposer, kind 0).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -191,14 +191,7 @@ object Y1_2 {
             val colorState = (vm.colorValue as LiveData<Float>).observeAsState(0f)
             val focusManager = LocalFocusManager.current
             val keyboard = LocalSoftwareKeyboardController.current
-            DisposableEffect(vm) {
-                onDispose {
-                    focusManager.clearFocus(true)
-                    keyboard?.hide()
-                    vm.isActive = false
-                    vm.ledRouteJob?.cancel(null)
-                }
-            }
+            DisposableEffect(vm) { Disposer(focusManager, keyboard, vm, 0) }
             val ledColor = hueColor(colorState.value)
             if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 BackHandler { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
