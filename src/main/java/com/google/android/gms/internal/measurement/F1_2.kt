@@ -131,3 +131,7 @@ fun f(
         f(onClick, modifier, enabled, shape, colors, border, contentPadding, content, c, changed or 1, defaults)
     }
 }
+
+/** Modifier.border([width] dp, the colour [color] (a Color's raw value), [shape]). */
+fun i(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), Color(color.toULong()), shape)

@@ -4,6 +4,9 @@
 // Settings screen, from its callers (the graph's Setting route and ContentLambda kind 1) and the
 // compiled pieces the tree holds for it (ScaffoldComposable, the menu list, and the rate-us sheet,
 // RatingSheetContent, which MenuActionHandler's rate row opens through the dialog state).
+
+// Inferred likewise, from their callers and restart blocks: a, b, e (the LED screen's colour slider, direction button
+// and preview, called by LedScreenContent) and f (the LED screen, called by the graph).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.Color
@@ -46,6 +49,46 @@ import home.AdsSingleton
 import org.koin.compose.koinInject
 import com.google.android.gms.internal.measurement.g as TopBar
 
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d as hueColor
+import material.textUnit
+import app.flashlight.ui2.ActionLambdas
+import app.flashlight.ui2.Disposer
+import app.flashlight.ui2.LedScreenContent
+import app.flashlight.ui2.LedViewModel
+import app.flashlight.ui2.MarqueeParams
+import marquee.MarqueeScreens
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.focus.FocusRequester
+import app.flashlight.ui2.RoundedBox
+import app.flashlight.ui2.SizedContent
+import app.flashlight.ui2.StyledText
+import layout.RowWeight
+import org.koin.androidx.compose.koinViewModel
+
 object Y1_2 {
     private val check: ImageVector by lazy {
         ImageVector.Builder("check", 24.dp, 24.dp, 24f, 24f)
@@ -74,6 +117,50 @@ object Y1_2 {
                 text = stringResource(item.titleRes),
                 modifier = Modifier.weight(1f),
                 style = theme.textStyle.copy(fontSize = AdsCommon.textSp(R.dimen._13sdp)),
+
+    /**
+     * The LED colour slider: [value] is the hue (0..360) along a hue strip; the thumb is RoundedBox,
+     * a circle in that colour. ui2's SizedContent is its restart block.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: Float, onValueChange: (Float) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1203958547)
+        val slider: @Composable () -> Unit = {
+            val hues = (0..6).map { Color(hueColor(it * 60f).toULong()) }
+            // material3 serves the thumb and track slots only on the SliderState form.
+            val state = remember { SliderState(value, 0, 0f..360f) }
+            state.value = value
+            Slider(
+                state = state,
+                onValueChange = onValueChange,
+                modifier = RowWeight.weight(Modifier, 1f).padding(horizontal = dimensionResource(R.dimen._2sdp)),
+                thumb = { sliderState: SliderState -> RoundedBox(value).invoke(sliderState, currentComposer, 0) },
+                track = { _: SliderState ->
+                    Box(Modifier.fillMaxWidth().height(dimensionResource(R.dimen._8sdp)).background(Brush.horizontalGradient(hues), CircleShape))
+                },
+            )
+        }
+        (slider as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope(SizedContent(value, onValueChange, changed) as (Composer, Int) -> Unit)
+    }
+
+    /** One of the LED direction buttons: [direction]'s label, outlined in the theme's colour while it is [current]. */
+    @JvmStatic
+    @Composable
+    fun b(direction: LayoutDirection, current: LayoutDirection, theme: NativeAdViewModel, onClick: () -> Unit) {
+        val selected = direction == current
+        val shape = RoundedCornerShape(dimensionResource(R.dimen._4sdp))
+        Box(
+            modifier = Modifier
+                .border(1.dp, if (selected) theme.primary else theme.inactiveColor, shape)
+                .background(if (selected) theme.selectedBackground else Color.Transparent, shape)
+                .clickable(onClick = onClick)
+                .padding(horizontal = dimensionResource(R.dimen._10sdp), vertical = dimensionResource(R.dimen._4sdp)),
+        ) {
+            Text(
+                text = stringResource(if (direction == LayoutDirection.Ltr) R.string.led_direction_ltr else R.string.led_direction_rtl),
+                style = theme.textStyle.copy(color = if (selected) theme.primary else Color(theme.textColor.toULong())),
             )
         }
     }
@@ -114,5 +201,88 @@ object Y1_2 {
                 RatingSheetContent(colors, activity, { dialogState.value = false; Unit }, ratingState).invoke(this, currentComposer, 0)
             }
         }
+
+     * The LED preview: [text] (or "Hello" while it is blank) in the LED colour [color] (a Color's raw
+     * value) at [fontSize] (a TextUnit's raw value) on a dark panel framed [size] dp wide. Java
+     * callers pass Compose's [changed] and [defaults] bits (1 modifier, 128 softWrap); StyledText is
+     * its restart block.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        modifier: Modifier?,
+        text: String,
+        color: Long,
+        viewModel: LedViewModel,
+        size: Float,
+        theme: NativeAdViewModel,
+        fontSize: Long,
+        softWrap: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.startRestartGroup(1486214386)
+        val preview: @Composable () -> Unit = {
+            Box(
+                modifier = (if (defaults and 1 != 0 || modifier == null) Modifier else modifier)
+                    .fillMaxWidth()
+                    .background(Color.Black)
+                    .border(size.dp, theme.color)
+                    .padding(dimensionResource(R.dimen._8sdp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = text.ifBlank { "Hello" },
+                    color = Color(color.toULong()),
+                    fontSize = textUnit(fontSize),
+                    maxLines = 1,
+                    softWrap = if (defaults and 128 != 0) false else softWrap,
+                )
+            }
+        }
+        (preview as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope(
+            StyledText(modifier, text, color, viewModel, size, theme, fontSize, softWrap, changed, defaults) as (Composer, Int) -> Unit
+        )
+    }
+
+    /**
+     * The LED text screen (route LedText), in the pattern of Q8.j_2.c: its view model and theme
+     * (from Koin unless passed), ScreenLayout with the LED top bar and LedScreenContent. In landscape
+     * (where Start turns the activity) it shows the scrolling marquee instead; back returns to
+     * portrait. Leaving clears focus, hides the keyboard and stops the LED job (Disposer, kind 0).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(viewModel: LedViewModel?, theme: NativeAdViewModel?, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = {
+            val vm = viewModel ?: koinViewModel<LedViewModel>()
+            val colors = theme ?: koinInject<NativeAdViewModel>()
+            val activity = LocalActivity.current as MainActivity
+            val textState = (vm.textField as LiveData<TextFieldValue>).observeAsState(TextFieldValue(""))
+            val directionState = (vm.animations as LiveData<LayoutDirection>).observeAsState(LayoutDirection.Ltr)
+            val speedState = (vm.lifecycleItemList as LiveData<Float>).observeAsState(0.5f)
+            val colorState = (vm.colorValue as LiveData<Float>).observeAsState(0f)
+            val focusManager = LocalFocusManager.current
+            val keyboard = LocalSoftwareKeyboardController.current
+            DisposableEffect(vm) { Disposer(focusManager, keyboard, vm, 0) }
+            val ledColor = hueColor(colorState.value)
+            if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                BackHandler { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+                val params = remember { MarqueeParams(Color.Black.value.toLong(), LinearEasing) }
+                MarqueeScreens.marqueeContent(Modifier, params, vm, remember { FocusRequester() })
+            } else {
+                val scroll = rememberScrollState()
+                val content = rememberComposableLambda(
+                    -1208360512, true,
+                    LedScreenContent(scroll, ledColor, vm, 2f, colors, activity, textState, directionState, speedState, colorState),
+                )
+                ScreenLayout.ScreenContent(null, colors, ActionLambdas.ledTextComposable, null, 0L, false, content, currentComposer, 0, 9)
+            }
+        }
+        composer.startRestartGroup(-1580233140)
+        (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
     }
 }
