@@ -4,7 +4,6 @@
 // Settings screen, from its callers (the graph's Setting route and ContentLambda kind 1) and the
 // compiled pieces the tree holds for it (ScaffoldComposable, the menu list, and the rate-us sheet,
 // RatingSheetContent, which MenuActionHandler's rate row opens through the dialog state).
-
 // Inferred likewise, from their callers and restart blocks: a, b, e (the LED screen's colour slider, direction button
 // and preview, called by LedScreenContent) and f (the LED screen, called by the graph).
 package com.google.android.gms.internal.measurement
@@ -48,7 +47,6 @@ import flashlight.ledflashalert.torchlight.R
 import home.AdsSingleton
 import org.koin.compose.koinInject
 import com.google.android.gms.internal.measurement.g as TopBar
-
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
@@ -117,6 +115,47 @@ object Y1_2 {
                 text = stringResource(item.titleRes),
                 modifier = Modifier.weight(1f),
                 style = theme.textStyle.copy(fontSize = AdsCommon.textSp(R.dimen._13sdp)),
+            )
+        }
+    }
+
+    /**
+     * The Settings screen (route Setting): the top bar and the menu card (ScaffoldComposable); the
+     * rate row opens the rate-us sheet. Null arguments (as the graph passes them) take the theme
+     * from Koin and the activity's navigator.
+     */
+    @JvmStatic
+    fun h(changed: Int, navigator: NavigationState?, theme: NativeAdViewModel?, composer: Composer) {
+        composer.startRestartGroup(-1306409216)
+        val screen: @Composable () -> Unit = { SettingsScreen(navigator, theme) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope { c, _ -> h(changed or 1, navigator, theme, c) }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun SettingsScreen(navigator: NavigationState?, theme: NativeAdViewModel?) {
+        val colors = theme ?: koinInject()
+        val activity = LocalActivity.current as? MainActivity
+        val navigationState = navigator ?: activity!!.getNavigationState()
+        val state = remember { mutableStateOf<Any?>(true) }
+        val dialogState = remember { mutableStateOf<Any?>(false) }
+        val ratingState = remember { mutableStateOf<Any?>(RatingLevel.DEFAULT) }
+        val title = stringResource(R.string.setting_title)
+        val topBar: @Composable () -> Unit = { TopBar(title = title, navigationState = navigationState, viewModel = colors) }
+        @Suppress("UNCHECKED_CAST")
+        ScreenLayout.ScreenContent(
+            null, colors, topBar as Function2<Composer, Int, Any?>, null, 0L, false,
+            rememberComposableLambda(-1911706142, true, ScaffoldComposable(navigationState, colors, state, dialogState, activity, true)),
+            currentComposer, 0, 9,
+        )
+        if (dialogState.value == true) {
+            ModalBottomSheet(onDismissRequest = { dialogState.value = false }) {
+                RatingSheetContent(colors, activity, { dialogState.value = false; Unit }, ratingState).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 
     /**
      * The LED colour slider: [value] is the hue (0..360) along a hue strip; the thumb is RoundedBox,
@@ -166,42 +205,6 @@ object Y1_2 {
     }
 
     /**
-     * The Settings screen (route Setting): the top bar and the menu card (ScaffoldComposable); the
-     * rate row opens the rate-us sheet. Null arguments (as the graph passes them) take the theme
-     * from Koin and the activity's navigator.
-     */
-    @JvmStatic
-    fun h(changed: Int, navigator: NavigationState?, theme: NativeAdViewModel?, composer: Composer) {
-        composer.startRestartGroup(-1306409216)
-        val screen: @Composable () -> Unit = { SettingsScreen(navigator, theme) }
-        @Suppress("UNCHECKED_CAST")
-        (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        composer.endRestartGroup()?.updateScope { c, _ -> h(changed or 1, navigator, theme, c) }
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun SettingsScreen(navigator: NavigationState?, theme: NativeAdViewModel?) {
-        val colors = theme ?: koinInject()
-        val activity = LocalActivity.current as? MainActivity
-        val navigationState = navigator ?: activity!!.getNavigationState()
-        val state = remember { mutableStateOf<Any?>(true) }
-        val dialogState = remember { mutableStateOf<Any?>(false) }
-        val ratingState = remember { mutableStateOf<Any?>(RatingLevel.DEFAULT) }
-        val title = stringResource(R.string.setting_title)
-        val topBar: @Composable () -> Unit = { TopBar(title = title, navigationState = navigationState, viewModel = colors) }
-        @Suppress("UNCHECKED_CAST")
-        ScreenLayout.ScreenContent(
-            null, colors, topBar as Function2<Composer, Int, Any?>, null, 0L, false,
-            rememberComposableLambda(-1911706142, true, ScaffoldComposable(navigationState, colors, state, dialogState, activity, true)),
-            currentComposer, 0, 9,
-        )
-        if (dialogState.value == true) {
-            ModalBottomSheet(onDismissRequest = { dialogState.value = false }) {
-                RatingSheetContent(colors, activity, { dialogState.value = false; Unit }, ratingState).invoke(this, currentComposer, 0)
-            }
-        }
-
      * The LED preview: [text] (or "Hello" while it is blank) in the LED colour [color] (a Color's raw
      * value) at [fontSize] (a TextUnit's raw value) on a dark panel framed [size] dp wide. Java
      * callers pass Compose's [changed] and [defaults] bits (1 modifier, 128 softWrap); StyledText is
