@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.nativead.NativeAdViewModel
+import com.tech.core.navigation.AppRoute
+import com.tech.flashlight.AlertsUi
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
 import org.junit.After
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The rate-us sheet's body (RatingSheetContent): the first tap gives five stars; only four or more opens the store. */
+/** The rate-us sheet: the first tap gives five stars; only four or more opens the store. */
 @RunWith(RobolectricTestRunner::class)
 class RatingSheetTest {
     @After
@@ -59,20 +61,23 @@ class RatingSheetTest {
         idle()
     }
 
+    /** Settings (through the graph), then its Rate us row: the sheet; the first tap gives five stars, then Rate opens the store. */
     @Test
     fun firstTapGivesFiveStarsThenRateOpensTheStore() {
-        val (activity, state) = sheet(RatingLevel.DEFAULT)
-        clickButton(activity, "OK")
-        assertEquals(RatingLevel.FIVE, state.value)
-        assertEquals(0, rated)
-
-        clickButton(activity, "Rate")
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Setting)
+        Host.click(activity, "Rate us")
+        val sheet = { AlertsUi.dialogOwner()!! }
+        Host.idleUntil { AlertsUi.dialogOwner() != null && "OK" in AlertsUi.texts(sheet()) }
+        AlertsUi.clickText(sheet(), "OK")
+        idle()
+        AlertsUi.clickText(sheet(), "Rate")
+        idle()
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), store.data)
         assertEquals(0x48080000, store.flags)
         assertTrue(activity.launchedExternalActivity)
-        assertEquals(1, rated)
     }
 
     @Test

@@ -3,29 +3,22 @@ package app.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.google.android.gms.internal.measurement.Y1_2
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.AppScreen
-import com.tech.core.navigation.NavigationService
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,16 +26,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** The Settings screen as the graph calls it (Y1_2.h with null arguments): each row's action. */
+/** The Settings screen, reached through the graph: each row's action. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     @After
     fun tearDown() = stopKoin()
 
     private fun settings(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { Y1_2.h(0, null, null, androidx.compose.runtime.currentComposer) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Setting)
         return activity
     }
 
@@ -97,10 +89,7 @@ class SettingsMenuTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
 
         click(activity, "Language")
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        // The splash's own request (the first open's Language) may come first.
-        val destination = runBlocking { withTimeoutOrNull(1000) { navigator.events.first { it.route == AppRoute.Language(AppScreen.Setting) } } }
-        assertEquals(AppRoute.Language(AppScreen.Setting), destination?.route)
+        Host.idleUntil { activity.currentScreen == AppScreen.Language }
 
         // The privacy options form comes through the consent stand-in: no consent response, so no
         // form shows and nothing leaves the app.

@@ -13,15 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.nativead.NativeAdViewModel
-import app.options.OptionsScreen
 import app.uninstall.ui.UninstallReasonScreen
 import com.tech.core.navigation.AppRoute
-import com.tech.core.navigation.NavigationService
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.tech.core.navigation.AppScreen
 
 /** The uninstall retention screen (route Uninstall) and the reason screen's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,24 +51,19 @@ class UninstallTest {
         idle()
     }
 
-    private fun nextRoute() = runBlocking {
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        // The splash's own request (the first open's Language) may come first.
-        withTimeoutOrNull(1000) { navigator.events.first { it.route != AppRoute.Language(com.tech.core.navigation.AppScreen.Splash) } }?.route
-    }
 
     @Test
     fun retentionScreenShowsItsCardsAndLeadsOnToTheReasons() {
-        val activity = Host.launch()
-        activity.setContent { OptionsScreen(0, null, null, currentComposer) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Uninstall)
         val shown = nodes(activity).flatMap { texts(it) }
         for (text in listOf("Before you uninstall", "Retry", "Explore", "Not yet", "Uninstall")) assertTrue("$text in $shown", text in shown)
 
         click(activity, "Retry")
-        assertEquals(AppRoute.Home, nextRoute())
+        Host.idleUntil { activity.currentScreen == AppScreen.Home }
+        Host.open(activity, AppRoute.Uninstall)
         click(activity, "Uninstall")
-        assertEquals(AppRoute.UninstallReason, nextRoute())
+        Host.idleUntil { activity.currentScreen == AppScreen.UninstallReason }
     }
 
     @Test

@@ -105,7 +105,7 @@ public final class MenuActionHandler implements Function1 {
                     AdManager adManager = activity.getAdManager();
                     if (adManager != null) {
                         // Makes sure the consent manager has been created
-                        adManager.getConsentManager().getValue();
+                        adManager.consentManager.getValue();
                         EmptyAdListener adListener = new EmptyAdListener();
                         MainActivity adActivity = adManager.activity;
                         FormManager formManager = (FormManager) ((LazyProvider) ConsentComponents.of(adActivity).formManagerProvider).get();

@@ -1,7 +1,5 @@
 package com.tech.flashlight
 
-import androidx.activity.compose.setContent
-import com.google.android.gms.internal.measurement.w1_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,8 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.tech.core.navigation.AppRoute
 
-/** Advanced settings (route AdvanceSetting), as the graph calls it: each switch saves its pref. */
+/** Advanced settings (route AdvanceSetting), through the graph: each switch saves its pref. */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceSettingTest {
     @After
@@ -19,8 +18,8 @@ class AdvanceSettingTest {
 
     @Test
     fun switchesSaveTheirPrefs() {
-        val activity = Host.launch()
-        activity.setContent { w1_2.a(null, null) }
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.AdvanceSetting)
         AlertsUi.idle()
         val owner = AlertsUi.owner(activity)
         val switches = AlertsUi.switches(owner)

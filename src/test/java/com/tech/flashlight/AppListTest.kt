@@ -1,7 +1,5 @@
 package com.tech.flashlight
 
-import androidx.activity.compose.setContent
-import app.feature.FeatureListScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.tech.core.navigation.AppRoute
 
-/** The app list (route AppList), as the graph calls it: an app's switch adds it to NotificationPackageName. */
+/** The app list (route AppList), through the graph: an app's switch adds it to NotificationPackageName. */
 @RunWith(RobolectricTestRunner::class)
 class AppListTest {
     @After
@@ -18,8 +17,8 @@ class AppListTest {
 
     @Test
     fun switchAddsTheAppToNotificationPackages() {
-        val activity = Host.launch()
-        activity.setContent { FeatureListScreen(null, null) }
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.AppList)
         AlertsUi.idle()
         val owner = AlertsUi.owner(activity)
         val switch = AlertsUi.switches(owner).first()

@@ -3,33 +3,27 @@ package com.tech.flashlight
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.thread.MainScreen
 import com.tech.core.navigation.AppRoute
-import com.tech.core.navigation.NavigationService
 import flashlight.ledflashalert.torchlight.R
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import torch.TorchController
+import com.tech.core.navigation.AppScreen
 
 /**
- * The simulated call (route Call), as the graph calls it: swiping the accept button right stops the
+ * The simulated call (route Call), through the graph: swiping the accept button right stops the
  * torch and shows the in-call buttons and end-call, which leaves the screen; swiping decline left
  * leaves it too.
  */
@@ -42,8 +36,8 @@ class CallScreenTest {
     private lateinit var owner: ViewRootForTest
 
     private fun launch() {
-        activity = Host.launch()
-        activity.setContent { MainScreen(null, null) }
+        activity = Host.launchHome()
+        Host.open(activity, AppRoute.Call)
         AlertsUi.idle()
         owner = AlertsUi.owner(activity)
     }
@@ -70,8 +64,8 @@ class CallScreenTest {
     }
 
     private fun leftScreen(): Boolean {
-        val navigator = GlobalContext.get().get<NavigationService>().navigator
-        return runBlocking { withTimeoutOrNull(2000) { navigator.events.first { it.route is AppRoute.Pop } } } != null
+        Host.idleUntil { activity.currentScreen == AppScreen.Home }
+        return true
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.tech.flashlight
 
 import android.provider.Settings
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.thread.DetailScreen
 import flashlight.ledflashalert.torchlight.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,16 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.tech.core.navigation.AppRoute
 
-/** Flash alerts (route Notification), as the graph calls it: speed slider, call switch and its access check. */
+/** Flash alerts (route Notification), through the graph: speed slider, call switch and its access check. */
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertsTest {
     @After
     fun tearDown() = stopKoin()
 
     private fun launch(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { DetailScreen(null, null, null) }
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Notification)
         AlertsUi.idle()
         return activity
     }

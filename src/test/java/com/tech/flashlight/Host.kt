@@ -35,7 +35,7 @@ object Host {
 
     /** Starts MainActivity; one opened before is closed first, as when the user leaves the app and opens it again. */
     fun launch(): MainActivity {
-        current?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        current?.let { if (it.get().application === RuntimeEnvironment.getApplication() && !it.get().isDestroyed) it.pause().stop().destroy() }
         // Animations off, as the developer option sets them: Robolectric's main looper never goes
         // idle while an endless Compose animation (the coach marks, the pulsing button) runs.
         val context = RuntimeEnvironment.getApplication()

@@ -4,8 +4,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import app.flashlight.ui2.LedViewModel
-import com.google.android.gms.internal.measurement.Y1_2
 import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.tech.core.navigation.AppScreen
+import com.tech.core.navigation.AppRoute
 
-/** The LED text screen (route LedText) as the graph calls it: Y1_2.f(null, null, composer, 0). */
+/** The LED text screen (route LedText) through the graph. */
 @RunWith(RobolectricTestRunner::class)
 class LedTextTest {
     @After
@@ -37,9 +36,8 @@ class LedTextTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { Y1_2.f(null, null, currentComposer, 0) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.LedText)
         return activity
     }
 
@@ -101,8 +99,8 @@ class LedTextTest {
         val job = Job()
         vm.isActive = true
         vm.ledRouteJob = job
-        activity.setContent { }
-        idle()
+        activity.getNavigationState().popBack(false)
+        Host.idleUntil { activity.currentScreen == AppScreen.Home }
         assertFalse(vm.isActive)
         assertTrue(job.isCancelled)
     }
