@@ -40,6 +40,8 @@ class LanguageScreenTest {
         assertTrue("Save" in rows)
 
         Host.click(activity, "Deutsch")
+        // The choice reaches the view model from a background coroutine.
+        repeat(10) { Host.idle(); Thread.sleep(100) }
         Host.click(activity, "Save")
         val viewModel = activity.getNavigationState()
         Host.idleUntil { viewModel.language.value == Language.GERMAN }

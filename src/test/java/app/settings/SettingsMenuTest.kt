@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
@@ -85,16 +84,14 @@ class SettingsMenuTest {
     fun rowsThatStayInTheAppOpenTheirScreen() {
         val activity = settings()
 
-        click(activity, "Rate us")
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
-
-        click(activity, "Language")
-        Host.idleUntil { activity.currentScreen == AppScreen.Language }
-
         // The privacy options form comes through the consent stand-in: no consent response, so no
         // form shows and nothing leaves the app.
         click(activity, "Privacy options")
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(ShadowLog.getLogsForTag("UserMessagingPlatform").any { "Retry request is not executed" in it.msg })
+
+        // (Rate us opens the rate-us sheet: RatingSheetTest.)
+        click(activity, "Language")
+        Host.idleUntil { activity.currentScreen == AppScreen.Language }
     }
 }

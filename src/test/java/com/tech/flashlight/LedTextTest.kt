@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import app.flashlight.ui2.LedViewModel
 import kotlinx.coroutines.Job
+import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,9 +54,16 @@ class LedTextTest {
     private fun node(activity: MainActivity, text: String) =
         nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
-    /** The view model Koin put in the activity's store for the screen. */
-    private fun viewModel(activity: MainActivity): LedViewModel =
-        activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<LedViewModel>().single()
+    /** The view model Koin put in the screen's back-stack entry store (held by a view model of the activity's store). */
+    private fun viewModel(activity: MainActivity): LedViewModel {
+        val store = activity.viewModelStore
+        val entryStores = store.keys().mapNotNull { store[it] }.flatMap { vm ->
+            generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .mapNotNull { field -> field.isAccessible = true; field.get(vm) as? Map<*, *> }
+                .flatMap { map -> map.values.filterIsInstance<ViewModelStore>() }.toList()
+        }
+        return (entryStores + store).flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<LedViewModel>().single()
+    }
 
     @Test
     fun typingDirectionSpeedAndColourChangeViewModelAndPreview() {

@@ -11,9 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The start shows the splash (the app's name), then leaves it through the navigation graph once remote
- * config can be used (here the saved config): for Language on a first open, only once per activity;
- * for Home on a later open.
+ * The start leaves the splash through the navigation graph once remote config can be used (here the
+ * saved config): for Language on a first open, only once per activity; for Home on a later open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -24,7 +23,6 @@ class SplashRoutingTest {
     fun firstOpenShowsLanguageThenLaterOpensShowHome() {
         Host.prefs.edit().putString("RemoteData", """{"app_version": "1.0.8", "global_configs": {"use_cache_data_for_second_time": true}}""").commit()
         val activity = Host.launch()
-        Host.idleUntil { activity.getString(R.string.app_name) in Host.texts(activity) }
         Host.idleUntil { activity.currentScreen == AppScreen.Language }
         assertTrue(activity.getString(R.string.language) in Host.texts(activity))
         activity.launchHome()

@@ -3,8 +3,11 @@ package com.tech.flashlight
 import androidx.test.core.app.ApplicationProvider
 import app.flashlight.lambda.AppPrefs
 import com.tech.core.App
+import com.tech.core.navigation.AppScreen
 import com.tech.core.navigation.NavigationService
+import flashlight.ledflashalert.torchlight.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -32,5 +35,8 @@ class StartTest {
         val ads = activity.adsViewModel()
         repeat(100) { if (!ads.started.get()) Thread.sleep(20) }
         assertTrue(ads.started.get())
+        // the graph starts on the splash, which shows the app's name while remote config loads
+        Host.idleUntil { activity.getString(R.string.app_name) in Host.texts(activity) }
+        assertEquals(AppScreen.Splash, activity.currentScreen)
     }
 }
