@@ -8,12 +8,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
-import app.ads.polling.AdsCommon
 
 object BorderFactory {
     /** SolidColor of the colour [argb], or of [fallback] (a Color's raw value) when that fails. */
     @JvmStatic
-    fun resolveBrush(argb: Int, fallback: Long): Brush = SolidColor(Color(AdsCommon.argbColor(argb, fallback).toULong()))
+    fun resolveBrush(argb: Int, fallback: Long): Brush = SolidColor(Color(Q8.j_2.N(argb, fallback).toULong()))
 
     /** BorderStroke([width] dp, [brush]). */
     @JvmStatic

@@ -113,7 +113,7 @@ public abstract class NativeAdRenderer {
             Modifier containerModifier = AdsCommon.onlyIf(
                     androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0F),
-                            AdsCommon.argbColor(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
+                            Q8.j_2.N(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
                             RoundedCornerShapeKt.RoundedCornerShape(resolvedNativeConfig.getAdContainerCornerRadius())),
                     resolvedNativeConfig.getAdContainerBorderWidth() > 0,
                     new NativeAdModifierAction(resolvedNativeConfig, resolvedLocalConfig, resolvedViewModel),

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-import app.ads.polling.AdsCommon;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 import com.tech.core.model.Language;
@@ -61,10 +60,10 @@ public final class CheckIconContent implements Function2 {
             // color is passed alongside the remote string.
             if (language != null) {
                 String selectedCheckColor = languageConfigs.getSelectedCheckColor();
-                tint = AdsCommon.parseColor(langTheme.primaryColor, selectedCheckColor);
+                tint = Q8.j_2.q(langTheme.primaryColor, selectedCheckColor);
             } else {
                 String defaultCheckColor = languageConfigs.getDefaultCheckColor();
-                tint = AdsCommon.parseColor(langTheme.textColor, defaultCheckColor);
+                tint = Q8.j_2.q(langTheme.textColor, defaultCheckColor);
             }
             E_2.a(icon, modifier, tint, composer, 48);
         }

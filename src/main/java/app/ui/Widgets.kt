@@ -35,6 +35,6 @@ fun CtaButton(text: String, modifier: Modifier = Modifier, backgroundColor: Colo
 fun Modifier.conditional(condition: Boolean, block: Modifier.() -> Modifier): Modifier =
     if (condition) block() else this
 
-/** The colour [hex] names, or [fallback] when it does not parse (Q8.j_2.q, as AdsCommon.parseColor). */
+/** The colour [hex] names, or [fallback] when it does not parse (Q8.j_2.q). */
 fun parseColor(fallback: Color, hex: String): Color =
-    Color(app.ads.polling.AdsCommon.parseColor(fallback.value.toLong(), hex).toULong())
+    Color(Q8.j_2.q(fallback.value.toLong(), hex).toULong())

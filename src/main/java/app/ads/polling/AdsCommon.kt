@@ -137,19 +137,6 @@ object AdsCommon {
     @Composable
     fun textSp(@DimenRes id: Int): TextUnit = dimensionResource(id).value.sp
 
-    /**
-     * The colour [argb] as a Color's raw value, or [fallback] when the conversion throws (logged at
-     * debug level under "Exception"). This is Q8.j_2.N's body; Q8/j_2 (a bag of library internals)
-     * stays out of the build, so its one caller here (NativeAdRenderer) calls this copy.
-     */
-    @JvmStatic
-    fun argbColor(argb: Int, fallback: Long): Long = try {
-        Color(argb).value.toLong()
-    } catch (e: Exception) {
-        Log.d("Exception", e.toString())
-        fallback
-    }
-
     /** Opens [url] in the browser (the settings menu's privacy and terms rows). Inferred from those callers. */
     @JvmStatic
     fun openUrl(context: android.content.Context, url: String) {
@@ -158,14 +145,5 @@ object AdsCommon {
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
         }
-    }
-
-    /** The colour [hex] names as a Color's raw value, or [fallback] when it does not parse: Q8.j_2.q's body, for CheckIconContent. */
-    @JvmStatic
-    fun parseColor(fallback: Long, hex: String): Long = try {
-        Color(android.graphics.Color.parseColor(hex)).value.toLong()
-    } catch (e: Exception) {
-        Log.d("Exception", e.toString())
-        fallback
     }
 }

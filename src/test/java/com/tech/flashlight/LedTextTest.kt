@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import app.flashlight.ui2.LedViewModel
 import kotlinx.coroutines.Job
+import androidx.collection.ScatterMap
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,15 +55,20 @@ class LedTextTest {
     private fun node(activity: MainActivity, text: String) =
         nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
-    /** The view model Koin put in the screen's back-stack entry store (held by a view model of the activity's store). */
+    /**
+     * The view model Koin put in the screen's back-stack entry store; navigation keeps the entries'
+     * stores in a holder view model of the activity's store (its private entries), read here by reflection.
+     */
     private fun viewModel(activity: MainActivity): LedViewModel {
+        fun fields(o: Any): List<Any> = if (!o.javaClass.name.startsWith("androidx.")) emptyList() else
+            generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .mapNotNull { field -> field.isAccessible = true; field.get(o) }.toList()
         val store = activity.viewModelStore
-        val entryStores = store.keys().mapNotNull { store[it] }.flatMap { vm ->
-            generateSequence<Class<*>>(vm.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .mapNotNull { field -> field.isAccessible = true; field.get(vm) as? Map<*, *> }
-                .flatMap { map -> map.values.filterIsInstance<ViewModelStore>() }.toList()
+        val entries = store.keys().mapNotNull { store[it] }.flatMap { fields(it) }.flatMap { value ->
+            when (value) { is ScatterMap<*, *> -> value.asMap().values.filterNotNull(); is Map<*, *> -> value.values.filterNotNull(); else -> emptyList() }
         }
-        return (entryStores + store).flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<LedViewModel>().single()
+        val stores = entries.flatMap { if (it is ViewModelStore) listOf(it) else fields(it).filterIsInstance<ViewModelStore>() }
+        return (stores + store).flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<LedViewModel>().single()
     }
 
     @Test
