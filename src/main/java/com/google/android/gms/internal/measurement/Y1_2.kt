@@ -288,6 +288,4 @@ object Y1_2 {
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
         composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
     }
-    // TMPGRAPH
-    @JvmStatic fun c(i: Int, c: androidx.compose.runtime.Composer) {}
 }
