@@ -8,4 +8,12 @@ public final class Arrangements {
 
     /** Arrangement.Top. */
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.spacedBy(space dp). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ArrangementSpacing.spacedBy(space);
+    }
 }

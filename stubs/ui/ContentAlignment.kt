@@ -9,6 +9,10 @@ object ContentAlignment {
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start
 
+    /** Alignment.CenterVertically. */
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
     /** Alignment.TopStart. */
     @JvmField
     val topStart: Alignment = Alignment.TopStart

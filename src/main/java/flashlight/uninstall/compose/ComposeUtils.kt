@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package flashlight.uninstall.compose
 
 import android.app.Application
@@ -14,36 +16,36 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import activity.ActivityLocals
+import layout.RowWeight
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.LocalActivity
 import animation.ColorAnimations
-import applier.NodeUpdates
+import nodes.ComposeRecomposer as NodeUpdates
 import broadcast.LocalBroadcasts
 import checks.Preconditions
 import collections.Lists
 import com.facebook.E_2
 import com.tech.flashlight.features.uninstall.Reason
-import compat.CompatActivity
-import components.ComponentHost
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.lifecycle.ViewModelStoreOwner as ComponentHost
 import compose.ComposeHelpers
 import content.ContentRestartLambda
 import crash.CrashShield
 import display.PreviewEffect
-import display.PreviewStyle
+import app.flashlight.ui2.MarqueeParams as PreviewStyle
 import display.PreviewViewModel
 import errors.ReflectionException
-import feedback.UninstallViewModel
+import app.flashlight.lambda.NavigationState as UninstallViewModel
 import flashlight.ledflashalert.torchlight.R
 import fonts.FontWeights
 import format.Messages
 import functions.Action0
 import functions.Action1
 import functions.Action2
-import geometry.Bounds
-import graphics.ColorValue
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.Color as ColorValue
 import graphics.TintFilter
-import images.ImageComposables
+import resources.ImageComposables
 import inject.InjectHelpers
 import instrument.InstrumentReport
 import instrument.ReportType
@@ -53,53 +55,56 @@ import java.io.FileReader
 import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
-import lambdas.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.Rows
 import locale.LocaleListHolder
-import locale.Locales
+import androidx.core.os.LocaleListCompat as Locales
+import locale.impl
 import material.TextComposables
-import measure.LayoutCoords
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import measure.SubcomposeLayouts
 import modifiers.ModifierExtensions
-import node.Coordinator
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinator
 import node.NodeOps
 import org.json.JSONArray
 import preconditions.Checks
-import resources.Dimens
+import dimens.DimenUtils as Dimens
 import runtime.ComposeRuntime
 import runtime.ComposerDefaults
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import runtime.IntStateHolder
 import runtime.MutableValue
 import scopes.ScopeProvider
 import screens.ScreenRestartLambda
-import serial.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import shapes.Shapes
 import shared.SharedState
 import sheets.ReasonListLambda
-import spans.StyledSpan
+import androidx.emoji2.text.EmojiSpan as StyledSpan
 import state.FlowState
-import style.DefaultStyles
+import androidx.compose.animation.core.LinearEasing
 import text.StyleRange
 import text.TextStyleFactory
-import theme.AppTheme
+import app.nativead.NativeAdViewModel as AppTheme
 import transition.LayoutSuppressor
-import ui.Alignments
-import ui.BoxAlignment
-import ui.EmptyModifier
-import ui.ModifierChain
+import ui.ContentAlignment as Alignments
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.geometry.Offset
 import uninstall.ReasonRowRestartLambda
-import uninstall.UninstallContentLambda
-import uninstall.UninstallLambdas
-import units.TextUnits
+import app.uninstall.ui.UninstallReasonScreen as UninstallContentLambda
+import app.uninstall.ui.UninstallTitleHolder as UninstallLambdas
+import app.ads.polling.AdsCommon as TextUnits
 import viewmodels.ViewModelResolver
-import widgets.ClickLambda
-import widgets.ScreenScaffold
+import app.ui.compose.DelegatingAction as ClickLambda
+import app.ui.compose.ScreenLayout as ScreenScaffold
 import widgets.ThumbOffset
-import widgets.ToggleClickLambda
+import app.ui.compose.ToggleAction as ToggleClickLambda
 import app.ui.compose.ToggleEffect
 import widgets.ToggleRestartLambda
 
@@ -172,7 +177,7 @@ abstract class ComposeUtils {
                     currentStyle = style
                 } else {
                     composer.startReplaceGroup(-697982578)
-                    currentStyle = PreviewStyle(ColorValue.backgroundColor, DefaultStyles.primary)
+                    currentStyle = PreviewStyle(ColorValue.Black.value.toLong(), LinearEasing)
                     composer.endGroup(false)
                     dirtyDefaults = dirty and 0x70.inv()
                 }
@@ -189,7 +194,7 @@ abstract class ComposeUtils {
                 }
                 val holder = remembered as MutableValue
                 composer.endGroup(false)
-                val value = holder.getValue()
+                val value = holder.value
                 composer.startReplaceGroup(-1746271574)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 val styleChanged = composer.changed(currentStyle)
@@ -240,13 +245,13 @@ abstract class ComposeUtils {
             // whatever the caller passed.
             val dirty = changed or (if (composer.changedInt(textRes)) 4 else 2) or
                     (if (composer.changedInstance(isSelected)) 32 else 16) or
-                    (if (composer.changedInt(theme.ordinal)) 256 else 128) or
+                    (if (composer.changedInt(theme.ordinal())) 256 else 128) or
                     (if (composer.changedInstance(onClick)) 2048 else 1024)
             if ((dirty and 0x493) == 1170 && composer.canSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                val base = EmptyModifier.INSTANCE
-                val fillWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+                val base = ModifierChain
+                val fillWidth = androidx.compose.foundation.layout.b(base, 1.0f)
                 composer.startReplaceGroup(5004770)
                 // 2048 in the onClick slot means onClick changed, which rebuilds the remembered
                 // ClickLambda.
@@ -258,8 +263,8 @@ abstract class ComposeUtils {
                 }
                 val clickAction = remembered as Action0
                 composer.endGroup(false)
-                val rowModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7),
+                val rowModifier = androidx.compose.foundation.layout.g(
+                    androidx.compose.foundation.e(fillWidth, false, null, null, clickAction, 7),
                     Dimens.dimen(R.dimen._13sdp, composer),
                     Dimens.dimen(R.dimen._16sdp, composer)
                 )
@@ -295,23 +300,23 @@ abstract class ComposeUtils {
                     Preconditions.fail("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill makes the text take the row width left over by the icon.
-                val element = LayoutWeightElement(1.0f, true)
+                val element = RowWeight.weight(ModifierChain, 1.0f)
                 TextComposables.text(
                     ComposeHelpers.stringResource(textRes, composer), element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleFactory.styleOf(
-                        theme.textColor, 0L, TextUnits.fontSizeResource(R.dimen._13sdp, composer),
+                        theme.textColor, 0L, TextUnits.textSize(R.dimen._13sdp, composer),
                         FontWeights.defaultWeight, null, 0L, 0L, null, null, 16777209
                     ),
                     composer, 0, 0, 65532
                 )
-                val iconModifier = androidx.compose.foundation.layout.d_2.f(base, Dimens.dimen(R.dimen._20sdp, composer))
+                val iconModifier = androidx.compose.foundation.layout.f(base, Dimens.dimen(R.dimen._20sdp, composer))
                 ImageComposables.image(
-                    ImageComposables.painterResource(
+                    ImageComposables.painter(
                         if (isSelected.invoke() as Boolean) R.drawable.icon_radio_selected else R.drawable.icon_radio_normal,
                         0,
                         composer
                     ),
-                    null, iconModifier, null, null, 0.0f, TintFilter(5, theme.accentColor), composer, 48, 56
+                    null, iconModifier, null, null, 0.0f, TintFilter.tint(5, theme.accentColor.value.toLong()), composer, 48, 56
                 )
                 composer.endGroup(true)
             }
@@ -421,11 +426,11 @@ abstract class ComposeUtils {
                 composer.endDefaults()
                 composer.startReplaceGroup(1849434622)
                 var remembered = composer.rememberedValue()
-                val startAlignment = Alignments.centerStart
+                val startAlignment = Alignments.restingAlignment
                 if (remembered == empty) {
                     // checked only sets the thumb position on first composition. The state is
                     // remembered without a key, so later checked values do not reset it here.
-                    remembered = ComposeRuntime.mutableStateOf(if (checked) Alignments.centerEnd else startAlignment)
+                    remembered = ComposeRuntime.mutableStateOf(if (checked) Alignments.activeAlignment else startAlignment)
                     composer.updateRememberedValue(remembered)
                 }
                 val alignmentState = remembered as MutableValue
@@ -433,7 +438,7 @@ abstract class ComposeUtils {
                 // The track is inactive-coloured while the thumb sits at the start and
                 // accent-coloured otherwise, animating between the two.
                 val trackColor = ColorAnimations.animateColor(
-                    if (alignmentState.getValue() as BoxAlignment == startAlignment) currentTheme!!.inactiveColor
+                    if (alignmentState.value as BoxAlignment == startAlignment) currentTheme!!.inactiveColor
                     else currentTheme!!.accentColor,
                     null,
                     composer,
@@ -453,16 +458,16 @@ abstract class ComposeUtils {
                 val effectBlock = effect as Action2
                 composer.endGroup(false)
                 ComposeRuntime.launchedEffectSingle(effectBlock, composer, syncKey)
-                val base = EmptyModifier.INSTANCE
-                val track = androidx.compose.foundation.a_2.b(
+                val base = ModifierChain
+                val track = androidx.compose.foundation.b(
                     ModifierExtensions.clip(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.d_2.i(base, currentWidth),
+                        androidx.compose.foundation.layout.c(
+                            androidx.compose.foundation.layout.i(base, currentWidth),
                             currentHeight
                         ),
                         Shapes.rounded(50)
                     ),
-                    (trackColor.getValue() as ColorValue).value,
+                    (trackColor.value as ColorValue).value.toLong(),
                     Shapes.rounded(50)
                 )
                 composer.startReplaceGroup(-1746271574)
@@ -476,7 +481,7 @@ abstract class ComposeUtils {
                 }
                 val clickAction = click as Action0
                 composer.endGroup(false)
-                val clickableTrack = androidx.compose.foundation.a_2.e(track, false, null, null, TextUnits.wrapClick(clickAction), 7)
+                val clickableTrack = androidx.compose.foundation.e(track, false, null, null, TextUnits.clickAction(clickAction as () -> Unit), 7)
                 val boxPolicy = Boxes.boxPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
@@ -495,19 +500,19 @@ abstract class ComposeUtils {
                     NodeUpdates.setKeyHash(keyHash, composer, keyHash, keyHashSetter)
                 }
                 ComposeRuntime.updateNode(NodeOps.setModifier, composer, materialized)
-                val thumb = androidx.compose.foundation.layout.a_2.a(
-                    androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.b_2.a.a(
-                            ComposeHelpers.offset(base, ThumbOffset.INSTANCE),
-                            alignmentState.getValue() as BoxAlignment
-                        ),
+                val thumb = (
+                    androidx.compose.foundation.layout.paddingAll(
+                        with(androidx.compose.foundation.layout.b_2.a) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
+
+                            alignmentState.value as BoxAlignment
+                        ) },
                         currentPadding
-                    ).then(androidx.compose.foundation.layout.d_2.b),
+                    ).then(ModifierChain.fillMaxHeight())).aspectRatio(
                     1.0f
                 )
                 val circle = Shapes.circle
                 Boxes.box(
-                    androidx.compose.foundation.a_2.b(ModifierExtensions.clip(thumb, circle), ColorValue.thumbColor, circle),
+                    androidx.compose.foundation.b(ModifierExtensions.clip(thumb, circle), ColorValue.White.value.toLong(), circle),
                     composer,
                     0
                 )
@@ -558,13 +563,13 @@ abstract class ComposeUtils {
                     composer.endGroup(false)
                     currentTheme = resolved as AppTheme
                     composer.startReplaceGroup(2132523336)
-                    val localActivity = ActivityLocals.localActivity
+                    val localActivity = LocalActivity
                     val activity = composer.consume(localActivity) as CompatActivity
                     val extras = ModifierExtensions.creationExtrasOf(activity)
                     val koinScope = ScopeProvider.current(composer)
                     val host: ComponentHost = composer.consume(localActivity) as CompatActivity
                     composer.startReplaceGroup(-1614864554)
-                    val model = ViewModelResolver.resolve(UninstallViewModel::class, host.getStore(), extras, koinScope)
+                    val model = ViewModelResolver.resolve(UninstallViewModel::class, host.viewModelStore, extras, koinScope)
                     composer.endGroup(false)
                     composer.endGroup(false)
                     currentViewModel = model as UninstallViewModel
@@ -585,7 +590,7 @@ abstract class ComposeUtils {
                 }
                 val selectedIndex = selected as IntStateHolder
                 composer.endGroup(false)
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(1849434622)
                 var reasons = composer.rememberedValue()
                 if (reasons == empty) {
@@ -606,8 +611,8 @@ abstract class ComposeUtils {
                 }
                 val reasonsState = reasons as MutableValue
                 composer.endGroup(false)
-                ScreenScaffold.screen(
-                    null, null, UninstallLambdas.header,
+                ScreenScaffold.ScreenContent(
+                    null, null, UninstallLambdas.titleLambda,
                     ComposableLambdas.remember(-1743218407, UninstallContentLambda(currentViewModel, currentTheme, context), composer),
                     0L, false,
                     ComposableLambdas.remember(1898319231, ReasonListLambda(3, currentTheme, reasonsState), composer),
@@ -622,14 +627,14 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun translateToLocal(coordinator: Coordinator, coordinates: LayoutCoords, bounds: Bounds): Bounds {
-            val local = coordinator.localBoundsOf(coordinates, false)
+            val local = coordinator.localBoundingBoxOf(coordinates, false)
             // Packs both floats into one Long with left in the high 32 bits and top in the low 32
             // bits. The mask on top is needed because a negative float has a negative bit pattern,
             // which sign-extends when widened and would overwrite left's half. For example, left
             // 1.0f (0x3F800000) and top 2.0f (0x40000000) pack to 0x3F80000040000000.
             val left = java.lang.Float.floatToRawIntBits(local.left).toLong()
             // packs left into the high and top into the low 32 bits of the offset
-            return bounds.translate((java.lang.Float.floatToRawIntBits(local.top).toLong() and 0xffffffffL) or (left shl 32))
+            return bounds.translate(Offset((java.lang.Float.floatToRawIntBits(local.top).toLong() and 0xffffffffL) or (left shl 32)))
         }
 
         /**
@@ -663,62 +668,62 @@ abstract class ComposeUtils {
                     }
                     val locales = set.toTypedArray()
                     val list = LocaleList(*locales)
-                    return Locales(LocaleListHolder(list))
+                    return Locales.wrap(list)
                 }
             }
-            return Locales.EMPTY
+            return Locales.getEmptyLocaleList()
         }
 
         @JvmStatic
         fun computeScrollExtent(
-            state: androidx.recyclerview.widget.a0_2,
-            helper: androidx.recyclerview.widget.y_2,
+            state: androidx.recyclerview.widget.RecyclerView.State,
+            helper: androidx.recyclerview.widget.OrientationHelper,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.N_2,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbar: Boolean
         ): Int {
             // With no children, no items, or a missing edge child, the extent is 0.
-            if (layoutManager.v() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+            if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
                 if (!smoothScrollbar) {
                     // Without smooth scrolling, the extent is the count of positions from
                     // startChild to endChild inclusive. H values 3 and 7 give 5.
                     return Math.abs(
-                        androidx.recyclerview.widget.N_2.H(startChild) - androidx.recyclerview.widget.N_2.H(endChild)
+                        layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
                     ) + 1
                 }
-                // The smooth extent is capped at helper.k().
-                val extent = helper.b(endChild) - helper.e(startChild)
-                return Math.min(helper.k(), extent)
+                // The smooth extent is capped at helper.totalSpace.
+                val extent = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
+                return Math.min(helper.totalSpace, extent)
             }
             return 0
         }
 
         @JvmStatic
         fun computeScrollOffset(
-            state: androidx.recyclerview.widget.a0_2,
-            helper: androidx.recyclerview.widget.y_2,
+            state: androidx.recyclerview.widget.RecyclerView.State,
+            helper: androidx.recyclerview.widget.OrientationHelper,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.N_2,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbar: Boolean,
             reverseLayout: Boolean
         ): Int {
-            if (layoutManager.v() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+            if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
                 val min = Math.min(
-                    androidx.recyclerview.widget.N_2.H(startChild),
-                    androidx.recyclerview.widget.N_2.H(endChild)
+                    layoutManager.getPosition(startChild),
+                    layoutManager.getPosition(endChild)
                 )
                 val max = Math.max(
-                    androidx.recyclerview.widget.N_2.H(startChild),
-                    androidx.recyclerview.widget.N_2.H(endChild)
+                    layoutManager.getPosition(startChild),
+                    layoutManager.getPosition(endChild)
                 )
                 val itemsBefore: Int
                 if (reverseLayout) {
                     // In reverse layout, the items counted are those after the larger position.
-                    // With state.b() 20 and max 7, that is 12. The result is clamped so it never
+                    // With state.itemCount 20 and max 7, that is 12. The result is clamped so it never
                     // goes below 0.
-                    itemsBefore = Math.max(0, state.b() - max - 1)
+                    itemsBefore = Math.max(0, state.itemCount - max - 1)
                 } else {
                     itemsBefore = Math.max(0, min)
                 }
@@ -726,14 +731,14 @@ abstract class ComposeUtils {
                     return itemsBefore
                 }
                 // Scales itemsBefore by the average per-item extent, then adds the start child's
-                // shift from helper.j(). For example, a 500 span over 5 items with 3 items before
+                // shift from helper.startAfterPadding. For example, a 500 span over 5 items with 3 items before
                 // gives 300 plus that shift. The +1 keeps the divisor at 1 or more.
                 return Math.round(
-                    itemsBefore * (Math.abs(helper.b(endChild) - helper.e(startChild)).toFloat() /
+                    itemsBefore * (Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)).toFloat() /
                             (Math.abs(
-                                androidx.recyclerview.widget.N_2.H(startChild) -
-                                        androidx.recyclerview.widget.N_2.H(endChild)
-                            ) + 1)) + (helper.j() - helper.e(startChild))
+                                layoutManager.getPosition(startChild) -
+                                        layoutManager.getPosition(endChild)
+                            ) + 1)) + (helper.startAfterPadding - helper.getDecoratedStart(startChild))
                 )
             }
             return 0
@@ -741,24 +746,24 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun computeScrollRange(
-            state: androidx.recyclerview.widget.a0_2,
-            helper: androidx.recyclerview.widget.y_2,
+            state: androidx.recyclerview.widget.RecyclerView.State,
+            helper: androidx.recyclerview.widget.OrientationHelper,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.N_2,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbar: Boolean
         ): Int {
-            if (layoutManager.v() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+            if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
                 if (!smoothScrollbar) {
-                    return state.b()
+                    return state.itemCount
                 }
                 // Averages the span per item, then multiplies by the item count, truncating toward
                 // zero. A 500 span over 5 items with 20 items gives 2000.
-                return ((helper.b(endChild) - helper.e(startChild)).toFloat() /
+                return ((helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)).toFloat() /
                         (Math.abs(
-                            androidx.recyclerview.widget.N_2.H(startChild) -
-                                    androidx.recyclerview.widget.N_2.H(endChild)
-                        ) + 1) * state.b()).toInt()
+                            layoutManager.getPosition(startChild) -
+                                    layoutManager.getPosition(endChild)
+                        ) + 1) * state.itemCount).toInt()
             }
             return 0
         }
@@ -880,15 +885,15 @@ abstract class ComposeUtils {
                             map.put(com.facebook.internal.h_2.IapLogging, arrayOf("com.facebook.appevents.iap."))
                             map.put(com.facebook.internal.h_2.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
                             map.put(
-                                com.facebook.internal.h_2.GPSARATriggers,
+                                com.facebook.internal.j_2.GPSARATriggers,
                                 arrayOf("com.facebook.appevents.gps.ara.GpsARAManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.GPSPACAProcessing,
+                                com.facebook.internal.j_2.GPSPACAProcessing,
                                 arrayOf("com.facebook.appevents.gps.pa.PACustomAudienceClient")
                             )
                             map.put(
-                                com.facebook.internal.h_2.GPSTopicsObservation,
+                                com.facebook.internal.j_2.GPSTopicsObservation,
                                 arrayOf("com.facebook.appevents.gps.topics.GpsTopicsManager")
                             )
                         }
