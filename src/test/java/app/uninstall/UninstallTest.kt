@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,17 +15,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.nativead.NativeAdViewModel
+import app.modes.ModeScreen
 import app.options.OptionsScreen
+import com.tech.flashlight.features.uninstall.Reason
+import sheets.ReasonListLambda
 import app.uninstall.ui.UninstallReasonScreen
 import com.tech.core.navigation.AppRoute
 import com.tech.core.navigation.NavigationService
 import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
+import flashlight.ledflashalert.torchlight.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +93,37 @@ class UninstallTest {
         val uninstall = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DELETE, uninstall.action)
         assertEquals(Uri.parse("package:" + activity.packageName), uninstall.data)
+    }
+
+    /** The reason screen as the UninstallReason route shows it (the graph's entry). */
+    private fun showReasons(activity: MainActivity) {
+        activity.setContent { ModeScreen(0, null, null, currentComposer) }
+        idle()
+    }
+
+    @Test
+    fun reasonScreenChoosesOneReasonAtATimeAndOkUninstallsEvenWithNoneChosen() {
+        val activity = Host.launch()
+        showReasons(activity)
+        val shown = nodes(activity).flatMap { texts(it) }
+        val ids = listOf(R.string.uninstall_reason_option_1, R.string.uninstall_reason_option_2, R.string.uninstall_reason_option_3, R.string.uninstall_reason_option_4, R.string.uninstall_reason_option_5)
+        val reasons = ids.map { activity.getString(it) }
+        for (text in reasons + "Why uninstall?" + "OK") assertTrue("$text in $shown", text in shown)
+        // OK does not look at the choice: with none chosen it starts the uninstall too.
+        assertNull(shadowOf(activity).nextStartedActivity)
+        click(activity, "OK")
+        val uninstall = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE, uninstall.action)
+        assertEquals(Uri.parse("package:" + activity.packageName), uninstall.data)
+
+        // The list the screen lays out (its remembered reasons, here the test's): a tap chooses one only.
+        val theme = GlobalContext.get().get<NativeAdViewModel>()
+        val state = mutableStateOf<Any?>(ids.map { Reason(it, false) })
+        activity.setContent { Box { ReasonListLambda(3, theme, state).invoke(this, currentComposer, 0) } }
+        idle()
+        click(activity, reasons[1])
+        click(activity, reasons[3])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(false, false, false, true, false), (state.value as List<Reason>).map { it.isSelected })
     }
 }
