@@ -1,7 +1,6 @@
 // The uninstall reason screen (route UninstallReason): the graph's entry, which hands on to the
 // screen the tree holds, ComposeUtils.UninstallReasonScreen (its list; its bottom bar is the Java
-// UninstallReasonScreen), with the same arguments. Left out of the build with ComposeUtils.kt (see
-// README).
+// UninstallReasonScreen), with the same arguments.
 @file:JvmName("ModeScreens")
 
 package app.modes
