@@ -503,7 +503,6 @@ abstract class ComposeUtils {
                 val thumb = (
                     androidx.compose.foundation.layout.paddingAll(
                         with(androidx.compose.foundation.layout.b_2.a) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
-
                             alignmentState.value as BoxAlignment
                         ) },
                         currentPadding
