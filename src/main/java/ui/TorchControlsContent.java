@@ -1,65 +1,68 @@
 package ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import U.T0_2;
+import U.w0_2;
 
-import clicks.ClickUtils;
-import composables.ComposableLambdas;
-import composeui.Alignments;
-import composeui.HorizontalBias;
-import composeui.Modifier;
-import composeui.ModifierCompanion;
-import constraint.ConstraintRef;
-import constraint.ConstraintScope;
-import constraintrefs.ConstraintRefs;
-import controls.ControllerAction;
-import controls.ControlsConstraints;
-import controls.RefConstraint;
+import actions.ControllerAction;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import app.compose.ConstraintAnchorsBlock;
+import app.compose.ConstraintBlock;
+import app.flashlight.ui.ConstraintSetBuilder;
+import app.flashlight.ui.TouchListener;
+
 import controls.StyledIcon;
-import dimens.Dimens;
-import elements.CallbackModifier;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableContent;
-import graphics.Color;
-import graphics.Shape;
-import gun.GunConstraints;
-import gun.GunToggle;
-import insets.InsetModifiers;
-import interaction.InteractionSource;
-import jvm.Checks;
-import jvm.Lambda;
-import keyhash.KeyHashes;
-import kotlinbase.Pair;
-import kotlinbase.Unit;
-import layout.ContentScale;
-import layout.ContentScales;
-import layout.MeasurePolicy;
-import layoutbase.Arrangements;
-import layoutbase.Boxes;
-import layoutbase.ColumnPolicy;
-import layoutbase.Columns;
-import layoutbase.VerticalArrangement;
+import dimens.DimenUtils;
+import graphics.Colors;
+import gun.GlowTones;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import material.FieldDecorations;
+import material.SliderColorDefaults;
 import model.ScreenController;
-import modifierops.ModifierOps;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import painter.Painter;
+import nodes.ComposeRecomposer;
 import pointer.StateCallback;
-import ranges.FloatRange;
-import resources.ImageResources;
-import runtime.ComposeHelpers;
-import app.ui.compose2.Composer;
-import runtime.ComposerDefaults;
-import app.ui.compose2.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableFloatState;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.State;
+import resources.ImageComposables;
+import runtime.FlowBuilder;
 import slider.SliderSlot;
 import style.SliderStyle;
-import util.ComposeUtils;
+import utils.DebouncedClick;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -71,7 +74,7 @@ import java.util.List;
  * header panel. The five Object fields hold different types per variant and are cast on use, so a
  * constructor must store exactly the types its branch casts to.
  */
-public final class TorchControlsContent extends Lambda implements ComposableContent {
+public final class TorchControlsContent extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final Object position;
@@ -83,7 +86,7 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
      * Variant 0 constructor. The changed argument is not stored; the body rebuilds its flags from
      * a constant instead.
      */
-    public TorchControlsContent(FieldDecorations decorations, InteractionSource interactionSource, Modifier modifier, FieldColors colors, Shape shape, int changed) {
+    public TorchControlsContent(FieldDecorations decorations, InteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, int changed) {
         super(2);
         this.variant = 0;
         this.target = decorations;
@@ -95,7 +98,7 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -104,9 +107,9 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                     ((Number) changedArg).intValue();
                     // The caller's changed mask is read and discarded; the container is always
                     // re-invoked with flags derived from this fixed value.
-                    int flags = ComposeHelpers.updateChangedFlags(114822145);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
                     Modifier modifier = (Modifier) this.state;
-                    FieldColors colors = (FieldColors) this.visible;
+                    TextFieldColors colors = (TextFieldColors) this.visible;
                     Shape shape = (Shape) this.type;
                     ((FieldDecorations) this.target).container((InteractionSource) this.position, modifier, colors, shape, composer, flags);
                     return unit;
@@ -121,47 +124,41 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                         composer.skipToGroupEnd();
                     } else {
                         ((MutableState) this.target).setValue(unit);
-                        ConstraintScope scope = (ConstraintScope) this.position;
+                        ConstraintLayoutScope scope = (ConstraintLayoutScope) this.position;
                         // Helper tasks and the helper counter are reset so each pass starts
                         // without helpers left over from the previous composition.
-                        scope.helper.tasks.clear();
-                        scope.helperId = 0;
+                        scope.reset();
                         // Opens the group that the end(false) after the slider closes; every early
                         // exit added inside must still close it.
                         composer.startReplaceGroup(1168584288);
-                        ConstraintRefs refs = scope.refs;
                         // The refs holder is created once and cached on the scope, so later passes
                         // reuse it instead of allocating a new one.
-                        if (refs == null) {
-                            refs = new ConstraintRefs(scope);
-                            scope.refs = refs;
-                        }
-                        ConstraintScope refScope = (ConstraintScope) refs.scope;
-                        ConstraintRef buttonRef = refScope.createRef();
-                        ConstraintRef sliderRef = refScope.createRef();
-                        ConstraintRef backgroundRef = refScope.createRef();
-                        ConstraintRef overlayRef = refScope.createRef();
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference buttonRef = refs.component1();
+                        ConstrainedLayoutReference sliderRef = refs.component2();
+                        ConstrainedLayoutReference backgroundRef = refs.component3();
+                        ConstrainedLayoutReference overlayRef = refs.component4();
+                        Modifier modifierBase = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifierBase, 1.0F);
                         // The constraint block is a shared constant, so it is remembered with no
                         // key; the same pattern is used for the button and slider constraints.
                         composer.startReplaceGroup(1849434622);
                         Object backgroundConstraints = composer.rememberedValue();
                         if (backgroundConstraints == empty) {
-                            backgroundConstraints = ControlsConstraints.BACKGROUND;
+                            backgroundConstraints = ConstraintBlock.FIRST;
                             composer.updateRememberedValue(backgroundConstraints);
                         }
-                        Callback backgroundCallback = (Callback) backgroundConstraints;
-                        composer.end(false);
-                        Modifier backgroundModifier = ConstraintScope.constrainAs(fullWidth, backgroundRef, backgroundCallback);
+                        Function1 backgroundCallback = (Function1) backgroundConstraints;
+                        composer.endReplaceGroup();
+                        Modifier backgroundModifier = scope.constrainAs(fullWidth, backgroundRef, backgroundCallback);
                         // Drawn before the overlay, so the overlay image is painted on top of it.
-                        Painter backgroundPainter = ImageResources.painterResource(2131165412, 0, composer);
-                        ContentScale fill = ContentScales.FILL;
-                        ImageResources.image(backgroundPainter, null, backgroundModifier, null, fill, 0.0F, null, composer, 24624, 104);
+                        Painter backgroundPainter = ImageComposables.painter(2131165412, 0, composer);
+                        ContentScale fill = ContentScale.Companion.getFillBounds();
+                        ImageComposables.image(backgroundPainter, null, backgroundModifier, null, fill, 0.0F, null, composer, 24624, 104);
                         Modifier overlayBase = androidx.compose.foundation.layout.d_2.b(modifierBase, 1.0F);
                         MutableFloatState level = (MutableFloatState) this.visible;
                         // The overlay image fades with the slider level.
-                        Modifier overlayAlpha = ComposeUtils.alpha(overlayBase, level.getFloatValue());
+                        Modifier overlayAlpha = AlphaKt.alpha(overlayBase, level.getFloatValue());
                         composer.startReplaceGroup(5004770);
                         // The overlay is constrained relative to the background ref, so the
                         // remembered constraint is rebuilt when that ref changes; otherwise it
@@ -169,23 +166,23 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                         boolean backgroundChanged = composer.changed(backgroundRef);
                         Object overlayConstraints = composer.rememberedValue();
                         if (backgroundChanged || overlayConstraints == empty) {
-                            overlayConstraints = new RefConstraint(backgroundRef, 0);
+                            overlayConstraints = new ConstraintAnchorsBlock(backgroundRef, 0);
                             composer.updateRememberedValue(overlayConstraints);
                         }
-                        Callback overlayCallback = (Callback) overlayConstraints;
-                        composer.end(false);
-                        Modifier overlayModifier = ConstraintScope.constrainAs(overlayAlpha, overlayRef, overlayCallback);
-                        ImageResources.image(ImageResources.painterResource(2131165413, 0, composer), null, overlayModifier, null, fill, 0.0F, null, composer, 24624, 104);
-                        Modifier buttonSize = androidx.compose.foundation.layout.d_2.f(modifierBase, Dimens.dimension(R.dimen._42sdp, composer));
+                        Function1 overlayCallback = (Function1) overlayConstraints;
+                        composer.endReplaceGroup();
+                        Modifier overlayModifier = scope.constrainAs(overlayAlpha, overlayRef, overlayCallback);
+                        ImageComposables.image(ImageComposables.painter(2131165413, 0, composer), null, overlayModifier, null, fill, 0.0F, null, composer, 24624, 104);
+                        Modifier buttonSize = androidx.compose.foundation.layout.d_2.f(modifierBase, DimenUtils.dimen(R.dimen._42sdp, composer));
                         composer.startReplaceGroup(1849434622);
                         Object buttonConstraints = composer.rememberedValue();
                         if (buttonConstraints == empty) {
-                            buttonConstraints = ControlsConstraints.BUTTON;
+                            buttonConstraints = ConstraintBlock.SECOND;
                             composer.updateRememberedValue(buttonConstraints);
                         }
-                        Callback buttonCallback = (Callback) buttonConstraints;
-                        composer.end(false);
-                        Modifier buttonModifier = ConstraintScope.constrainAs(buttonSize, buttonRef, buttonCallback);
+                        Function1 buttonCallback = (Function1) buttonConstraints;
+                        composer.endReplaceGroup();
+                        Modifier buttonModifier = scope.constrainAs(buttonSize, buttonRef, buttonCallback);
                         composer.startReplaceGroup(5004770);
                         ScreenController controller = (ScreenController) this.state;
                         // Keyed by controller identity: passing a different ScreenController
@@ -197,35 +194,35 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             onClick = new ControllerAction(controller, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Action clickAction = (Action) onClick;
-                        composer.end(false);
+                        Function0 clickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
                         SliderStyle style;
                         // The click action is passed through the debounce wrapper, so rapid
                         // repeated taps are not all forwarded to the controller.
-                        IconButtons.iconButton(ClickUtils.debounced(clickAction), buttonModifier, false, null,
-                                ComposableLambdas.rememberLambda(1448689845, new StyledIcon(0, style = (SliderStyle) this.type), composer), composer, 196608);
-                        float startPadding = Dimens.dimension(R.dimen._13sdp, composer);
-                        float bottomPadding = Dimens.dimension(R.dimen._26sdp, composer);
+                        w0_2.c(new DebouncedClick(200L, clickAction), buttonModifier, false, null,
+                                ComposableLambdaKt.rememberComposableLambda(1448689845, true, new StyledIcon(0, style = (SliderStyle) this.type), composer, 54), composer, 196608);
+                        float startPadding = DimenUtils.dimen(R.dimen._13sdp, composer);
+                        float bottomPadding = DimenUtils.dimen(R.dimen._26sdp, composer);
                         // Start and end padding are both 13sdp and bottom padding is 26sdp; top
                         // padding stays 0.
                         Modifier sliderBase = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                                startPadding, 0.0F, Dimens.dimension(R.dimen._13sdp, composer), bottomPadding, 2), 1.0F);
+                                startPadding, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), bottomPadding, 2), 1.0F);
                         composer.startReplaceGroup(1849434622);
                         Object sliderConstraints = composer.rememberedValue();
                         if (sliderConstraints == empty) {
-                            sliderConstraints = ControlsConstraints.SLIDER;
+                            sliderConstraints = ConstraintBlock.THIRD;
                             composer.updateRememberedValue(sliderConstraints);
                         }
-                        Callback sliderCallback = (Callback) sliderConstraints;
-                        composer.end(false);
-                        Modifier sliderModifier = ConstraintScope.constrainAs(sliderBase, sliderRef, sliderCallback);
+                        Function1 sliderCallback = (Function1) sliderConstraints;
+                        composer.endReplaceGroup();
+                        Modifier sliderModifier = scope.constrainAs(sliderBase, sliderRef, sliderCallback);
                         float value = level.getFloatValue();
-                        long tone = Color.BASE_TONE;
-                        SliderColors colors = SliderDefaults.colors(tone, tone, tone, composer);
+                        long tone = GlowTones.BASE_TONE;
+                        SliderColors colors = SliderColorDefaults.colors(tone, tone, tone, composer);
                         // The slider range is 0 to 1, the same range alpha accepts, so the level
                         // can feed the overlay alpha directly. For example, a level of 0.25 draws
                         // the overlay at a quarter opacity.
-                        FloatRange range = new FloatRange(0.0F, 1.0F);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
                         composer.startReplaceGroup(5004770);
                         Object onValueChange = composer.rememberedValue();
                         // Remembered with no key, so the callback keeps writing to the level state
@@ -235,11 +232,11 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             onValueChange = new StateCallback(level, 1);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Callback valueCallback = (Callback) onValueChange;
-                        composer.end(false);
-                        Sliders.slider(value, valueCallback, sliderModifier, false, colors, null, ComposableLambdas.rememberLambda(1811840246, new SliderSlot(1, style), composer),
-                                ComposableLambdas.rememberLambda(1137773461, new SliderSlot(2, style), composer), range, composer, 905969712, 216);
-                        composer.end(false);
+                        Function1 valueCallback = (Function1) onValueChange;
+                        composer.endReplaceGroup();
+                        T0_2.a(value, valueCallback, sliderModifier, false, null, colors, ComposableLambdaKt.rememberComposableLambda(1811840246, true, new SliderSlot(1, style), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1137773461, true, new SliderSlot(2, style), composer, 54), range, composer, 905969712, 216);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -250,129 +247,123 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                         composer.skipToGroupEnd();
                     } else {
                         ((MutableState) this.target).setValue(unit);
-                        ConstraintScope scope = (ConstraintScope) this.position;
-                        scope.helper.tasks.clear();
-                        scope.helperId = 0;
+                        ConstraintLayoutScope scope = (ConstraintLayoutScope) this.position;
+                        scope.reset();
                         // Closed by the last end(false) of this branch; the conditional glow
                         // section has its own inner group.
                         composer.startReplaceGroup(-1109684391);
-                        ConstraintRefs refs = scope.refs;
-                        if (refs == null) {
-                            refs = new ConstraintRefs(scope);
-                            scope.refs = refs;
-                        }
-                        ConstraintScope refScope = (ConstraintScope) refs.scope;
-                        ConstraintRef headerRef = refScope.createRef();
-                        ConstraintRef imageRef = refScope.createRef();
-                        ConstraintRef leftGlowRef = refScope.createRef();
-                        ConstraintRef rightGlowRef = refScope.createRef();
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference headerRef = refs.component1();
+                        ConstrainedLayoutReference imageRef = refs.component2();
+                        ConstrainedLayoutReference leftGlowRef = refs.component3();
+                        ConstrainedLayoutReference rightGlowRef = refs.component4();
+                        Modifier modifierBase = Modifier.Companion;
                         composer.startReplaceGroup(1849434622);
                         Object headerConstraints = composer.rememberedValue();
                         if (headerConstraints == empty) {
-                            headerConstraints = GunConstraints.HEADER;
+                            headerConstraints = ConstraintSetBuilder.INSTANCE;
                             composer.updateRememberedValue(headerConstraints);
                         }
-                        Callback headerCallback = (Callback) headerConstraints;
-                        composer.end(false);
+                        Function1 headerCallback = (Function1) headerConstraints;
+                        composer.endReplaceGroup();
                         // The constraint is applied first and the insets, the 13sdp bottom padding
                         // and the size fractions wrap it.
-                        Modifier headerModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(InsetModifiers.withInsets(ConstraintScope.constrainAs(modifierBase,
-                                headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, Dimens.dimension(R.dimen._13sdp, composer), 7), 0.7F), 0.45F);
+                        Modifier headerModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
+                                headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), 7), 0.7F), 0.45F);
                         // The box node is emitted inline: start the node, create it when inserting
                         // or reuse it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The two columns below repeat this order, and each start must
                         // be matched by an end(true).
-                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-                        int boxKey = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier boxModifier = ModifierOps.materialize(composer, headerModifier);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                        ComposeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        ComposeHelpers.setNodeValue(setLocals, composer, boxLocals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        FlowBuilder.updateNode(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        FlowBuilder.updateNode(setLocals, composer, boxLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insertion or when it differs
                         // from the remembered one, which avoids a redundant write on every
                         // recomposition.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
-                            KeyHashes.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                            ComposeRecomposer.setKeyHash(boxKey, composer, boxKey, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        ComposeHelpers.setNodeValue(setModifier, composer, boxModifier);
-                        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        FlowBuilder.updateNode(setModifier, composer, boxModifier);
+                        Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
                         composer.startReplaceGroup(5004770);
                         // Remembered with no key, so the toggle callback stays bound to the on/off
                         // state seen on the first composition.
                         Object toggle = composer.rememberedValue();
                         MutableState onState = (MutableState) this.visible;
                         if (toggle == empty) {
-                            toggle = new GunToggle(onState, 0);
+                            toggle = new TouchListener(onState, 0);
                             composer.updateRememberedValue(toggle);
                         }
-                        Callback toggleCallback = (Callback) toggle;
-                        composer.end(false);
+                        Function1 toggleCallback = (Function1) toggle;
+                        composer.endReplaceGroup();
                         // Same object as onState, used through its read interface; reading it
                         // during composition makes this scope recompose when it changes.
                         State isOn = onState;
-                        Modifier toggleModifier = ModifierOps.withElement(fillMax, new CallbackModifier(toggleCallback, 1));
-                        ImageResources.image(ImageResources.painterResource(2131165432, 0, composer), null, toggleModifier, null, ContentScales.COVER, 0.0F, null, composer, 24624, 104);
+                        Modifier toggleModifier = PointerInteropFilter_androidKt.pointerInteropFilter(fillMax, null, toggleCallback);
+                        ImageComposables.image(ImageComposables.painter(2131165432, 0, composer), null, toggleModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                         // Both columns fill the box and overlap; they differ only in horizontal
                         // bias (-0.22 here, -0.46 for the icon column), which places the switch
                         // and the icon at different horizontal positions.
-                        HorizontalBias switchBias = new HorizontalBias(-0.22F);
-                        VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy switchPolicy = Columns.columnMeasurePolicy(top, switchBias, composer, 6);
-                        int switchKey = composer.compoundKeyHash;
-                        CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
-                        Modifier switchColumnModifier = ModifierOps.materialize(composer, fillMax);
+                        BiasAlignment.Horizontal switchBias = new BiasAlignment.Horizontal(-0.22F);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy switchPolicy = ColumnKt.columnMeasurePolicy(top, switchBias, composer, 6);
+                        int switchKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier switchColumnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(setMeasurePolicy, composer, switchPolicy);
-                        ComposeHelpers.setNodeValue(setLocals, composer, switchLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), switchKey)) {
-                            KeyHashes.applyKeyHash(switchKey, composer, switchKey, setKeyHash);
+                        FlowBuilder.updateNode(setMeasurePolicy, composer, switchPolicy);
+                        FlowBuilder.updateNode(setLocals, composer, switchLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(switchKey))) {
+                            ComposeRecomposer.setKeyHash(switchKey, composer, switchKey, setKeyHash);
                         }
-                        ComposeHelpers.setNodeValue(setModifier, composer, switchColumnModifier);
+                        FlowBuilder.updateNode(setModifier, composer, switchColumnModifier);
                         Modifier switchModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
                                 0.23F), 1.0F);
-                        ImageResources.image(ImageResources.painterResource(((Boolean) isOn.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
+                        ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
                                 null, switchModifier, null, null, 0.0F, null, composer, 432, 120);
                         // Closes the switch column node; the next two end(true) calls close the
                         // icon column and then the header box, in reverse order of opening.
-                        composer.end(true);
-                        ColumnPolicy iconPolicy = Columns.columnMeasurePolicy(top, new HorizontalBias(-0.46F), composer, 6);
-                        int iconKey = composer.compoundKeyHash;
-                        CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
-                        Modifier iconColumnModifier = ModifierOps.materialize(composer, fillMax);
+                        composer.endNode();
+                        MeasurePolicy iconPolicy = ColumnKt.columnMeasurePolicy(top, new BiasAlignment.Horizontal(-0.46F), composer, 6);
+                        int iconKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier iconColumnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(setMeasurePolicy, composer, iconPolicy);
-                        ComposeHelpers.setNodeValue(setLocals, composer, iconLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iconKey)) {
-                            KeyHashes.applyKeyHash(iconKey, composer, iconKey, setKeyHash);
+                        FlowBuilder.updateNode(setMeasurePolicy, composer, iconPolicy);
+                        FlowBuilder.updateNode(setLocals, composer, iconLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iconKey))) {
+                            ComposeRecomposer.setKeyHash(iconKey, composer, iconKey, setKeyHash);
                         }
-                        ComposeHelpers.setNodeValue(setModifier, composer, iconColumnModifier);
-                        Modifier iconSize = androidx.compose.foundation.layout.d_2.c(modifierBase, Dimens.dimension(R.dimen._24sdp, composer));
-                        ImageResources.image(ImageResources.painterResource(((Boolean) isOn.getValue()).booleanValue() ? R.drawable.icon_gun_on
+                        FlowBuilder.updateNode(setModifier, composer, iconColumnModifier);
+                        Modifier iconSize = androidx.compose.foundation.layout.d_2.c(modifierBase, DimenUtils.dimen(R.dimen._24sdp, composer));
+                        ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? R.drawable.icon_gun_on
                                 : R.drawable.icon_gun_off, 0, composer), null, iconSize, null, null, 0.0F, null, composer, 48, 120);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Replace group around the conditional so that toggling the state inserts
                         // or removes the image and glows without shifting slots that come after
                         // them.
@@ -387,16 +378,16 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             boolean headerChanged = composer.changed(headerRef);
                             Object imageConstraints = composer.rememberedValue();
                             if (headerChanged || imageConstraints == empty) {
-                                imageConstraints = new RefConstraint(headerRef, 1);
+                                imageConstraints = new ConstraintAnchorsBlock(headerRef, 1);
                                 composer.updateRememberedValue(imageConstraints);
                             }
-                            Callback imageCallback = (Callback) imageConstraints;
-                            composer.end(false);
-                            Modifier imageModifier = ConstraintScope.constrainAs(imageBase, imageRef, imageCallback);
+                            Function1 imageCallback = (Function1) imageConstraints;
+                            composer.endReplaceGroup();
+                            Modifier imageModifier = scope.constrainAs(imageBase, imageRef, imageCallback);
                             // Picks the image for the current index, cycling through the list.
                             int index = ((MutableIntState) this.type).getIntValue();
                             List images = (List) this.state;
-                            ImageResources.image(ImageResources.painterResource(((Number) images.get(index % images.size())).intValue(), 0, composer), null, imageModifier, null,
+                            ImageComposables.image(ImageComposables.painter(((Number) images.get(index % images.size())).intValue(), 0, composer), null, imageModifier, null,
                                     null, 0.0F, null, composer, 48, 120);
                             Modifier leftBase = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
                                     0.32F), 1.0F);
@@ -405,15 +396,15 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             // gradient is solid accent. The right glow uses the same stops.
                             Pair[] leftStops = new Pair[3];
                             Float leftStart = 0.0F;
-                            long baseTone = Color.BASE_TONE;
-                            Color leftStartColor = new Color(baseTone);
+                            long baseTone = GlowTones.BASE_TONE;
+                            Object leftStartColor = Colors.box(baseTone);
                             leftStops[0] = new Pair(leftStart, leftStartColor);
                             Float leftMiddle = 0.8F;
-                            long accentTone = Color.ACCENT_TONE;
-                            Color leftMiddleColor = new Color(accentTone);
+                            long accentTone = GlowTones.ACCENT_TONE;
+                            Object leftMiddleColor = Colors.box(accentTone);
                             leftStops[1] = new Pair(leftMiddle, leftMiddleColor);
                             Float leftEnd = 1.0F;
-                            Color leftEndColor = new Color(accentTone);
+                            Object leftEndColor = Colors.box(accentTone);
                             leftStops[2] = new Pair(leftEnd, leftEndColor);
                             Modifier leftGlow = androidx.compose.foundation.a_2.a(leftBase, androidx.lifecycle.c0_2.c(leftStops), null,
                                     6);
@@ -423,23 +414,23 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             if (leftHeaderChanged || leftConstraints == empty) {
                                 // The left and right glows differ only in the RefConstraint
                                 // variant (2 or 3) applied against the header ref.
-                                leftConstraints = new RefConstraint(headerRef, 2);
+                                leftConstraints = new ConstraintAnchorsBlock(headerRef, 2);
                                 composer.updateRememberedValue(leftConstraints);
                             }
-                            Callback leftCallback = (Callback) leftConstraints;
-                            composer.end(false);
-                            Boxes.box(ConstraintScope.constrainAs(leftGlow, leftGlowRef, leftCallback), composer, 0);
+                            Function1 leftCallback = (Function1) leftConstraints;
+                            composer.endReplaceGroup();
+                            BoxKt.Box(scope.constrainAs(leftGlow, leftGlowRef, leftCallback), composer, 0);
                             Modifier rightBase = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
                                     0.32F), 1.0F);
                             Pair[] rightStops = new Pair[3];
                             Float rightStart = 0.0F;
-                            Color rightStartColor = new Color(baseTone);
+                            Object rightStartColor = Colors.box(baseTone);
                             rightStops[0] = new Pair(rightStart, rightStartColor);
                             Float rightMiddle = 0.8F;
-                            Color rightMiddleColor = new Color(accentTone);
+                            Object rightMiddleColor = Colors.box(accentTone);
                             rightStops[1] = new Pair(rightMiddle, rightMiddleColor);
                             Float rightEnd = 1.0F;
-                            Color rightEndColor = new Color(accentTone);
+                            Object rightEndColor = Colors.box(accentTone);
                             rightStops[2] = new Pair(rightEnd, rightEndColor);
                             Modifier rightGlow = androidx.compose.foundation.a_2.a(rightBase, androidx.lifecycle.c0_2.c(rightStops), null,
                                     6);
@@ -447,17 +438,17 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
                             boolean rightHeaderChanged = composer.changed(headerRef);
                             Object rightConstraints = composer.rememberedValue();
                             if (rightHeaderChanged || rightConstraints == empty) {
-                                rightConstraints = new RefConstraint(headerRef, 3);
+                                rightConstraints = new ConstraintAnchorsBlock(headerRef, 3);
                                 composer.updateRememberedValue(rightConstraints);
                             }
-                            Callback rightCallback = (Callback) rightConstraints;
-                            composer.end(false);
-                            Boxes.box(ConstraintScope.constrainAs(rightGlow, rightGlowRef, rightCallback), composer, 0);
+                            Function1 rightCallback = (Function1) rightConstraints;
+                            composer.endReplaceGroup();
+                            BoxKt.Box(scope.constrainAs(rightGlow, rightGlowRef, rightCallback), composer, 0);
                         }
                         // Closes the conditional group; the next call closes the group opened at
                         // the start of this branch.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -470,7 +461,7 @@ public final class TorchControlsContent extends Lambda implements ComposableCont
      * the gun panel, payload is the list of drawable ids, valueState is the on/off state and extra
      * is the MutableIntState index.
      */
-    public TorchControlsContent(MutableState invalidation, ConstraintScope scope, Action action, Object payload, MutableState valueState, Object extra, int variant) {
+    public TorchControlsContent(MutableState invalidation, ConstraintLayoutScope scope, Function0 action, Object payload, MutableState valueState, Object extra, int variant) {
         super(2);
         this.variant = variant;
         this.target = invalidation;

@@ -41,3 +41,7 @@ fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, o
         role = if (defaults and 4 != 0) null else role as androidx.compose.ui.semantics.Role?,
         onClick = { onClick() },
     )
+
+/** Modifier.background(brush, shape) at full alpha; bit 2 of [defaults] leaves the shape to its default. */
+fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): Modifier =
+    modifier.background(brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)

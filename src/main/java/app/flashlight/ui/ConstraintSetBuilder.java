@@ -1,44 +1,41 @@
 package app.flashlight.ui;
 
-import checks.ParameterChecks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import com.google.android.gms.internal.ads.Qv;
 import com.google.android.gms.internal.ads.dq;
 
-import constraints.ConstraintTarget;
-import constraints.HorizontalAnchor;
-import constraints.LayoutReference;
-import constraints.VerticalAnchor;
-
-import core.Unit;
-
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the target's top to the parent's top and its start and end to the parent's, centering it
  * horizontally across the full width.
  */
-public final class ConstraintSetBuilder implements Callback {
+public final class ConstraintSetBuilder implements Function1 {
 
         public static final ConstraintSetBuilder INSTANCE = new ConstraintSetBuilder();
 
-        public final void constrain(ConstraintTarget param2_) {
-            ParameterChecks.requireParam(param2_, "$this$constrainAs");
+        public final void constrain(ConstrainScope param2_) {
+            Intrinsics.checkNotNullParameter(param2_, "$this$constrainAs");
 
-            LayoutReference constrainTo_ = param2_.parent;
-            HorizontalAnchor top_ = constrainTo_.top;
+            ConstrainedLayoutReference constrainTo_ = param2_.getParent();
+            ConstraintLayoutBaseScope.HorizontalAnchor top_ = constrainTo_.getTop();
             // Only the top is anchored, so vertical position is fixed while bottom follows the
             // content.
-            dq.s(param2_.top,top_);
-            VerticalAnchor temp__ = constrainTo_.start;
-            Qv.c(param2_.start, temp__);
-            temp__ = constrainTo_.end;
-            Qv.c(param2_.end, temp__);
+            dq.s(param2_.getTop(),top_);
+            ConstraintLayoutBaseScope.VerticalAnchor temp__ = constrainTo_.getStart();
+            Qv.c(param2_.getStart(), temp__);
+            temp__ = constrainTo_.getEnd();
+            Qv.c(param2_.getEnd(), temp__);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            constrain((ConstraintTarget) obj);
+            constrain((ConstrainScope) obj);
             return Unit.INSTANCE;
         }
     }

@@ -2,25 +2,23 @@ package app.flashlight.ui;
 
 import android.view.MotionEvent;
 
-import checks.ParameterChecks;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import graphics.Colors;
 
-import functions.Callback;
-
-import graphics.ColorValue;
-
-import state.MutableValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 tracks a pressed flag from touch events; any other kind stores the received color into
  * the state.
  */
-public final class TouchListener implements Callback {
+public final class TouchListener implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public TouchListener(MutableValue mutableValue, int i2) {
+    public TouchListener(MutableState mutableValue, int i2) {
         this.kind = i2;
         this.state = mutableValue;
     }
@@ -30,9 +28,9 @@ public final class TouchListener implements Callback {
         switch (this.kind) {
             case 0:
                 MotionEvent it = (MotionEvent) obj;
-                ParameterChecks.requireParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int action = it.getAction();
-                MutableValue mutableValue = this.state;
+                MutableState mutableValue = this.state;
                 if (action == 0) {
                     mutableValue.setValue(Boolean.TRUE);
                 } else if (action == 1 || action == 3) {
@@ -41,7 +39,7 @@ public final class TouchListener implements Callback {
                 // Returning true consumes the event so later up and cancel events keep arriving.
                 return Boolean.TRUE;
             default:
-                this.state.setValue(new ColorValue(((ColorValue) obj).value));
+                this.state.setValue(Colors.box(Colors.value(obj)));
                 return Unit.INSTANCE;
         }
     }

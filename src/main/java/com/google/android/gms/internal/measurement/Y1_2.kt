@@ -87,6 +87,19 @@ import app.flashlight.ui2.StyledText
 import layout.RowWeight
 import org.koin.androidx.compose.koinViewModel
 
+import android.media.SoundPool
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.flashlight.ui.SoundLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import screen.ScreenHelper
+import ui.TorchControlsContent
+
 object Y1_2 {
     private val check: ImageVector by lazy {
         ImageVector.Builder("check", 24.dp, 24.dp, 24f, 24f)
@@ -287,5 +300,79 @@ object Y1_2 {
         composer.startRestartGroup(-1580233140)
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
         composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
+    }
+
+
+    // The electric gun (route ElectricGun), written from the compiled pieces the tree holds for it:
+    // the gun panel (ui/TorchControlsContent kind 2 in a ConstraintLayout: the trigger held down,
+    // TouchListener kind 0, turns the gun on; the switch and gun icons follow; while on, the spark
+    // frames cycle and the two glows show), the sound (SoundLoadCoroutine loads raw
+    // electric_gun_sound into a SoundPool; it loops while the gun is on and the sound is on; the top
+    // bar's sound icon switches it), and ScreenHelper.enable/disable around the screen; leaving
+    // stops and releases the pool (as ResourceReleaser kinds 0 and 3 do).
+    private val gunFrames = listOf(R.drawable.gun_spark_1, R.drawable.gun_spark_2, R.drawable.gun_spark_3)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(changed: Int, composer: Composer) {
+        composer.startRestartGroup(-1466421305)
+        val screen: @Composable () -> Unit = { GunScreen() }
+        (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        composer.endRestartGroup()?.updateScope { c, _ -> c(changed or 1, c) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun GunScreen() {
+        val colors = koinInject<NativeAdViewModel>()
+        val activity = LocalActivity.current as? MainActivity
+        val context = LocalContext.current
+        val pool = remember { SoundPool.Builder().setMaxStreams(1).build() }
+        val soundId = remember { mutableIntStateOf(0) }
+        val streamId = remember { mutableIntStateOf(0) }
+        val isOn = remember { mutableStateOf(false) }
+        val soundOn = remember { mutableStateOf(true) }
+        val frame = remember { mutableIntStateOf(0) }
+        LaunchedEffect(pool, block = SoundLoadCoroutine(pool, context, soundId, null) as suspend CoroutineScope.() -> Unit)
+        DisposableEffect(pool) {
+            if (activity != null) ScreenHelper.enable(activity)
+            onDispose {
+                if (activity != null) ScreenHelper.disable(activity)
+                pool.stop(streamId.intValue)
+                pool.release()
+            }
+        }
+        LaunchedEffect(isOn.value, soundOn.value) {
+            if (isOn.value && soundOn.value) {
+                streamId.intValue = pool.play(soundId.intValue, 1f, 1f, 1, -1, 1f)
+            } else {
+                pool.stop(streamId.intValue)
+            }
+        }
+        LaunchedEffect(isOn.value) {
+            while (isOn.value) {
+                delay(80)
+                frame.intValue++
+            }
+        }
+        val title = stringResource(R.string.home_item_electric_gun)
+        val soundLabel = stringResource(if (soundOn.value) R.string.gun_sound_on else R.string.gun_sound_off)
+        val topBar: @Composable () -> Unit = {
+            TopBar(viewModel = colors, title = title, actions = {
+                Image(
+                    painterResource(if (soundOn.value) R.drawable.icon_sound_on else R.drawable.icon_sound_off),
+                    soundLabel,
+                    Modifier.size(dimensionResource(R.dimen._24sdp)).clickable { soundOn.value = !soundOn.value },
+                )
+            })
+        }
+        val tracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        val panel: @Composable () -> Unit = {
+            ConstraintLayout(Modifier.fillMaxSize()) {
+                TorchControlsContent(tracker, this, {}, gunFrames, isOn, frame, 2).invoke(currentComposer, 0)
+            }
+        }
+        val content = rememberComposableLambda(-1093522178, true, { _: BoxScope, c: Composer, _: Int -> (panel as Function2<Composer, Int, Any?>).invoke(c, 0) })
+        ScreenLayout.ScreenContent(null, colors, topBar as Function2<Composer, Int, Any?>, null, 0L, false, content, currentComposer, 0, 9)
     }
 }

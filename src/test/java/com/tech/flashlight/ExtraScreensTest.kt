@@ -1,0 +1,54 @@
+package com.tech.flashlight
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.extras.ExtraScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The flash screen and the sheriff lights as the graph calls them: ExtraScreens.ExtraScreen / ExtraListScreen(null, composer, 0). */
+@RunWith(RobolectricTestRunner::class)
+class ExtraScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openFlashScreen(): MainActivity {
+        val activity = Host.launch()
+        activity.setContent { ExtraScreens.ExtraScreen(null, currentComposer, 0) }
+        idle()
+        return activity
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    @Test
+    fun flashScreenShowsItsTitleAndSpeedSlider() {
+        val activity = openFlashScreen()
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Flash screen" } })
+        val slider = { nodes(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        assertEquals(100f..2000f, slider().config[SemanticsProperties.ProgressBarRangeInfo].range)
+        slider().config[SemanticsActions.SetProgress].action!!.invoke(1900f)
+        idle()
+        assertEquals(1900f, slider().config[SemanticsProperties.ProgressBarRangeInfo].current, 1f)
+    }
+}
