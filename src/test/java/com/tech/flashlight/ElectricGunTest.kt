@@ -4,6 +4,7 @@ package com.tech.flashlight
 
 import android.media.SoundPool
 import android.os.Looper
+import android.view.InputDevice
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -34,19 +35,13 @@ import org.robolectric.shadows.ShadowSoundPool
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ElectricGunTest.RecordingSoundPool::class])
 class ElectricGunTest {
-    /** Robolectric's SoundPool, which also records plays and stops in order. */
+    /** Robolectric's SoundPool, which also records plays and stops in order (its newer _play hands on to this one). */
     @Implements(SoundPool::class)
     class RecordingSoundPool : ShadowSoundPool() {
         @Implementation
         override fun _play(soundID: Int, leftVolume: Float, rightVolume: Float, priority: Int, loop: Int, rate: Float): Int {
             events += "play loop=$loop"
             return super._play(soundID, leftVolume, rightVolume, priority, loop, rate)
-        }
-
-        @Implementation
-        override fun _play(soundID: Int, leftVolume: Float, rightVolume: Float, priority: Int, loop: Int, rate: Float, playerIId: Int): Int {
-            events += "play loop=$loop"
-            return super._play(soundID, leftVolume, rightVolume, priority, loop, rate, playerIId)
         }
 
         @Implementation
@@ -79,12 +74,16 @@ class ElectricGunTest {
 
     private fun layoutNodes(node: LayoutNode): Int = 1 + node.children.sumOf { layoutNodes(it) }
 
-    /** A touch on the trigger, which fills the gun panel at the top centre of the content, below the top bar. */
+    private var downTime = 0L
+
+    /** A touch at the middle of the screen, on the trigger (it fills the gun panel, at the top centre of the content). */
     private fun touch(activity: MainActivity, action: Int) {
         val view = root(activity).view
-        val title = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Electric gun" } }
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, title.boundsInRoot.bottom + 80f, 0))
+        if (action == MotionEvent.ACTION_DOWN) downTime = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, view.width / 2f, view.height / 2f, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        view.dispatchTouchEvent(event)
+        event.recycle()
         idle()
     }
 
@@ -102,8 +101,8 @@ class ElectricGunTest {
         RecordingSoundPool.events.clear()
 
         touch(activity, MotionEvent.ACTION_DOWN)
-        assertEquals(listOf("play loop=-1"), RecordingSoundPool.events)
         assertEquals("the spark frame and the two glows", idleNodes + 3, layoutNodes(tree))
+        assertEquals(listOf("play loop=-1"), RecordingSoundPool.events)
 
         touch(activity, MotionEvent.ACTION_UP)
         assertEquals(listOf("play loop=-1", "stop"), RecordingSoundPool.events)
