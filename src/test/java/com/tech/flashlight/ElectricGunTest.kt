@@ -8,8 +8,6 @@ import android.view.InputDevice
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.google.android.gms.internal.measurement.Y1_2
+import com.tech.core.navigation.AppRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,9 +58,8 @@ class ElectricGunTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { Y1_2.c(0, currentComposer) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.ElectricGun)
         return activity
     }
 

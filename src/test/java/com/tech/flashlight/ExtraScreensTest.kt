@@ -2,15 +2,13 @@ package com.tech.flashlight
 
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.extras.ExtraScreens
+import com.tech.core.navigation.AppRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The flash screen and the sheriff lights as the graph calls them: ExtraScreens.ExtraScreen / ExtraListScreen(null, composer, 0). */
+/** The flash screen, reached through the graph. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraScreensTest {
     @After
@@ -29,9 +27,8 @@ class ExtraScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openFlashScreen(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { ExtraScreens.ExtraScreen(null, currentComposer, 0) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.FlashScreen)
         return activity
     }
 

@@ -6,8 +6,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.binding.ViewBinder
+import com.tech.core.navigation.AppRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import torch.TorchController
 
-/** The light screens as the graph calls them: ScreenLight X.b_2.k(0, composer), Bulb ViewBinder.BoundScreen(0, null, null, composer). */
+/** The light screens, reached through the graph: ScreenLight and Bulb. */
 @RunWith(RobolectricTestRunner::class)
 class LightScreensTest {
     @After
@@ -39,16 +37,14 @@ class LightScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openScreenLight(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { X.k(0, currentComposer) }  // the JVM's X.b_2.k
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.ScreenLight)
         return activity
     }
 
     private fun openBulb(): MainActivity {
-        val activity = Host.launch()
-        activity.setContent { ViewBinder.BoundScreen(0, null, null, currentComposer) }
-        idle()
+        val activity = Host.launchHome()
+        Host.open(activity, AppRoute.Bulb)
         return activity
     }
 
