@@ -113,7 +113,7 @@ import components.AdBanner
 import components.BannerAdContent
 import app.ui.compose.ScreenLayout
 import app.home.HomeScaffoldContent
-import app.home.HomeTopBar
+import app.home.RootContentLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import flashlight.ledflashalert.torchlight.R
@@ -761,7 +761,8 @@ fun AdScreen(
         act?.onFlashStateChanged(isActive)
     }
 
-    val topBar: @Composable () -> Unit = { HomeTopBar(stateHolder, vm) }
+    // The top bar: the app name and the settings button (RootContentLambda kind 0).
+    val topBar = RootContentLambda(0, stateHolder, vm)
     // The Light tab's AdTypeList and the Others tab's grid under the Light/Others tab row.
     val content: @Composable BoxScope.() -> Unit = {
         HomeScaffoldContent(pagerState, vm, navVm, scope, navVm.coachMarkState as androidx.compose.runtime.MutableState<Any?>, flashState, act).invoke(this, currentComposer, 0)
