@@ -4,12 +4,8 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tech.core.navigation.AppScreen
@@ -39,17 +35,7 @@ abstract class HomeTestBase {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    protected fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    protected fun labels(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    protected fun clickable(activity: MainActivity) = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    protected fun clickable(activity: MainActivity) = Host.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     protected fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -60,10 +46,10 @@ abstract class HomeTestBase {
     protected fun waitFor(activity: MainActivity, label: String): SemanticsNode {
         repeat(250) {
             idle()
-            clickable(activity).firstOrNull { label in labels(it) }?.let { return it }
+            clickable(activity).firstOrNull { label in Host.labels(it) }?.let { return it }
             Thread.sleep(40)
         }
-        error("no $label in ${nodes(activity).map { labels(it) }}")
+        error("no $label in ${Host.nodes(activity).map { Host.labels(it) }}")
     }
 
     protected val prefs = Host.prefs
@@ -83,7 +69,7 @@ class HomeScreenTest : HomeTestBase() {
         val activity = home()
 
         // The power button is the Light page's clickable with no label (the tabs and modes have one).
-        val power = { clickable(activity).first { labels(it).isEmpty() } }
+        val power = { clickable(activity).first { Host.labels(it).isEmpty() } }
         click(power())
         assertEquals(true, cameras.getTorchMode("0"))
         click(power())
@@ -93,7 +79,7 @@ class HomeScreenTest : HomeTestBase() {
     @Test
     fun settingsButtonOpensSettings() {
         val activity = home()
-        click(clickable(activity).first { "Settings" in labels(it) })
+        click(clickable(activity).first { "Settings" in Host.labels(it) })
         Host.idleUntil { activity.currentScreen == AppScreen.Setting }
     }
 }

@@ -2,12 +2,9 @@ package app.intro
 
 import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.tech.core.navigation.AppRoute
@@ -47,16 +44,10 @@ class IntroScreenTest {
         }
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Nodes shown inside the screen's width: the pager also composes its other pages, with empty bounds. */
-    private fun onScreen(activity: MainActivity) = nodes(activity).filter {
+    private fun onScreen(activity: MainActivity) = Host.nodes(activity).filter {
         it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f && it.boundsInRoot.left < activity.window.decorView.width
     }
 

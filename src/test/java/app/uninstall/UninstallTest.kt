@@ -3,16 +3,13 @@ package app.uninstall
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.nativead.NativeAdViewModel
 import com.tech.flashlight.features.uninstall.Reason
@@ -42,16 +39,10 @@ class UninstallTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun click(activity: MainActivity, label: String) {
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+        Host.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -61,7 +52,7 @@ class UninstallTest {
     fun retentionScreenShowsItsCardsAndLeadsOnToTheReasons() {
         val activity = Host.launchHome()
         Host.open(activity, AppRoute.Uninstall)
-        val shown = nodes(activity).flatMap { texts(it) }
+        val shown = Host.nodes(activity).flatMap { texts(it) }
         for (text in listOf("Before you uninstall", "Retry", "Explore", "Not yet", "Uninstall")) assertTrue("$text in $shown", text in shown)
 
         click(activity, "Retry")
@@ -75,7 +66,7 @@ class UninstallTest {
     fun reasonScreenChoosesOneReasonAtATimeAndOkUninstallsEvenWithNoneChosen() {
         val activity = Host.launchHome()
         Host.open(activity, AppRoute.UninstallReason)
-        val shown = nodes(activity).flatMap { texts(it) }
+        val shown = Host.nodes(activity).flatMap { texts(it) }
         val ids = listOf(R.string.uninstall_reason_option_1, R.string.uninstall_reason_option_2, R.string.uninstall_reason_option_3, R.string.uninstall_reason_option_4, R.string.uninstall_reason_option_5)
         val reasons = ids.map { activity.getString(it) }
         for (text in reasons + "Why uninstall?" + "OK") assertTrue("$text in $shown", text in shown)

@@ -1,12 +1,8 @@
 package com.tech.flashlight
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.tech.core.navigation.AppRoute
 import org.junit.After
@@ -32,17 +28,11 @@ class ExtraScreensTest {
         return activity
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
     @Test
     fun flashScreenShowsItsTitleAndSpeedSlider() {
         val activity = openFlashScreen()
-        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Flash screen" } })
-        val slider = { nodes(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        assertTrue(Host.nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Flash screen" } })
+        val slider = { Host.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
         assertEquals(100f..2000f, slider().config[SemanticsProperties.ProgressBarRangeInfo].range)
         slider().config[SemanticsActions.SetProgress].action!!.invoke(1900f)
         idle()

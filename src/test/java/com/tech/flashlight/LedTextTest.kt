@@ -3,12 +3,8 @@ package com.tech.flashlight
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
@@ -43,17 +39,11 @@ class LedTextTest {
         return activity
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
     private fun texts(activity: MainActivity) =
-        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        Host.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun node(activity: MainActivity, text: String) =
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        Host.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     /**
      * The view model Koin put in the screen's back-stack entry store; navigation keeps the entries'
@@ -74,10 +64,10 @@ class LedTextTest {
     @Test
     fun typingDirectionSpeedAndColourChangeViewModelAndPreview() {
         val activity = open()
-        val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        val field = Host.nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("HELLO LED"))
         node(activity, "RTL").config[SemanticsActions.OnClick].action!!.invoke()
-        val sliders = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        val sliders = Host.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         val speed = sliders.first { it.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive == 1f }
         val colour = sliders.first { it.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive == 360f }
         speed.config[SemanticsActions.SetProgress].action!!.invoke(0.8f)
@@ -95,7 +85,7 @@ class LedTextTest {
     @Test
     fun startShowsMarqueeInLandscapeAndLeavingStopsTheJob() {
         val activity = open()
-        val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        val field = Host.nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("SCROLL ME"))
         idle()
         node(activity, "Start").config[SemanticsActions.OnClick].action!!.invoke()
