@@ -1,6 +1,6 @@
-// Holder for ImageVector.Builder under the name its Java caller uses (the call screen builds the
-// material KeyboardArrowRight icon inline; the builder takes value classes Java cannot pass). Each
-// member hands on to the real API.
+// Holder for ImageVector.Builder (it takes value classes Java cannot pass), for the Java screens that
+// build material icons inline: the call screen under this name, the LED screen's icons under the
+// name x0.e_2, now pointed here. Each member hands on to the real API.
 package vectors
 
 import androidx.compose.ui.graphics.BlendMode

@@ -48,7 +48,7 @@ public final class ArrowIcon implements P8.e_2 {
                         if (icon == null) {
                             // The true flag marks the icon as auto-mirrored for right-to-left
                             // layouts.
-                            x0.e_2 builder = new x0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
                             N_2 fill = new N_2(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
@@ -63,14 +63,14 @@ public final class ArrowIcon implements P8.e_2 {
                             nodes.add(new x0.l(20.0f));
                             nodes.add(new x0.z_2(-2.0f));
                             nodes.add(x0.j_2.c);
-                            x0.e_2.a(builder, nodes, fill);
-                            icon = builder.b();
+                            vectors.VectorBuilder.addPath(builder, nodes, fill);
+                            icon = builder.build();
                             com.facebook.appevents.g_2.a = icon;
                         }
                     } else {
                         icon = com.facebook.appevents.j_2.a;
                         if (icon == null) {
-                            x0.e_2 builder = new x0.e_2("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
                             N_2 fill = new N_2(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
@@ -84,8 +84,8 @@ public final class ArrowIcon implements P8.e_2 {
                             nodes.add(new x0.m_2(12.0f, 20.0f));
                             nodes.add(new x0.u_2(8.0f, -8.0f));
                             nodes.add(x0.j_2.c);
-                            x0.e_2.a(builder, nodes, fill);
-                            icon = builder.b();
+                            vectors.VectorBuilder.addPath(builder, nodes, fill);
+                            icon = builder.build();
                             com.facebook.appevents.j_2.a = icon;
                         }
                     }

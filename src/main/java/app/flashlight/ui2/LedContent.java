@@ -56,7 +56,7 @@ public final class LedContent implements Function2 {
                     // Built on first use only; later calls reuse the same vector, so the path
                     // nodes below run once per process.
                     if (icon == null) {
-                        x0.e_2 builder = new x0.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G_2.a;
                         Brush fill = N_2.a(r0.p_2.b);
                         D3.c_2 pathBuilder = new D3.c_2(4);
@@ -74,8 +74,8 @@ public final class LedContent implements Function2 {
                         pathBuilder.h(19.0f, 17.59f);
                         pathBuilder.h(13.41f, 12.0f);
                         nodes.add(PathNode.Close.INSTANCE);
-                        x0.e_2.a(builder, nodes, fill);
-                        icon = builder.b();
+                        vectors.VectorBuilder.addPath(builder, nodes, fill);
+                        icon = builder.build();
                         j4.b_2.f = icon;
                     }
                     // Tinted with the same color used for the path fill.
