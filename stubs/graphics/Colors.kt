@@ -1,8 +1,10 @@
-// Holder for Color and SolidColor helpers that Q8/j_2 calls from Java (Color is a value class: its
-// boxing, copy, alpha and the SolidColor constructor have no Java-callable names); each member hands
-// on to the real API.
+// Holder for Color, SolidColor and gradient helpers that Q8/j_2 and GradientBrushFactory call from
+// Java (Color is a value class: its boxing, copy, alpha, the SolidColor constructor and the gradient
+// builders have no Java-callable names); each member hands on to the real API.
 package graphics
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
@@ -26,4 +28,9 @@ object Colors {
     /** SolidColor(color); [color] is a Color's raw value. */
     @JvmStatic
     fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** Brush.linearGradient of boxed [colors] at [stops] from [start] to [end] (packed Offsets). */
+    @JvmStatic
+    fun linearGradient(colors: List<Any>, stops: List<Float>, start: Long, end: Long): Brush =
+        Brush.linearGradient(*stops.zip(colors.map { it as Color }).toTypedArray(), start = Offset(start), end = Offset(end))
 }

@@ -1,21 +1,20 @@
 package app.compose;
 
-import binder.ViewBinder;
+import androidx.compose.runtime.Composer;
+
+import app.binding.ViewBinder;
+import app.modes.ModeScreens;
+import app.options.OptionsScreens;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.flashlight.lambda.NavigationState;
 
-import panel.PanelContent;
-
-import runtime.Composer;
 import runtime.FlowBuilder;
-
-import screen.ScreenContent;
 
 import app.nativead.NativeAdViewModel;
 
@@ -23,7 +22,7 @@ import app.nativead.NativeAdViewModel;
  * Chooses one of four content renderers by index; the flags argument of the first constructor is
  * accepted but not stored.
  */
-public final class ContentLambda implements BiCallback {
+public final class ContentLambda implements Function2 {
     public final int index;
     public final NavigationState state;
     public final NativeAdViewModel tokens;
@@ -42,16 +41,16 @@ public final class ContentLambda implements BiCallback {
             case 0:
                 // Each branch passes the same flags, state and view model, so only the renderer
                 // differs; an index above 2 renders the screen content.
-                ViewBinder.bind(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                ViewBinder.BoundScreen(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
             case 1:
-                Y1_2.h(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                Y1_2.h(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
             case 2:
-                PanelContent.render(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                OptionsScreens.OptionsScreen(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
             default:
-                ScreenContent.render(FlowBuilder.flags(1), this.state, this.tokens, composer);
+                ModeScreens.ModeScreen(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
         }
     }

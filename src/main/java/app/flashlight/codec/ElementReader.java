@@ -1,14 +1,12 @@
 package app.flashlight.codec;
 
-import androidx.lifecycle.f0_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import com.tech.core.navigation.Route;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serial.Input;
-
-import serializers.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads the elements of a structure opened by ValueReader.beginRead. endRead takes the same
@@ -19,33 +17,33 @@ public interface ElementReader {
     /**
      * Returns the index of the next element to read.
      */
-    int readElementIndex(Descriptor descriptor);
+    int readElementIndex(SerialDescriptor descriptor);
 
-    ValueReader readInlineElement(Input input, int i);
+    ValueReader readInlineElement(SerialDescriptor input, int i);
 
-    short readShortElement(Input input, int i);
+    short readShortElement(SerialDescriptor input, int i);
 
-    boolean readBooleanElement(int i, Descriptor descriptor);
+    boolean readBooleanElement(int i, SerialDescriptor descriptor);
 
-    byte readByteElement(Input input, int i);
+    byte readByteElement(SerialDescriptor input, int i);
 
-    f0_2 getModule();
+    SerializersModule getModule();
 
-    char readCharElement(Input input, int i);
+    char readCharElement(SerialDescriptor input, int i);
 
-    int readIntElement(int i, Descriptor descriptor);
+    int readIntElement(int i, SerialDescriptor descriptor);
 
-    long readLongElement(Input input, int i);
+    long readLongElement(SerialDescriptor input, int i);
 
-    float readFloatElement(int i, Descriptor descriptor);
+    float readFloatElement(int i, SerialDescriptor descriptor);
 
-    double readDoubleElement(Input input, int i);
+    double readDoubleElement(SerialDescriptor input, int i);
 
-    Object readSerializableElement(Descriptor descriptor, Deserializer deserializer, Route key);
+    Object readSerializableElement(SerialDescriptor descriptor, DeserializationStrategy deserializer, Route key);
 
-    String readStringElement(int i, Descriptor descriptor);
+    String readStringElement(int i, SerialDescriptor descriptor);
 
-    Object readObjectElement(Descriptor descriptor, int i, Deserializer deserializer, Object obj);
+    Object readObjectElement(SerialDescriptor descriptor, int i, DeserializationStrategy deserializer, Object obj);
 
-    void endRead(Descriptor descriptor);
+    void endRead(SerialDescriptor descriptor);
 }

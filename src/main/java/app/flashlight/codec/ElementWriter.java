@@ -1,17 +1,17 @@
 package app.flashlight.codec;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serializers.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Writes the elements of one structure. shouldWriteElement decides per element index.
  */
 public interface ElementWriter {
 
-    void writeSerializableElement(Descriptor descriptor, Deserializer deserializer, Object data);
+    void writeSerializableElement(SerialDescriptor descriptor, DeserializationStrategy deserializer, Object data);
 
-    void endWrite(Descriptor descriptor);
+    void endWrite(SerialDescriptor descriptor);
 
-    boolean shouldWriteElement(int i, Descriptor descriptor);
+    boolean shouldWriteElement(int i, SerialDescriptor descriptor);
 }

@@ -1,8 +1,8 @@
 package app.flashlight.codec;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serializers.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads single values. beginRead opens a structure as an ElementReader, and beginNested returns a
@@ -12,15 +12,15 @@ public interface ValueReader {
 
     boolean isNull();
 
-    int readSize(Descriptor descriptorObject);
+    int readSize(SerialDescriptor descriptorObject);
 
-    ElementReader beginRead(Descriptor descriptorObject);
+    ElementReader beginRead(SerialDescriptor descriptorObject);
 
     char readChar();
 
-    Object readSerializable(Deserializer deserializer);
+    Object readSerializable(DeserializationStrategy deserializer);
 
-    ValueReader beginNested(Descriptor enumDescriptor);
+    ValueReader beginNested(SerialDescriptor enumDescriptor);
 
     int readInt();
 

@@ -1,41 +1,38 @@
 package app.flashlight.ui;
 
-import checks.ParameterChecks;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 
-import core.Pair;
+import graphics.Colors;
 
-import functions.ComposableFunction3;
-
-import graphics.ColorMath;
-import graphics.ColorValue;
-import graphics.GradientBrush;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import state.GroupRecorder;
-
-import ui.UiModifier;
 
 /**
  * Modifier that paints a vertical three-stop gradient, equal colors at both ends and a different
  * one in the middle.
  */
-public final class GradientBrushFactory implements ComposableFunction3 {
+public final class GradientBrushFactory implements Function3 {
 
         public static final GradientBrushFactory INSTANCE = new GradientBrushFactory();
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             int i;
-            UiModifier modifier_ = (UiModifier) obj;
-            GroupRecorder composer_ = (GroupRecorder) obj2;
+            Modifier modifier_ = (Modifier) obj;
+            Composer composer_ = (Composer) obj2;
             ((Number) obj3).intValue();
-            ParameterChecks.requireParam(modifier_, "$this$onlyIf");
+            Intrinsics.checkNotNullParameter(modifier_, "$this$onlyIf");
             // Start and end group calls must stay paired so the composer's group structure stays
             // balanced.
-            composer_.startGroup(-1098621141);
-            Pair[] tuple_ = new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorMath.fromArgb(4278200957L))), new Pair(Float.valueOf(0.5f), new ColorValue(ColorMath.fromArgb(4278255547L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorMath.fromArgb(4278200957L)))};
+            composer_.startReplaceGroup(-1098621141);
+            Pair[] tuple_ = new Pair[]{new Pair(Float.valueOf(0.0f), Colors.box(ColorKt.Color(4278200957L))), new Pair(Float.valueOf(0.5f), Colors.box(ColorKt.Color(4278255547L))), new Pair(Float.valueOf(1.0f), Colors.box(ColorKt.Color(4278200957L)))};
             Pair[] tuples_ = (Pair[]) Arrays.copyOf(tuple_, tuple_.length);
             // Offsets pack the x and y float bits into one long: from (0, 0) down to (0, +infinity).
             long startOffset_ = 0;
@@ -47,18 +44,18 @@ public final class GradientBrushFactory implements ComposableFunction3 {
             // Colors and offsets are split into parallel lists built in the same order; index i in
             // one must match index i in the other.
             for (i = 0; i < size_; i++) {
-                long temp_ = ((ColorValue) tuples_[i].second).value;
-                ColorValue color_ = new ColorValue(temp_);
+                long temp_ = Colors.value(tuples_[i].getSecond());
+                Object color_ = Colors.box(temp_);
                 colors_.add(color_);
             }
             int size_self_ = tuples_.length;
             ArrayList offsets_ = new ArrayList(size_self_);
             for (i = 0; i < size_self_; i++) {
-                float floats_ = ((Number) tuples_[i].first).floatValue(); offsets_.add(floats_);
+                float floats_ = ((Number) tuples_[i].getFirst()).floatValue(); offsets_.add(floats_);
             }
-            GradientBrush shaderBrush_ = new GradientBrush(colors_, offsets_, startOffset_, endOffset_);
-            UiModifier shaderBrushModifier_ = androidx.compose.foundation.a_2.a(modifier_, shaderBrush_, null, 6);
-            composer_.endGroup(false);
+            Brush shaderBrush_ = Colors.linearGradient(colors_, offsets_, startOffset_, endOffset_);
+            Modifier shaderBrushModifier_ = androidx.compose.foundation.a_2.a(modifier_, shaderBrush_, null, 6);
+            composer_.endReplaceGroup();
             return shaderBrushModifier_;
         }
 }
