@@ -53,6 +53,10 @@ class NativeAdViewModel {
     val colorUnselected: Color = Color(0xFF737373)
     val barColor: Color = Color(0xFFF5F5F5)
 
+    /** [color] as a raw Color value, for the Java screens (the LED screen's top and bottom strokes). */
+    @JvmField
+    val colorValue: Long = Color(0xFF2F80ED).value.toLong()
+
     /** Flash alerts: the setting rows' and the speed card's background. */
     @JvmField
     val surfaceColor: Long = Color(0xFFF5F5F5).value.toLong()

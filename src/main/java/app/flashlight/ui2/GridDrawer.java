@@ -1,9 +1,15 @@
 package app.flashlight.ui2;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Canvas callback drawing a 20px grid in the given color.
  */
-public final class GridDrawer implements P8.c_2 {
+public final class GridDrawer implements Function1 {
     public final long gridColor;
 
     public GridDrawer(long gridColor) {
@@ -12,12 +18,12 @@ public final class GridDrawer implements P8.c_2 {
 
     // Draws grid lines every 20px and a dot at every inner crossing.
     @Override
-    public final Object f(Object obj) {
-        t0.d_2 scope = (t0.d_2) obj;
-        Q8.k.f(scope, "$this$Canvas");
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Width and height are packed as floats in the high and low 32 bits of the size.
-        int columns = (int) (Float.intBitsToFloat((int) (scope.d() >> 32)) / 20.0f);
-        float height = Float.intBitsToFloat((int) (scope.d() & 4294967295L));
+        int columns = (int) (Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32)) / 20.0f);
+        float height = Float.intBitsToFloat((int) (t0.d_2.d(scope) & 4294967295L));
         int rows = (int) (height / 20.0f);
         long color = this.gridColor;
         int column = 0;
@@ -27,7 +33,7 @@ public final class GridDrawer implements P8.c_2 {
             int row = 0;
             while (true) {
                 float y = row * 20.0f;
-                t0.d_2.r(scope, color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 2.0f, 0, 496);
+                t0.d_2.r(scope, color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 2.0f, 0, 496);
                 if (row == rows) {
                     break;
                 }
@@ -39,7 +45,7 @@ public final class GridDrawer implements P8.c_2 {
                 float x = column * 20.0f;
                 // Vertical lines span the full height; x in the high half, y in the low half of
                 // each offset.
-                t0.d_2.r(scope, color, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 2.0f, 0, 496);
+                t0.d_2.r(scope, color, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 2.0f, 0, 496);
                 if (column == columns) {
                     break;
                 }
@@ -53,6 +59,6 @@ public final class GridDrawer implements P8.c_2 {
                 t0.d_2.U(5.0f, 120, color, center, scope);
             }
         }
-        return z8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

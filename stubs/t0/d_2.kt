@@ -1,0 +1,28 @@
+// Holder for DrawScope helpers under the name their Java callers use (the LED screen's grid and
+// strokes): size, drawLine and drawCircle take or give value classes (Size, Offset, Color) Java
+// cannot handle. Sizes and offsets are packed as the callers pack them (x or width's float bits high,
+// y or height's low); colours are raw Color values. Each member hands on to the real API.
+@file:JvmName("d_2")
+
+package t0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+private fun offset(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** scope.size, packed. */
+fun d(scope: DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/**
+ * scope.drawLine(color, start, end, strokeWidth); mask 496 (the only one callers pass) leaves cap,
+ * path effect, alpha, colour filter and blend mode at their defaults, so [cap] is not read.
+ */
+fun r(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+    scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
+
+/** scope.drawCircle(color, radius, center); mask 120 (the only one callers pass) leaves alpha, style, colour filter and blend mode at their defaults. */
+fun U(radius: Float, mask: Int, color: Long, center: Long, scope: DrawScope) =
+    scope.drawCircle(Color(color.toULong()), radius, offset(center))
