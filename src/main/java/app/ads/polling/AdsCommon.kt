@@ -75,10 +75,6 @@ object AdsCommon {
     @JvmStatic
     fun start(activity: MainActivity) {}
 
-    /** Called after [start] in the LED screen's mode 2 hook (PollingLambda); like the hooks above, the tree holds only the call. */
-    @JvmStatic
-    fun stop(activity: MainActivity) {}
-
     /** Logs the screen that a route change put on show as an analytics screen view. */
     @JvmStatic
     fun onScreenChanged(screenName: String) {

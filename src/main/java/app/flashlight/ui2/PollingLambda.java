@@ -2,20 +2,14 @@ package app.flashlight.ui2;
 
 import com.tech.flashlight.MainActivity;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.polling.AdsCommon;
 
 /**
  * Coroutine body calling ads lifecycle hooks on the activity by mode.
  */
-public final class PollingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PollingLambda extends G8.i_2 implements P8.e_2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -26,23 +20,23 @@ public final class PollingLambda extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation j(Object obj, Continuation continuation) {
         return new PollingLambda(this.mode, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object h(Object obj, Object obj2) {
+        c9.x_2 coroutineScope = (c9.x_2) obj;
         Continuation continuation = (Continuation) obj2;
-        PollingLambda pollingLambda = (PollingLambda) create(coroutineScope, continuation);
-        Unit unit = Unit.INSTANCE;
-        pollingLambda.invokeSuspend(unit);
+        PollingLambda pollingLambda = (PollingLambda) j(coroutineScope, continuation);
+        z8.C_2 unit = z8.C_2.a;
+        pollingLambda.l(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object l(Object obj) {
+        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
         J5.a_2.R(obj);
         int mode = this.mode;
         MainActivity activity = this.activity;
@@ -64,6 +58,6 @@ public final class PollingLambda extends SuspendLambda implements Function2<Obje
                 AdsCommon.resume(activity);
             }
         }
-        return Unit.INSTANCE;
+        return z8.C_2.a;
     }
 }
