@@ -1,14 +1,15 @@
 package androidx.lifecycle;
 
-import extras.Extras;
-import instantiation.ViewModelInstantiator;
-import intrinsics.KotlinClass;
-import runtime.ClassMapping;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Factory whose overloads all end in the plain class-based creation.
  */
-public class e0_2 implements d0_2 {
+public class e0_2 implements ViewModelProvider.Factory {
 
     public static e0_2 a;
 
@@ -17,19 +18,19 @@ public class e0_2 implements d0_2 {
      * creation depends only on the class.
      */
     @Override
-    public final ViewModel create(KotlinClass modelClass, Extras extras) {
-        ViewModel viewModel = create(ClassMapping.javaClassOf(modelClass), extras);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        ViewModel viewModel = create(JvmClassMappingKt.getJavaClass(modelClass), extras);
         return viewModel;
     }
 
     @Override
-    public ViewModel create(Class modelClass, Extras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        return ViewModelInstantiator.createViewModel(modelClass);
+        return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
 }

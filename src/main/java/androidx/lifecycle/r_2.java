@@ -2,15 +2,15 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import coroutinesupport.CoroutineUtils;
-import functions.ComposableContent;
-import lambdas.SuspendLambdaBase;
-import scopes.CoroutineScope;
-import scopes.Scopes;
-import suspension.SuspendState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public final class r_2 extends SuspendLambdaBase implements ComposableContent {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object e;
     public final LifecycleCoroutineScopeImpl f;
 
@@ -33,18 +33,18 @@ public final class r_2 extends SuspendLambdaBase implements ComposableContent {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.e;
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.f;
-        z_2 lifecycle = lifecycleCoroutineScopeImpl.a;
+        Lifecycle lifecycle = lifecycleCoroutineScopeImpl.getLifecycle$lifecycle_common();
         // At INITIALIZED or above, the scope starts observing the lifecycle. Below INITIALIZED,
         // the coroutine context is cancelled instead.
-        if (lifecycle.d.compareTo(q_2.INITIALIZED) >= 0) {
-            lifecycle.a(lifecycleCoroutineScopeImpl);
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            lifecycle.addObserver(lifecycleCoroutineScopeImpl);
         } else {
-            Scopes.cancel(coroutineScope.getCoroutineContext(), null);
+            JobKt.cancel(coroutineScope.getCoroutineContext(), null);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.measurement;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.measurement.zzdt;
 
 /**
  * Holds the app settings taken from the optional config at start-up.
@@ -16,12 +17,12 @@ public final class AppConfig {
     public long sessionStart;
     public final Long timestamp;
     public final Context appContext;
-    public com.google.android.gms.internal.measurement.V_2 config;
+    public zzdt config;
     public String appVersion;
     public Boolean dataCollectionEnabled;
 
 
-    public AppConfig(Context context, com.google.android.gms.internal.measurement.V_2 config, Long timestamp) {
+    public AppConfig(Context context, zzdt config, Long timestamp) {
         // Analytics stays enabled unless the config says otherwise.
         analyticsEnabled = true;
         Preconditions.checkNotNull(context);
@@ -33,13 +34,13 @@ public final class AppConfig {
         // With no config, every field except timestamp and context keeps its default.
         if (config != null) {
             this.config = config;
-            appId = config.f;
-            appInstanceId = config.e;
-            gmpAppId = config.d;
-            analyticsEnabled = config.c;
-            sessionStart = config.b;
-            appVersion = config.h;
-            BaseBundle bundle = config.g;
+            appId = config.zzf;
+            appInstanceId = config.zze;
+            gmpAppId = config.zzd;
+            analyticsEnabled = config.zzc;
+            sessionStart = config.zzb;
+            appVersion = config.zzh;
+            BaseBundle bundle = config.zzg;
             if (bundle != null) {
                 // Left null when the config has no bundle; if the key is absent it defaults to
                 // true.
