@@ -10,8 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-private fun offset(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
 /** scope.size, packed. */
 fun d(scope: DrawScope): Long =
     (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -21,8 +19,8 @@ fun d(scope: DrawScope): Long =
  * path effect, alpha, colour filter and blend mode at their defaults, so [cap] is not read.
  */
 fun r(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
-    scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
+    scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
 
 /** scope.drawCircle(color, radius, center); mask 120 (the only one callers pass) leaves alpha, style, colour filter and blend mode at their defaults. */
 fun U(radius: Float, mask: Int, color: Long, center: Long, scope: DrawScope) =
-    scope.drawCircle(Color(color.toULong()), radius, offset(center))
+    scope.drawCircle(Color(color.toULong()), radius, Offset(center))
