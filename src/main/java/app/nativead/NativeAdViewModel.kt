@@ -55,7 +55,7 @@ class NativeAdViewModel {
 
     /** [color] as a raw Color value, for the Java screens (the LED screen's top and bottom strokes). */
     @JvmField
-    val colorValue: Long = Color(0xFF2F80ED).value.toLong()
+    val colorValue: Long = color.value.toLong()
 
     /** Flash alerts: the setting rows' and the speed card's background. */
     @JvmField
