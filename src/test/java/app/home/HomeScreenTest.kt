@@ -13,6 +13,7 @@ import com.tech.flashlight.Host
 import com.tech.flashlight.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -58,7 +59,7 @@ abstract class HomeTestBase {
     protected fun home(coachMarkSeen: Boolean = true): MainActivity = Host.launchHome(coachMarkSeen)
 }
 
-/** Light tab: the power button toggles the torch; the top bar's settings button opens Settings. */
+/** Light tab: the power button toggles the torch; the top bar's settings button opens Settings; back leaves the app. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : HomeTestBase() {
     @Test
@@ -81,6 +82,15 @@ class HomeScreenTest : HomeTestBase() {
         val activity = home()
         click(clickable(activity).first { "Settings" in Host.labels(it) })
         Host.idleUntil { activity.currentScreen == AppScreen.Setting }
+    }
+
+    /** The splash leaves for Home popping itself, so nothing stands behind Home: back closes the app. */
+    @Test
+    fun backOnHomeLeavesTheApp() {
+        val activity = home()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
 
