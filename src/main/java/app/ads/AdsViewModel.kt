@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdRequest
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -129,7 +130,7 @@ class AdsViewModel : NavigationViewModel() {
         // This increments even when nothing loads, so the next id in the rotation moves on anyway.
         nextIndex++
         if (firstOrNull != null) {
-            viewModelScope.launch(Dispatchers.IO) { AdReloadUpdater(this@AdsViewModel, firstOrNull).update() }
+            runBlocking(Dispatchers.IO) { AdReloadUpdater(this@AdsViewModel, firstOrNull).update() }
             if (logEnabled) {
                 logDebug("Start load ad ${(firstOrNull.value as NativeData?)?.index} - ${(firstOrNull.value as NativeData?)?.adID}")
 

@@ -11,6 +11,7 @@ import com.tech.core.remote.RemoteData
 import com.tech.flashlight.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -46,5 +47,14 @@ class NativeAdScreenTest {
 
         assertEquals(AdState.SUCCESS, introStates.last())
         assertEquals(AdState.DEFAULT, homeStates.last())
+    }
+
+    /** Past the ad click cap (5 clicks within 30 minutes) a screen's native ad is not requested. */
+    @Test
+    fun clickCapStopsTheNativeAdRequest() {
+        val activity = Host.launch()
+        Host.prefs.edit().putInt("AdClickCount", 5).putLong("AdClickTime", System.currentTimeMillis()).commit()
+        RemoteConfigLoader.remoteData.nativeAdsConfigs = RemoteData.NativeAdConfig(ids = listOf("native-id"))
+        assertFalse(activity.adsViewModel().ensureAdForScreen(AppScreen.Setting.screenName))
     }
 }
