@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that shows the stored app open ad. With no ad stored, it reports false at once.
- * Otherwise the result arrives later through ShowAdCallback.
+ * Otherwise the result arrives later through ShowAdCallback, or false at once when show throws.
  */
 public final class ShowInterstitialLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager owner;
@@ -53,10 +53,11 @@ public final class ShowInterstitialLambda extends SuspendLambda implements Funct
             // reach the manager.
             openAd.setFullScreenContentCallback(value);
             try {
-                // If show throws, the exception is only logged and no result reaches any callback.
+                // If show throws, the exception is logged and false is reported to the callback.
                 openAd.show(adManager.activity);
             } catch (Exception e) {
                 ComposeUtils.logException(e, "message", "Exception");
+                this.callback.invoke(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;
