@@ -47,8 +47,11 @@ public final class NavigationState extends NavigationViewModel {
         // instance created while the key is unset or true.
         this.isFirstTime = AppPrefs.getBoolean("FirstTime", true);
         AppPrefs.putBoolean2("FirstTime", false);
-        // Replaces the English default with the stored language.
-        languageData.postValue(AppPrefs.getLanguage());
+        // Replaces the English default with the stored language, when one is stored.
+        Object storedLanguage = AppPrefs.getLanguage();
+        if (storedLanguage != null) {
+            languageData.postValue(storedLanguage);
+        }
     }
 
     /** Stores the language and hands it to languageState (SaveLanguageAction). */
