@@ -25,8 +25,8 @@ class DelayedPrefetch(
                 RemoteConfigLoader.remoteData.introConfigs.delayNextToLastPage
                     .toDuration(DurationUnit.SECONDS)
             )
-            // Launched in the outer scope so the scroll runs independently of this job's own
-            // coroutine.
+            // Launched in the given scope (the intro's effect), so a restart of the effect
+            // cancels it.
             scope.launch {
                 ScrollToLastJob(pager).run()
             }

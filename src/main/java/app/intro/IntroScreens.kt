@@ -141,9 +141,9 @@ object IntroScreens {
                 currentPage.value.first,
                 isAdShowing
             ) {
-                // After delayNextToLastPage seconds, scrolls to the last page (in the remembered
-                // scope, so the restart that the page change causes does not cancel it).
-                DelayedPrefetch(coroutineScope, mutableStateOf(isAdShowing), pagerState).run()
+                // After delayNextToLastPage seconds, scrolls to the last page (in the effect's
+                // scope, so a restart cancels the pending scroll).
+                DelayedPrefetch(this, mutableStateOf(isAdShowing), pagerState).run()
             }
         }
 
