@@ -181,6 +181,7 @@ fun LanguageScreen(
         }
     ) {
         LazyColumn(
+            modifier = Modifier.padding(it),
             verticalArrangement = Arrangement.spacedBy(dimenDp(R.dimen._10sdp))
         ) {
             itemsIndexed(languages) { index, language ->

@@ -38,6 +38,9 @@ class LanguageScreenTest {
         val rows = Host.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.flatMap { Host.labels(it) }
         assertEquals(listOf("English", "Français", "Español"), rows.filter { it != "Save" }.take(3))
         assertTrue("Save" in rows)
+        // The list starts below the top bar that holds Save.
+        val topBarBottom = Host.nodes(activity).filter { "Save" in Host.labels(it) }.minOf { it.boundsInRoot.bottom }
+        assertTrue(Host.nodes(activity).first { "English" in Host.labels(it) }.boundsInRoot.top >= topBarBottom)
 
         Host.click(activity, "Deutsch")
         // The choice reaches the view model from a background coroutine.
