@@ -541,9 +541,7 @@ public final class ServerResponse implements SingletonLock, Dispatcher, ez, Acti
 		Ks ks = null;
 		while (jsonReader.hasNext()) {
 			String nextName = jsonReader.nextName();
-			// Top-level names other than "responses" and "actions" are never skipped, so an
-			// unknown key leaves the reader on a value and the next nextName() throws
-			// IllegalStateException.
+			// Top-level names other than "responses" and "actions" have their values skipped.
 			if ("responses".equals(nextName)) {
 				jsonReader.beginArray();
 				jsonReader.beginObject();
@@ -592,6 +590,8 @@ public final class ServerResponse implements SingletonLock, Dispatcher, ez, Acti
 					jsonReader.endObject();
 				}
 				jsonReader.endArray();
+			} else {
+				jsonReader.skipValue();
 			}
 		}
 		this.cache = arrayList2;
