@@ -1105,18 +1105,19 @@ abstract class ComposeUtils {
         @JvmStatic
         fun removeExistingSpans(spannable: Spannable, ranges: List<*>) {
             if (ranges.size > 0) {
-                var index = 0
-                val range = ranges[0] as StyleRange
-                if (range.item != null) {
-                    throw ClassCastException()
+                for (entry in ranges) {
+                    var index = 0
+                    val range = entry as StyleRange
+                    if (range.item != null) {
+                        throw ClassCastException()
+                    }
+                    val spans = spannable.getSpans(range.start, range.end, StyledSpan::class.java)
+                    val length = spans.size
+                    while (index < length) {
+                        spannable.removeSpan(spans[index])
+                        index++
+                    }
                 }
-                val spans = spannable.getSpans(range.start, range.end, StyledSpan::class.java)
-                val length = spans.size
-                while (index < length) {
-                    spannable.removeSpan(spans[index])
-                    index++
-                }
-                throw NullPointerException()
             }
         }
 
