@@ -401,7 +401,7 @@ public final class LedScreenContent implements Function3 {
             boolean activityChanged = $composer.changedInstance(mainActivity);
             Object value10 = $composer.rememberedValue();
             if ((activityChanged || value10 == it)) {
-                value10 = new Q7.g_2(mainActivity, 4);
+                value10 = new OrientationAction(mainActivity, 4);
                 $composer.updateRememberedValue(value10);
             }
             Function0 onStart = (Function0) value10;

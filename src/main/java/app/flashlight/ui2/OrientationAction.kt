@@ -1,12 +1,12 @@
 // Inferred: the tree holds only this class's one caller, the LED screen's Start button
-// (LedScreenContent: `new Q7.g_2(activity, 4)`), and no body. With only the activity to act on,
+// (LedScreenContent: `new OrientationAction(activity, 4)`), and no body. With only the activity to act on,
 // kind 4 turns it to landscape, where the LED screen (Y1_2.f) shows the scrolling marquee.
-package Q7
+package app.flashlight.ui2
 
 import android.content.pm.ActivityInfo
 import com.tech.flashlight.MainActivity
 
-class g_2(private val activity: MainActivity, private val kind: Int) : () -> Unit {
+class OrientationAction(private val activity: MainActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 4) activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
