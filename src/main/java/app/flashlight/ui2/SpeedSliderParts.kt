@@ -1,6 +1,6 @@
 // Inferred: the LED speed slider's thumb (kind 3) and track (kind 4) in the theme's colours; the
 // tree holds only their caller (LedScreenContent) and no body.
-package W7
+package app.flashlight.ui2
 
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import app.nativead.NativeAdViewModel
 
-class f_2(private val kind: Int, private val theme: NativeAdViewModel) : (SliderState, Composer, Int) -> Unit {
+class SpeedSliderParts(private val kind: Int, private val theme: NativeAdViewModel) : (SliderState, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: SliderState, composer: Composer, changed: Int) {
         val colors: @Composable () -> Unit = {
