@@ -386,7 +386,7 @@ public abstract class j_2 implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new E8.b_2(i, 4, viewModel, nativeAdViewModel));
+            scope.updateScope(new screens.FunctionScreenRestartLambda(i, 4, viewModel, nativeAdViewModel));
         }
     }
 

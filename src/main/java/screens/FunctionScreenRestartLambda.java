@@ -1,4 +1,4 @@
-package E8;
+package screens;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,13 +14,13 @@ import runtime.FlowBuilder;
  * Restart lambdas that R8 merged under one name, told apart by kind. The tree holds only kind 4, the
  * Function screen's (Q8.j_2.c), so that is the one written, from its caller.
  */
-public final class b_2 implements Function2 {
+public final class FunctionScreenRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public b_2(int changed, int kind, Object first, Object second) {
+    public FunctionScreenRestartLambda(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
