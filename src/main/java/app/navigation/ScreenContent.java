@@ -141,7 +141,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                X.b_2.k(0, composer8);
+                app.light.ScreenLight.screenLight(0, composer8);
                 return Unit.INSTANCE;
             case 8:
                 AnimatedContentScope composable9 = (AnimatedContentScope) obj;

@@ -1,12 +1,12 @@
-// App code that R8 filed under this name. Inferred: k, the screen light (route ScreenLight), has no
+// Inferred: screenLight, the screen light (route ScreenLight), has no
 // body in the tree; it is written from the graph's call and the one panel the tree holds for the
 // light screens, ui/TorchControlsContent kind 1 (background image, an overlay whose alpha follows
 // the 0..1 slider, the power button through ScreenController), under ScreenLayout with the top bar.
 // lightScreen is shared with the bulb (app.binding.ViewBinder.BoundScreen); each passes its title and
 // its SliderStyle colour.
-@file:JvmName("b_2")
+@file:JvmName("ScreenLight")
 
-package X
+package app.light
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,11 +32,11 @@ import ui.TorchControlsContent
 import com.google.android.gms.internal.measurement.g as TopBar
 
 @Suppress("UNCHECKED_CAST")
-fun k(changed: Int, composer: Composer) {
+fun screenLight(changed: Int, composer: Composer) {
     composer.startRestartGroup(1950316422)
     val screen: @Composable () -> Unit = { lightScreen(R.string.home_item_screen_light, SliderStyle(Color.White)) }
     (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
-    composer.endRestartGroup()?.updateScope { c, _ -> k(changed or 1, c) }
+    composer.endRestartGroup()?.updateScope { c, _ -> screenLight(changed or 1, c) }
 }
 
 /** A light screen: the top bar titled [title] over the light panel drawn in [style]. */
