@@ -52,18 +52,17 @@ class AdsViewModel : NavigationViewModel() {
     fun isIdListMode(): Boolean = enabledLazy.value as Boolean
 
     fun requestNativeAd(screen: String, destroyOldIfLive: Boolean): MutableLiveData<NativeData> {
-        val s = screen
         // In id-list mode this picks the first entry still before SHOWED; an entry whose state is
         // null compares as 0 and is also picked. Otherwise the per-screen slot is ensured first.
-        val selected = if (isIdListMode()) adStates.firstOrNull { state -> ((state.value as NativeData?)?.adState?.compareTo(AdState.SHOWED) ?: 0) < 0 } else {
-            ensureAdForScreen(s)
+        val selected = if (isIdListMode()) adStates.firstOrNull { state -> (state.value?.adState?.compareTo(AdState.SHOWED) ?: 0) < 0 } else {
+            ensureAdForScreen(screen)
             val states = adStates
-            val found = states.find { state -> (state.value as NativeData?)?.screen == s }
+            val found = states.find { state -> state.value?.screen == screen }
             if (destroyOldIfLive) {
                 // The old slot is removed before a new one is ensured, so the screen search finds
                 // nothing and a new entry is added. found itself is still returned.
                 states.remove(found)
-                ensureAdForScreen(s)
+                ensureAdForScreen(screen)
             }
 
             found
@@ -76,20 +75,19 @@ class AdsViewModel : NavigationViewModel() {
     var logEnabled = true
 
     fun ensureAdForScreen(screen: String): Boolean {
-        val s = screen
         if (isIdListMode()) {
             if (RemoteConfigLoader.remoteData.nativeAdsConfigs.ids.isEmpty()) {
                 logDebug("List id is empty")
                 return false
             }
-        } else if (s.length == 0) {
+        } else if (screen.length == 0) {
             return false
         }
 
         val states = adStates
         // In id-list mode only the newest entry decides whether to add one. Otherwise the entry
         // matching this screen decides.
-        val lastState = if (isIdListMode()) states.lastOrNull() else states.find { state -> (state.value as NativeData?)?.screen == s }
+        val lastState = if (isIdListMode()) states.lastOrNull() else states.find { state -> state.value?.screen == screen }
 
         val adID: String
         if (isIdListMode()) {
@@ -104,27 +102,27 @@ class AdsViewModel : NavigationViewModel() {
             // When no placement matches, the ad id is the empty string and the entry is still
             // created.
             adID = RemoteConfigLoader.remoteData.nativeAds.firstOrNull { advertiser ->
-                advertiser.placeName == s
+                advertiser.placeName == screen
             }?.adID ?: ""
         }
 
         if (lastState == null) {
             logDebug("Last data null")
-            states.add(MutableLiveData(NativeData(nextIndex, adID, screen = s)))
+            states.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
         } else {
-            val nativeData = lastState.value as NativeData?
+            val nativeData = lastState.value
             logDebug("Last data state ${nativeData?.adState}")
             // A new entry is added only once the last one is past SUCCESS. If the last entry has
             // no value, the method returns false without loading.
-            if (((lastState.value as NativeData?)?.adState?.compareTo(AdState.SUCCESS) ?: return false) > 0) {
-                states.add(MutableLiveData(NativeData(nextIndex, adID, screen = s)))
+            if ((lastState.value?.adState?.compareTo(AdState.SUCCESS) ?: return false) > 0) {
+                states.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
             }
         }
 
         val firstOrNull = if (isIdListMode()) adStates.firstOrNull { state ->
-            (state.value as NativeData?)?.adState == AdState.DEFAULT
+            state.value?.adState == AdState.DEFAULT
         } else adStates.firstOrNull { state ->
-            (state.value as NativeData?)?.screen == s && (state.value as NativeData?)?.adState == AdState.DEFAULT
+            state.value?.screen == screen && state.value?.adState == AdState.DEFAULT
         }
 
         // This increments even when nothing loads, so the next id in the rotation moves on anyway.
@@ -132,13 +130,13 @@ class AdsViewModel : NavigationViewModel() {
         if (firstOrNull != null) {
             runBlocking(Dispatchers.IO) { AdReloadUpdater(this@AdsViewModel, firstOrNull).update() }
             if (logEnabled) {
-                logDebug("Start load ad ${(firstOrNull.value as NativeData?)?.index} - ${(firstOrNull.value as NativeData?)?.adID}")
+                logDebug("Start load ad ${firstOrNull.value?.index} - ${firstOrNull.value?.adID}")
 
                 // The slot is marked LOADING below, before the request is sent, so a second call
                 // does not start a duplicate load for it.
-                if ((firstOrNull.value as NativeData?)?.adState == AdState.DEFAULT) {
+                if (firstOrNull.value?.adState == AdState.DEFAULT) {
                     val adUnitRef = Ref.ObjectRef<String>()
-                    val adID1 = (firstOrNull.value as NativeData?)?.adID
+                    val adID1 = firstOrNull.value?.adID
                     if (adID1 != null) {
                         adUnitRef.element = adID1
                         adID1.isBlank()
@@ -150,7 +148,7 @@ class AdsViewModel : NavigationViewModel() {
 
                         val adLoader = AdLoader.Builder(context, adUnitRef.element).forNativeAd(loadedHandler).withAdListener(nativeAdListener).build()
 
-                        val x = firstOrNull.value as NativeData?
+                        val x = firstOrNull.value
                         if (x != null) {
                             firstOrNull.postValue(x.copy(adState = AdState.LOADING))
                         }
@@ -169,19 +167,17 @@ class AdsViewModel : NavigationViewModel() {
     }
 
     fun refreshScreenAd(screen: String) {
-        val s = screen
         viewModelScope.launch {
-            NativeAdCacheCleaner(this@AdsViewModel, (s)).clean()
+            NativeAdCacheCleaner(this@AdsViewModel, screen).clean()
         }
     }
 
     /** Preloads the ad of the screen that is expected to follow [screen]. */
     fun resolveStartScreen(screen: String) {
-        val s = screen
         // Only per-screen mode uses this. A blank or unknown screen falls through to Setting.
-        if (!isIdListMode() && !s.isBlank()) {
+        if (!isIdListMode() && !screen.isBlank()) {
             val currentScreen = AppScreen.entries.find { appScreen ->
-                appScreen.screenName == s
+                appScreen.screenName == screen
             }
             val nextScreen = when (currentScreen) {
                 // The next screen depends on stored prefs: Language when no language is set, then
@@ -203,7 +199,7 @@ class AdsViewModel : NavigationViewModel() {
         // the view model is cleared.
         synchronized(adStates) {
             adStates.forEach { state ->
-                (state.value as NativeData?)?.ad?.destroy()
+                state.value?.ad?.destroy()
             }
         }
     }

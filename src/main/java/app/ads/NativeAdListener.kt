@@ -62,7 +62,7 @@ class NativeAdListener : AdListener {
                 val state = this.screen as MutableLiveData<NativeData>
                 // The state holder may still be empty, so a null value is skipped instead of being
                 // copied.
-                val currentState = state.value as NativeData?
+                val currentState = state.value
                 if (currentState != null) {
                     state.postValue(currentState.copy(adState = AdState.CLOSED))
                 }
@@ -79,9 +79,9 @@ class NativeAdListener : AdListener {
                 val activity = this.delegate as AdsViewModel
                 activity.delegateListener?.onAdClicked()
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.value as NativeData?
+                val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} clicked")
-                val state2 = state.value as NativeData?
+                val state2 = state.value
                 if (state2 != null) {
                     state.postValue(state2.copy(adState = AdState.CLICKED))
                     // The IO launch happens only when a state was present. The ensure and refresh
@@ -90,8 +90,8 @@ class NativeAdListener : AdListener {
                 }
                 // This reads the holder again rather than reusing state2, because the value set
                 // just above is what it should see.
-                activity.ensureAdForScreen(((state.value as NativeData?)?.screen ?: ""))
-                val state3 = state.value as NativeData?
+                activity.ensureAdForScreen((state.value?.screen ?: ""))
+                val state3 = state.value
                 activity.refreshScreenAd(state3?.screen ?: "")
             }
             else -> synchronized(this.screen) {
@@ -106,7 +106,7 @@ class NativeAdListener : AdListener {
                 val activity = this.delegate as AdsViewModel
                 activity.delegateListener?.onAdImpression()
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.value as NativeData?
+                val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} impression")
                 // The job switches to Main to mark the ad SHOWED and then works out the next ad.
                 // Running it on Default keeps that work off the callback thread.
@@ -122,9 +122,9 @@ class NativeAdListener : AdListener {
         when (this.index) {
             0 -> {
                 val state = this.screen as MutableLiveData<NativeData>
-                val currentState = state.value as NativeData?
+                val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} failed to load with error ${error.message}")
-                val s = state.value as NativeData?
+                val s = state.value
                 if (s != null) {
                     // isFailed = true together with DEFAULT lets a later ensureAdForScreen pick this
                     // slot up again, since it looks for DEFAULT entries.

@@ -12,12 +12,12 @@ suspend fun nativeAdScreenJob(manager: AdsViewModel, stateHolder: MutableLiveDat
     // In id-list mode the next rotating ad is loaded directly. Otherwise the ad for the expected
     // next screen is preloaded.
     if (manager.isIdListMode()) {
-        val state = stateHolder.value as NativeData?
+        val state = stateHolder.value
         manager.ensureAdForScreen((state?.screen ?: ""))
     } else {
-        val state = stateHolder.value as NativeData?
+        val state = stateHolder.value
         manager.resolveStartScreen((state?.screen ?: ""))
     }
-    val state = stateHolder.value as NativeData?
+    val state = stateHolder.value
     manager.refreshScreenAd((state?.screen ?: ""))
 }
