@@ -106,7 +106,7 @@ public final class HomeScaffoldContent implements Function3 {
             MutableState rect = content;
             ComposableLambda pagerContent = ComposableLambdaKt.rememberComposableLambda(-1047627536, true, new PagerContentLambda(homeViewModel, nativeAdViewModel, coroutineScope, rect, footerState), composer, 54);
             PagerState pagerState = camera;
-            C9.d_2.b(0.0f, 0, 0, 16380, null, null, null, null, pagerState, null, composer, pagerContent, null, pagerModifier, null, false);
+            pager.Pagers.HorizontalPager(0.0f, 0, 0, 16380, null, null, null, null, pagerState, null, composer, pagerContent, null, pagerModifier, null, false);
             // The action is created once and cached across recompositions, because it captures
             // nothing that can change.
             Object empty = Composer.Companion.getEmpty();

@@ -1,9 +1,9 @@
-// Holder for HorizontalPager under the name its Java callers use (HorizontalPager takes value classes
+// Holder for HorizontalPager under a name its Java callers can use (HorizontalPager takes value classes
 // Java cannot pass); it hands on to the real API. The arguments are in the order the callers pass
 // them; [defaults] 16380 leaves all but state and modifier at their defaults.
-@file:JvmName("d_2")
+@file:JvmName("Pagers")
 
-package C9
+package pager
 
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 
 /** HorizontalPager(state, modifier, userScrollEnabled) { page -> content(page) }. */
 @Suppress("UNUSED_PARAMETER")
-fun b(
+fun HorizontalPager(
     pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, defaults: Int,
     contentPadding: Any?, flingBehavior: Any?, key: Any?, pageNestedScrollConnection: Any?,
     state: PagerState, pageSize: Any?, composer: Composer,
