@@ -6,15 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
 import dimens.DimenUtils;
 
 import flashlight.ledflashalert.torchlight.R;
-
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,22 +57,21 @@ public final class LedContent implements Function2 {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G_2.a;
                         Brush fill = N_2.a(r0.p_2.b);
-                        D3.c_2 pathBuilder = new D3.c_2(4);
-                        ArrayList nodes = pathBuilder.a;
-                        nodes.add(new PathNode.MoveTo(19.0f, 6.41f));
-                        pathBuilder.h(17.59f, 5.0f);
-                        pathBuilder.h(12.0f, 10.59f);
-                        pathBuilder.h(6.41f, 5.0f);
-                        pathBuilder.h(5.0f, 6.41f);
-                        pathBuilder.h(10.59f, 12.0f);
-                        pathBuilder.h(5.0f, 17.59f);
-                        pathBuilder.h(6.41f, 19.0f);
-                        pathBuilder.h(12.0f, 13.41f);
-                        pathBuilder.h(17.59f, 19.0f);
-                        pathBuilder.h(19.0f, 17.59f);
-                        pathBuilder.h(13.41f, 12.0f);
-                        nodes.add(PathNode.Close.INSTANCE);
-                        vectors.VectorBuilder.addPath(builder, nodes, fill);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(19.0f, 6.41f);
+                        pathBuilder.lineTo(17.59f, 5.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineTo(6.41f, 5.0f);
+                        pathBuilder.lineTo(5.0f, 6.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 17.59f);
+                        pathBuilder.lineTo(6.41f, 19.0f);
+                        pathBuilder.lineTo(12.0f, 13.41f);
+                        pathBuilder.lineTo(17.59f, 19.0f);
+                        pathBuilder.lineTo(19.0f, 17.59f);
+                        pathBuilder.lineTo(13.41f, 12.0f);
+                        pathBuilder.close();
+                        vectors.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                         icon = builder.build();
                         j4.b_2.f = icon;
                     }
