@@ -1,6 +1,7 @@
 package app.flashlight.ui2;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class RoundedBox implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
             long background = f0_2.d(this.radius);
-            Shape shape = L.e_2.a;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // Filled box with a 1px dark border in the same shape.
             BoxKt.Box(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, r0.H_2.d(4279900698L), shape), composer, 0);
         } else {
