@@ -190,9 +190,11 @@ public final class LedScreenContent implements Function3 {
             // LedTextFieldLambda variant 0.
             M.k.a(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
 
-            // C7.a_2.f closes the box group (p(true)), then opens a new remembered group under the
-            // same key for the text action.
-            value = C7.a_2.f($composer, true, 1849434622);
+            // Closes the box node, then opens a new remembered group under the same key for the
+            // text action.
+            $composer.endNode();
+            $composer.startReplaceGroup(1849434622);
+            value = $composer.rememberedValue();
             if ((value == it)) {
                 value = new common.CommonAction(15);
                 $composer.updateRememberedValue(value);
