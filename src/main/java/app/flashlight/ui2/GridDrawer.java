@@ -2,6 +2,8 @@ package app.flashlight.ui2;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
+import graphics.DrawScopes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class GridDrawer implements Function1 {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Width and height are packed as floats in the high and low 32 bits of the size.
-        int columns = (int) (Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32)) / 20.0f);
-        float height = Float.intBitsToFloat((int) (t0.d_2.d(scope) & 4294967295L));
+        int columns = (int) (Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 20.0f);
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
         int rows = (int) (height / 20.0f);
         long color = this.gridColor;
         int column = 0;
@@ -33,7 +35,7 @@ public final class GridDrawer implements Function1 {
             int row = 0;
             while (true) {
                 float y = row * 20.0f;
-                t0.d_2.r(scope, color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 2.0f, 0, 496);
+                DrawScopes.drawLine(scope, color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 2.0f, 0, 496);
                 if (row == rows) {
                     break;
                 }
@@ -45,7 +47,7 @@ public final class GridDrawer implements Function1 {
                 float x = column * 20.0f;
                 // Vertical lines span the full height; x in the high half, y in the low half of
                 // each offset.
-                t0.d_2.r(scope, color, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 2.0f, 0, 496);
+                DrawScopes.drawLine(scope, color, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 2.0f, 0, 496);
                 if (column == columns) {
                     break;
                 }
@@ -56,7 +58,7 @@ public final class GridDrawer implements Function1 {
         for (int dotRow = 1; dotRow < rows; dotRow++) {
             for (int dotColumn = 1; dotColumn < columns; dotColumn++) {
                 long center = ((long) Float.floatToRawIntBits(dotColumn * 20.0f) << 32) | (Float.floatToRawIntBits(dotRow * 20.0f) & 4294967295L);
-                t0.d_2.U(5.0f, 120, color, center, scope);
+                DrawScopes.drawCircle(5.0f, 120, color, center, scope);
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.nativead.NativeAdViewModel;
 
+import graphics.DrawScopes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +27,15 @@ public final class StrokeDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-        float height = Float.intBitsToFloat((int) (t0.d_2.d(scope) & 4294967295L));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
         float strokeWidth = this.strokeWidth;
         // Centering each line half its width inside keeps the stroke within bounds; with width 4
         // and height 100 the lines are at y 2 and 98.
         float topY = strokeWidth / 2;
         float bottomY = height - topY;
         NativeAdViewModel nativeAdViewModel = this.colorScheme;
-        t0.d_2.r(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32))) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), strokeWidth, 0, 496);
-        t0.d_2.r(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (t0.d_2.d(scope) >> 32))) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokeWidth, 0, 496);
+        DrawScopes.drawLine(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), strokeWidth, 0, 496);
+        DrawScopes.drawLine(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokeWidth, 0, 496);
         return Unit.INSTANCE;
     }
 }
