@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.f0_2;
 
@@ -41,7 +42,7 @@ public final class RoundedBox implements Function3 {
             long background = f0_2.d(this.radius);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // Filled box with a 1px dark border in the same shape.
-            BoxKt.Box(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, r0.H_2.d(4279900698L), shape), composer, 0);
+            BoxKt.Box(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, ColorKt.Color(4279900698L), shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
