@@ -2,13 +2,15 @@ package app.flashlight.ui2;
 
 import U.E_2;
 
+import androidx.compose.ui.graphics.Brush;
+
 import X.Y_2;
 
 import flashlight.ledflashalert.torchlight.R;
 
 import java.util.ArrayList;
 
-import r0.N_2;
+import graphics.SolidColors;
 
 import x0.G_2;
 
@@ -50,7 +52,7 @@ public final class ArrowIcon implements P8.e_2 {
                             // layouts.
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            N_2 fill = new N_2(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(20.0f, 11.0f));
                             nodes.add(new x0.l(7.83f));
@@ -72,7 +74,7 @@ public final class ArrowIcon implements P8.e_2 {
                         if (icon == null) {
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            N_2 fill = new N_2(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(12.0f, 4.0f));
                             nodes.add(new x0.u_2(-1.41f, 1.41f));

@@ -18,7 +18,7 @@ import flashlight.ledflashalert.torchlight.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r0.N_2;
+import graphics.SolidColors;
 
 import strings.StringResources;
 
@@ -57,7 +57,7 @@ public final class LedContent implements Function2 {
                     if (icon == null) {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G_2.a;
-                        Brush fill = N_2.a(r0.p_2.b);
+                        Brush fill = SolidColors.SolidColor(r0.p_2.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 6.41f);
                         pathBuilder.lineTo(17.59f, 5.0f);
