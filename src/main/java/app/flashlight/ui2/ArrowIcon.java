@@ -10,6 +10,7 @@ import flashlight.ledflashalert.torchlight.R;
 
 import java.util.ArrayList;
 
+import graphics.ColorValues;
 import graphics.SolidColors;
 
 import x0.G_2;
@@ -52,7 +53,7 @@ public final class ArrowIcon implements P8.e_2 {
                             // layouts.
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            Brush fill = SolidColors.SolidColor(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(ColorValues.White);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(20.0f, 11.0f));
                             nodes.add(new x0.l(7.83f));
@@ -74,7 +75,7 @@ public final class ArrowIcon implements P8.e_2 {
                         if (icon == null) {
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            Brush fill = SolidColors.SolidColor(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(ColorValues.White);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(12.0f, 4.0f));
                             nodes.add(new x0.u_2(-1.41f, 1.41f));
@@ -92,7 +93,7 @@ public final class ArrowIcon implements P8.e_2 {
                         }
                     }
                     // Drawn in the second base color, unlike the close icon's tint.
-                    E_2.a(icon, modifier, r0.p_2.d, composer, 3120);
+                    E_2.a(icon, modifier, ColorValues.Black, composer, 3120);
                 }
                 return z8.C_2.a;
             default:

@@ -18,6 +18,7 @@ import flashlight.ledflashalert.torchlight.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import graphics.ColorValues;
 import graphics.SolidColors;
 
 import strings.StringResources;
@@ -49,7 +50,7 @@ public final class LedContent implements Function2 {
                 } else {
                     // Size 20sdp, padded 2sdp, on a circle filled with 80% alpha of the base
                     // color, then padded 2sdp again inside.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), r0.p_2.b(r0.p_2.d, 0.8f), RoundedCornerShapeKt.getCircleShape()), DimenUtils.dimen(R.dimen._2sdp, composer));
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), ColorValues.copy(ColorValues.Black, 0.8f), RoundedCornerShapeKt.getCircleShape()), DimenUtils.dimen(R.dimen._2sdp, composer));
                     // The close icon is built once and cached.
                     ImageVector icon = j4.b_2.f;
                     // Built on first use only; later calls reuse the same vector, so the path
@@ -57,7 +58,7 @@ public final class LedContent implements Function2 {
                     if (icon == null) {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G_2.a;
-                        Brush fill = SolidColors.SolidColor(r0.p_2.b);
+                        Brush fill = SolidColors.SolidColor(ColorValues.White);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 6.41f);
                         pathBuilder.lineTo(17.59f, 5.0f);
@@ -77,7 +78,7 @@ public final class LedContent implements Function2 {
                         j4.b_2.f = icon;
                     }
                     // Tinted with the same color used for the path fill.
-                    E_2.a(icon, modifier, r0.p_2.b, composer, 3120);
+                    E_2.a(icon, modifier, ColorValues.White, composer, 3120);
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.nativead.NativeAdViewModel;
 
+import graphics.ColorValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +61,7 @@ public final class LedTextFieldLambda implements Function3 {
                     e1_2 t = e1_2.a;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
                     TextFieldColors colorsScheme = e1_2.c($composer);
-                    long white = r0.p_2.j;
+                    long white = ColorValues.White;
                     // All four overridden color slots take the same white value, so the focused
                     // and unfocused variants cannot be told apart by these colors.
                     colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
@@ -86,7 +88,7 @@ public final class LedTextFieldLambda implements Function3 {
                     e1_2 t = e1_2.a;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
                     TextFieldColors colorsScheme = e1_2.c($composer);
-                    long white = r0.p_2.j;
+                    long white = ColorValues.White;
                     colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);

@@ -2,6 +2,8 @@ package app.flashlight.ui2;
 
 import androidx.compose.animation.core.Easing;
 
+import graphics.ColorValues;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +30,7 @@ public final class MarqueeParams {
         MarqueeParams marqueeParams = (MarqueeParams) other;
         // Colors are compared through the color helper on their packed long form, not by raw
         // identity.
-        return r0.p_2.c(this.gradientEdgeColor, marqueeParams.gradientEdgeColor) && Intrinsics.areEqual(this.easing, marqueeParams.easing);
+        return ColorValues.equals(this.gradientEdgeColor, marqueeParams.gradientEdgeColor) && Intrinsics.areEqual(this.easing, marqueeParams.easing);
     }
 
     // Period (7500) and the disabled gradient flag are fixed and still take part in the hash.
@@ -37,6 +39,6 @@ public final class MarqueeParams {
     }
 
     public final String toString() {
-        return "MarqueeParams(period=7500, gradientEnabled=false, gradientEdgeColor=" + r0.p_2.i(this.gradientEdgeColor) + ", easing=" + this.easing + ")";
+        return "MarqueeParams(period=7500, gradientEnabled=false, gradientEdgeColor=" + ColorValues.toString(this.gradientEdgeColor) + ", easing=" + this.easing + ")";
     }
 }
