@@ -1,6 +1,6 @@
 package app.language;
 
-import U.E_2;
+import material.IconComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,7 +65,7 @@ public final class CheckIconContent implements Function2 {
                 String defaultCheckColor = languageConfigs.getDefaultCheckColor();
                 tint = Q8.j_2.q(langTheme.textColor, defaultCheckColor);
             }
-            E_2.a(icon, modifier, tint, composer, 48);
+            IconComposables.Icon(icon, modifier, tint, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.flashlight.ui2;
 
-import U.E_2;
+import material.IconComposables;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -93,7 +93,7 @@ public final class ArrowIcon implements P8.e_2 {
                         }
                     }
                     // Drawn in the second base color, unlike the close icon's tint.
-                    E_2.a(icon, modifier, ColorValues.Black, composer, 3120);
+                    IconComposables.Icon(icon, modifier, ColorValues.Black, composer, 3120);
                 }
                 return z8.C_2.a;
             default:

@@ -1,6 +1,6 @@
 package app.flashlight.ui2;
 
-import U.E_2;
+import material.IconComposables;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class LedContent implements Function2 {
                         j4.b_2.f = icon;
                     }
                     // Tinted with the same color used for the path fill.
-                    E_2.a(icon, modifier, ColorValues.White, composer, 3120);
+                    IconComposables.Icon(icon, modifier, ColorValues.White, composer, 3120);
                 }
                 return Unit.INSTANCE;
             default:
