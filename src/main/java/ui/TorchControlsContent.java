@@ -1,6 +1,5 @@
 package ui;
 
-import U.T0_2;
 import U.w0_2;
 
 import actions.ControllerAction;
@@ -55,6 +54,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import material.FieldDecorations;
 import material.SliderColorDefaults;
+import material.Sliders;
 import model.ScreenController;
 import nodes.ComposeRecomposer;
 import pointer.StateCallback;
@@ -234,7 +234,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         }
                         Function1 valueCallback = (Function1) onValueChange;
                         composer.endReplaceGroup();
-                        T0_2.a(value, valueCallback, sliderModifier, false, null, colors, ComposableLambdaKt.rememberComposableLambda(1811840246, true, new SliderSlot(1, style), composer, 54),
+                        Sliders.Slider(value, valueCallback, sliderModifier, false, null, colors, ComposableLambdaKt.rememberComposableLambda(1811840246, true, new SliderSlot(1, style), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(1137773461, true, new SliderSlot(2, style), composer, 54), range, composer, 905969712, 216);
                         composer.endReplaceGroup();
                     }

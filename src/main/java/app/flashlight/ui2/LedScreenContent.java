@@ -344,7 +344,7 @@ public final class LedScreenContent implements Function3 {
             ComposableLambda drawable = ComposableLambdaKt.rememberComposableLambda(1641334391, true, new W7.f_2(3, this.colorScheme), $composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(2089449976, true, new W7.f_2(4, this.colorScheme), $composer, 54);
             // The flags 905969664 mark the thumb, the track and valueRange as stable.
-            U.T0_2.a(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
+            material.Sliders.Slider(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
 
             $composer.endNode();
 

@@ -1,10 +1,10 @@
-// Holder for material3's Slider under the name its Java caller (the LED screen) uses: Java cannot
+// Holder for material3's Slider under a name its Java callers can use: Java cannot
 // call it with its defaults. Bits of [defaults] mark the arguments left to their defaults (8
 // enabled, 16 onValueChangeFinished, 32 colors). material3 serves the thumb and track slots only on
 // the SliderState form, so the value and its callback go through a remembered SliderState.
-@file:JvmName("T0_2")
+@file:JvmName("Sliders")
 
-package U
+package material
 
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun Slider(
     value: Float,
     onValueChange: (Float) -> Unit,
     modifier: Modifier?,
