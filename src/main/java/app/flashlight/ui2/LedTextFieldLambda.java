@@ -1,6 +1,5 @@
 package app.flashlight.ui2;
 
-import U.a1_2;
 import U.e1_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,6 +14,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.nativead.NativeAdViewModel;
 
 import graphics.ColorValues;
+
+import material.TextFieldColorsCopy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class LedTextFieldLambda implements Function3 {
                     long white = ColorValues.White;
                     // All four overridden color slots take the same white value, so the focused
                     // and unfocused variants cannot be told apart by these colors.
-                    colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
+                    colorsScheme = TextFieldColorsCopy.copy(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(-122938453, true, new app.compose.ComposableContent(2, colors), $composer, 54);
                     // Shifting left by 3 moves innerTextField's change bits into the slot of the
@@ -89,7 +90,7 @@ public final class LedTextFieldLambda implements Function3 {
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
                     TextFieldColors colorsScheme = e1_2.c($composer);
                     long white = ColorValues.White;
-                    colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
+                    colorsScheme = TextFieldColorsCopy.copy(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);
                     int changedFlags = ($changed << 3) & 112;

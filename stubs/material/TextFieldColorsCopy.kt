@@ -1,13 +1,13 @@
-// Holder for TextFieldColors.copy under the name its Java caller uses (it takes Color, a value class).
-@file:JvmName("a1_2")
+// Holder for TextFieldColors.copy under a name its Java caller can use (it takes Color, a value class).
+@file:JvmName("TextFieldColorsCopy")
 
-package U
+package material
 
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.graphics.Color
 
 /** colors.copy with the focused, unfocused, disabled and error container colours (raw Color values). */
-fun a(colors: TextFieldColors, focused: Long, unfocused: Long, disabled: Long, error: Long): TextFieldColors =
+fun copy(colors: TextFieldColors, focused: Long, unfocused: Long, disabled: Long, error: Long): TextFieldColors =
     colors.copy(
         focusedContainerColor = Color(focused.toULong()),
         unfocusedContainerColor = Color(unfocused.toULong()),
