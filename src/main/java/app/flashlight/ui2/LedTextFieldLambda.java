@@ -1,15 +1,15 @@
 package app.flashlight.ui2;
 
-import U.e1_2;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.nativead.NativeAdViewModel;
 
@@ -59,9 +59,9 @@ public final class LedTextFieldLambda implements Function3 {
                 if ((($changed & 19) == 18) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    e1_2 t = e1_2.a;
+                    TextFieldDefaults t = TextFieldDefaults.INSTANCE;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
-                    TextFieldColors colorsScheme = e1_2.c($composer);
+                    TextFieldColors colorsScheme = t.colors($composer, 6);
                     long white = ColorValues.White;
                     // All four overridden color slots take the same white value, so the focused
                     // and unfocused variants cannot be told apart by these colors.
@@ -69,9 +69,12 @@ public final class LedTextFieldLambda implements Function3 {
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(-122938453, true, new app.compose.ComposableContent(2, colors), $composer, 54);
                     // Shifting left by 3 moves innerTextField's change bits into the slot of the
-                    // second parameter of t.b, e.g. 4 << 3 = 32, which lies inside mask 112.
+                    // second parameter of t.DecorationBox, e.g. 4 << 3 = 32, which lies inside mask 112.
                     int changedFlags = ($changed << 3) & 112;
-                    t.b(textValue, innerTextField, this.state, composableLambdaWithParam, null, colorsScheme, padding, null, $composer, changedFlags | 100887936);
+                    // Enabled and single-line with no visual transformation; mask 163520 leaves
+                    // isError, label, the icons, prefix, suffix, supporting text, shape and
+                    // container at their defaults.
+                    t.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) composableLambdaWithParam, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,15 +89,15 @@ public final class LedTextFieldLambda implements Function3 {
                 if ((($changed & 19) == 18) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    e1_2 t = e1_2.a;
+                    TextFieldDefaults t = TextFieldDefaults.INSTANCE;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
-                    TextFieldColors colorsScheme = e1_2.c($composer);
+                    TextFieldColors colorsScheme = t.colors($composer, 6);
                     long white = ColorValues.White;
                     colorsScheme = TextFieldColorsCopy.copy(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);
                     int changedFlags = ($changed << 3) & 112;
-                    t.b(textValue, innerTextField, this.state, composableLambdaWithParam, null, colorsScheme, padding, null, $composer, changedFlags | 100887936);
+                    t.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) composableLambdaWithParam, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
                 }
                 return Unit.INSTANCE;
             }
