@@ -1,6 +1,5 @@
 package ui;
 
-import U.w0_2;
 
 import actions.ControllerAction;
 
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -199,8 +199,9 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         SliderStyle style;
                         // The click action is passed through the debounce wrapper, so rapid
                         // repeated taps are not all forwarded to the controller.
-                        w0_2.c(new DebouncedClick(200L, clickAction), buttonModifier, false, null,
-                                ComposableLambdaKt.rememberComposableLambda(1448689845, true, new StyledIcon(0, style = (SliderStyle) this.type), composer, 54), composer, 196608);
+                        // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
+                        IconButtonKt.IconButton(new DebouncedClick(200L, clickAction), buttonModifier, false, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1448689845, true, new StyledIcon(0, style = (SliderStyle) this.type), composer, 54), composer, 1572864, 60);
                         float startPadding = DimenUtils.dimen(R.dimen._13sdp, composer);
                         float bottomPadding = DimenUtils.dimen(R.dimen._26sdp, composer);
                         // Start and end padding are both 13sdp and bottom padding is 26sdp; top

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -548,8 +549,9 @@ public final class IncomingCallScreen implements Function3 {
          Function0 endCallAction = (Function0)endCallValue;
          $composer.endReplaceGroup();
          // Clicks are throttled so repeated taps do not fire the end-call action twice.
-         U.w0_2.c(new DebouncedClick(200L, endCallAction), endCallModifier, false, null,
-            CallScreenComposables.endCallLambda, $composer, 196608);
+         // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
+         IconButtonKt.IconButton(new DebouncedClick(200L, endCallAction), endCallModifier, false, null, null, null,
+            (Function2) CallScreenComposables.endCallLambda, $composer, 1572864, 60);
          $composer.endReplaceGroup();
       }
 

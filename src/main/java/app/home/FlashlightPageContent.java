@@ -1,12 +1,11 @@
 package app.home;
 
-import U.w0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import dimens.DimenUtils;
@@ -120,7 +119,8 @@ public final class FlashlightPageContent implements Function4 {
         int android = AdsCommon.initFlag;
         Intrinsics.checkNotNullParameter(function0, "onClick");
         // Taps are debounced at 200 ms so that rapid taps do not toggle the torch repeatedly.
-        w0_2.c(new DebouncedClick(200L, function0), buttonModifier, false, null, ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x30000);
+        // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
+        IconButtonKt.IconButton(new DebouncedClick(200L, function0), buttonModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x180000, 60);
         composer.startReplaceGroup(-599442227);
         // This group is always opened and closed, even when the indicator is not drawn, so the
         // slot layout stays the same across recompositions.

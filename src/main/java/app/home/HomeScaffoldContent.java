@@ -1,7 +1,5 @@
 package app.home;
 
-import U.w0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -38,6 +36,7 @@ import flashlight.ledflashalert.torchlight.R;
 import app.nativead.NativeAdViewModel;
 import app.ads.NativeAdScreens;
 import common.CommonAction;
+import material.Dividers;
 
 // Scaffold body: a column with the pager on top and a row of two tabs below.
 public final class HomeScaffoldContent implements Function3 {
@@ -121,7 +120,7 @@ public final class HomeScaffoldContent implements Function3 {
             // group structure stays balanced.
             composer.endReplaceGroup();
             NativeAdScreens.NativeAdScreen(action, null, null, null, null, null, null, composer, 6, 0x7E);
-            w0_2.b(null, 1, nativeAdViewModel.dividerColor, composer, 0x30);
+            Dividers.HorizontalDivider(null, 1, nativeAdViewModel.dividerColor, composer, 0x30);
             Modifier tabBarModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(tabBarModifier, nativeAdViewModel.backgroundColor, shape);

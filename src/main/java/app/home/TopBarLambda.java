@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import U.w0_2;
+import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,6 +12,8 @@ import kotlin.Unit;
 import flashlight.ledflashalert.torchlight.R;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -67,7 +69,8 @@ public final class TopBarLambda implements Function3 {
 
             // The action opens settings through SettingsActions kind 0 and is wrapped by
             // AdsCommon.wrapAction before it reaches the button.
-            w0_2.c(AdsCommon.clickAction(action), modifier, false, null, ComposableLambdaKt.rememberComposableLambda(1399353640, true, new IconContentLambda(1, content), composer2, 54), composer2, 196608);
+            // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
+            IconButtonKt.IconButton(AdsCommon.clickAction(action), modifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1399353640, true, new IconContentLambda(1, content), composer2, 54), composer2, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
