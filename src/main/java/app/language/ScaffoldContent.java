@@ -1,11 +1,10 @@
 package app.language;
 
-import U6.B0_2;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -75,7 +74,9 @@ public final class ScaffoldContent implements Function3 {
             }
             Function1 callback = (Function1) content;
             composer.endReplaceGroup();
-            B0_2.f(6, 490, null, spacing, padding, null, callback, composer, null, fillElement, null, false);
+            // Mask 1002 leaves state, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled,
+            // overscrollEffect and cacheWindow at their defaults.
+            LazyDslKt.LazyColumn(fillElement, null, padding, false, spacing, null, null, false, null, null, callback, composer, 6, 0, 1002);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.flashlight.ui3;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.NativeAdViewModel;
 
-import U6.B0_2;
 
 import dimens.DimenUtils;
 
@@ -98,7 +98,9 @@ public final class ScaffoldComposable implements Function3 {
             }
             Function1 callback = (Function1) bl2;
             composer2.endReplaceGroup();
-            B0_2.f(0, 490, null, spacing, contentPadding, null, callback, composer2, null, bufferedImageAdapter2, null, false);
+            // Mask 1002 leaves state, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled,
+            // overscrollEffect and cacheWindow at their defaults.
+            LazyDslKt.LazyColumn(bufferedImageAdapter2, null, contentPadding, false, spacing, null, null, false, null, null, callback, composer2, 0, 0, 1002);
         }
         Unit defaultInstance = Unit.INSTANCE;
         return defaultInstance;
