@@ -1,7 +1,5 @@
 package ui;
 
-import U.T0_2;
-import U.w0_2;
 
 import actions.ControllerAction;
 
@@ -11,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -55,6 +54,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import material.FieldDecorations;
 import material.SliderColorDefaults;
+import material.Sliders;
 import model.ScreenController;
 import nodes.ComposeRecomposer;
 import pointer.StateCallback;
@@ -199,8 +199,9 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         SliderStyle style;
                         // The click action is passed through the debounce wrapper, so rapid
                         // repeated taps are not all forwarded to the controller.
-                        w0_2.c(new DebouncedClick(200L, clickAction), buttonModifier, false, null,
-                                ComposableLambdaKt.rememberComposableLambda(1448689845, true, new StyledIcon(0, style = (SliderStyle) this.type), composer, 54), composer, 196608);
+                        // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
+                        IconButtonKt.IconButton(new DebouncedClick(200L, clickAction), buttonModifier, false, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1448689845, true, new StyledIcon(0, style = (SliderStyle) this.type), composer, 54), composer, 1572864, 60);
                         float startPadding = DimenUtils.dimen(R.dimen._13sdp, composer);
                         float bottomPadding = DimenUtils.dimen(R.dimen._26sdp, composer);
                         // Start and end padding are both 13sdp and bottom padding is 26sdp; top
@@ -234,7 +235,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         }
                         Function1 valueCallback = (Function1) onValueChange;
                         composer.endReplaceGroup();
-                        T0_2.a(value, valueCallback, sliderModifier, false, null, colors, ComposableLambdaKt.rememberComposableLambda(1811840246, true, new SliderSlot(1, style), composer, 54),
+                        Sliders.Slider(value, valueCallback, sliderModifier, false, null, colors, ComposableLambdaKt.rememberComposableLambda(1811840246, true, new SliderSlot(1, style), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(1137773461, true, new SliderSlot(2, style), composer, 54), range, composer, 905969712, 216);
                         composer.endReplaceGroup();
                     }

@@ -1,6 +1,8 @@
 package app.flashlight.ui2;
 
-import U.E_2;
+import material.IconComposables;
+
+import androidx.compose.ui.graphics.Brush;
 
 import X.Y_2;
 
@@ -8,7 +10,8 @@ import flashlight.ledflashalert.torchlight.R;
 
 import java.util.ArrayList;
 
-import r0.N_2;
+import graphics.ColorValues;
+import graphics.SolidColors;
 
 import x0.G_2;
 
@@ -50,7 +53,7 @@ public final class ArrowIcon implements P8.e_2 {
                             // layouts.
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            N_2 fill = new N_2(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(ColorValues.White);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(20.0f, 11.0f));
                             nodes.add(new x0.l(7.83f));
@@ -72,7 +75,7 @@ public final class ArrowIcon implements P8.e_2 {
                         if (icon == null) {
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = G_2.a;
-                            N_2 fill = new N_2(r0.p_2.b);
+                            Brush fill = SolidColors.SolidColor(ColorValues.White);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(12.0f, 4.0f));
                             nodes.add(new x0.u_2(-1.41f, 1.41f));
@@ -90,7 +93,7 @@ public final class ArrowIcon implements P8.e_2 {
                         }
                     }
                     // Drawn in the second base color, unlike the close icon's tint.
-                    E_2.a(icon, modifier, r0.p_2.d, composer, 3120);
+                    IconComposables.Icon(icon, modifier, ColorValues.Black, composer, 3120);
                 }
                 return z8.C_2.a;
             default:

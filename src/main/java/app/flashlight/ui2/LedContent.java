@@ -1,12 +1,13 @@
 package app.flashlight.ui2;
 
-import U.E_2;
+import material.IconComposables;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
@@ -14,12 +15,11 @@ import dimens.DimenUtils;
 
 import flashlight.ledflashalert.torchlight.R;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r0.N_2;
+import graphics.ColorValues;
+import graphics.SolidColors;
 
 import strings.StringResources;
 
@@ -50,7 +50,7 @@ public final class LedContent implements Function2 {
                 } else {
                     // Size 20sdp, padded 2sdp, on a circle filled with 80% alpha of the base
                     // color, then padded 2sdp again inside.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), r0.p_2.b(r0.p_2.d, 0.8f), L.e_2.a), DimenUtils.dimen(R.dimen._2sdp, composer));
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), ColorValues.copy(ColorValues.Black, 0.8f), RoundedCornerShapeKt.getCircleShape()), DimenUtils.dimen(R.dimen._2sdp, composer));
                     // The close icon is built once and cached.
                     ImageVector icon = j4.b_2.f;
                     // Built on first use only; later calls reuse the same vector, so the path
@@ -58,28 +58,27 @@ public final class LedContent implements Function2 {
                     if (icon == null) {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G_2.a;
-                        Brush fill = N_2.a(r0.p_2.b);
-                        D3.c_2 pathBuilder = new D3.c_2(4);
-                        ArrayList nodes = pathBuilder.a;
-                        nodes.add(new PathNode.MoveTo(19.0f, 6.41f));
-                        pathBuilder.h(17.59f, 5.0f);
-                        pathBuilder.h(12.0f, 10.59f);
-                        pathBuilder.h(6.41f, 5.0f);
-                        pathBuilder.h(5.0f, 6.41f);
-                        pathBuilder.h(10.59f, 12.0f);
-                        pathBuilder.h(5.0f, 17.59f);
-                        pathBuilder.h(6.41f, 19.0f);
-                        pathBuilder.h(12.0f, 13.41f);
-                        pathBuilder.h(17.59f, 19.0f);
-                        pathBuilder.h(19.0f, 17.59f);
-                        pathBuilder.h(13.41f, 12.0f);
-                        nodes.add(PathNode.Close.INSTANCE);
-                        vectors.VectorBuilder.addPath(builder, nodes, fill);
+                        Brush fill = SolidColors.SolidColor(ColorValues.White);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(19.0f, 6.41f);
+                        pathBuilder.lineTo(17.59f, 5.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineTo(6.41f, 5.0f);
+                        pathBuilder.lineTo(5.0f, 6.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 17.59f);
+                        pathBuilder.lineTo(6.41f, 19.0f);
+                        pathBuilder.lineTo(12.0f, 13.41f);
+                        pathBuilder.lineTo(17.59f, 19.0f);
+                        pathBuilder.lineTo(19.0f, 17.59f);
+                        pathBuilder.lineTo(13.41f, 12.0f);
+                        pathBuilder.close();
+                        vectors.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                         icon = builder.build();
                         j4.b_2.f = icon;
                     }
                     // Tinted with the same color used for the path fill.
-                    E_2.a(icon, modifier, r0.p_2.b, composer, 3120);
+                    IconComposables.Icon(icon, modifier, ColorValues.White, composer, 3120);
                 }
                 return Unit.INSTANCE;
             default:

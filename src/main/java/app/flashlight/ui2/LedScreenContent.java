@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -133,7 +134,7 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -190,9 +191,11 @@ public final class LedScreenContent implements Function3 {
             // LedTextFieldLambda variant 0.
             M.k.a(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
 
-            // C7.a_2.f closes the box group (p(true)), then opens a new remembered group under the
-            // same key for the text action.
-            value = C7.a_2.f($composer, true, 1849434622);
+            // Closes the box node, then opens a new remembered group under the same key for the
+            // text action.
+            $composer.endNode();
+            $composer.startReplaceGroup(1849434622);
+            value = $composer.rememberedValue();
             if ((value == it)) {
                 value = new common.CommonAction(15);
                 $composer.updateRememberedValue(value);
@@ -341,7 +344,7 @@ public final class LedScreenContent implements Function3 {
             ComposableLambda drawable = ComposableLambdaKt.rememberComposableLambda(1641334391, true, new SpeedSliderParts(3, this.colorScheme), $composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(2089449976, true, new SpeedSliderParts(4, this.colorScheme), $composer, 54);
             // The flags 905969664 mark the thumb, the track and valueRange as stable.
-            U.T0_2.a(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
+            material.Sliders.Slider(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
 
             $composer.endNode();
 
