@@ -9,7 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import app.ads.polling.AdsCommon;
 import app.flashlight.lambda.AppPrefs;
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -46,7 +47,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         MainActivity mainActivity = adManager.activity;
         // Runs on the activity's lifecycle scope, so the coroutine is cancelled if the activity is
         // destroyed before it finishes.
-        z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), null, new SplashAdTimer(adManager), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashAdTimer(adManager));
         AdsCommon.markAdShown(mainActivity);
     }
 

@@ -9,7 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import app.ads.polling.AdsCommon;
 import app.flashlight.lambda.IndexedFunction;
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class ShowAdCallback extends FullScreenContentCallback {
         adManager.pendingCallback.invoke(Boolean.TRUE);
         MainActivity mainActivity = adManager.activity;
         AdsCommon.markAdShown(mainActivity);
-        z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), null, new ShowTimeSaver(2, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowTimeSaver(2, null));
     }
 
     @Override

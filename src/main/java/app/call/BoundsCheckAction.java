@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableFloatState;
 import android.hardware.camera2.CameraManager;
 import androidx.lifecycle.ViewModelKt;
 import c9.K_2;
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import torch.TorchController;
@@ -46,7 +47,7 @@ public final class BoundsCheckAction implements Function0 {
                     TorchController.stop();
                     // The torch is stopped before the camera-close coroutine is launched in the
                     // view model scope.
-                    z_2.w(ViewModelKt.getViewModelScope(state), K_2.a, null, new CameraCloseCoroutine(state, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(state), K_2.a, CoroutineStart.DEFAULT, new CameraCloseCoroutine(state, null));
                 }
                 // The offset is reset whether or not the threshold was crossed, so the item always
                 // snaps back.

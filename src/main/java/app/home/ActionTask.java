@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import app.flashlight.lambda.NavigationState;
 import torch.TorchController;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import app.flashlight.lambda.MainActivityAction;
 import app.ads.polling.AdsCommon;
@@ -65,7 +67,7 @@ public final class ActionTask implements Function0 {
                 return unit;
             case 1:
                 NextPageJob nextPageJob = new NextPageJob((PagerState) arg);
-                c9.z_2.w((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, null, (s, c) -> nextPageJob.run(c), 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> nextPageJob.run(c));
                 return unit;
             case 2:
                 NavigationState home2 = (NavigationState) arg;
@@ -117,7 +119,7 @@ public final class ActionTask implements Function0 {
                         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(activity);
                         MainActivityAction data = new MainActivityAction(activity, 0);
                         int android = AdsCommon.initFlag;
-                        activity.settingsCallback = c9.z_2.w(coroutineScope, EmptyCoroutineContext.INSTANCE, null, (scope1, continuation) -> PollingLoopKt.runPollingLoop(scope1, data, continuation), 3);
+                        activity.settingsCallback = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, continuation) -> PollingLoopKt.runPollingLoop(scope1, data, continuation));
                     } catch (Exception exception) {
                         ComposeUtils.logError(exception, "message", "Exception");
                     }

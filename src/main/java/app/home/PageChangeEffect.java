@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -35,14 +37,14 @@ public final class PageChangeEffect implements Function0 {
                 if (pagerState.getCurrentPage() != 0) {
                     // Every qualifying call starts its own coroutine in scope; calls are not
                     // merged.
-                    c9.z_2.w(scope, EmptyCoroutineContext.INSTANCE, null, (s, c) -> new PrimaryHomeLauncher(activity, pagerState).run(c), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PrimaryHomeLauncher(activity, pagerState).run(c));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PagerState pagerState = this.pagerState;
                 if (pagerState.getCurrentPage() != 1) {
-                    c9.z_2.w(this.scope, EmptyCoroutineContext.INSTANCE, null, (s, c) -> new SecondaryHomeLauncher(this.activity, pagerState).run(c), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SecondaryHomeLauncher(this.activity, pagerState).run(c));
                 }
                 return Unit.INSTANCE;
             }

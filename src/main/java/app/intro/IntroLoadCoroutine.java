@@ -9,7 +9,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class IntroLoadCoroutine extends SuspendLambda implements Function2
         // The position is the first element of the derived pair.
         int position = ((Number) ((Pair) this.pageState.getValue()).getFirst()).intValue();
         // Logging runs in the view model scope, so it outlives this composition-scoped coroutine.
-        c9.z_2.w(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), null, new LogIntroCoroutine(pages, position, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LogIntroCoroutine(pages, position, null));
         return Unit.INSTANCE;
     }
 }

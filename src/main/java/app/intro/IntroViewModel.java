@@ -20,6 +20,8 @@ import com.tech.core.remote.RemoteConfigLoader;
 import com.tech.core.remote.RemoteData;
 import com.tech.flashlight.features.intro.IntroPage;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -50,7 +52,7 @@ public final class IntroViewModel extends NavigationViewModel {
 
     public IntroViewModel() {
         // Page preparation starts as soon as the view model is created, on the main dispatcher.
-        c9.z_2.w(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new LoadPagesCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadPagesCoroutine(this, null));
     }
 
     /**
@@ -98,7 +100,7 @@ public final class IntroViewModel extends NavigationViewModel {
      */
     public final void onPageChanged(int index, int count) {
         List<IntroPage> current = pages.getValue();
-        c9.z_2.w(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new LogIntroCoroutine(current == null ? new ArrayList() : new ArrayList(current), index, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LogIntroCoroutine(current == null ? new ArrayList() : new ArrayList(current), index, null));
     }
 
     /**

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import c9.K_2;
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flashlight.lambda.NavigationViewModel;
 
@@ -36,7 +37,7 @@ public final class LanguageViewModel extends NavigationViewModel {
         this.languages = listData;
         // Starts loading as soon as the view model is built, so observers may first see empty
         // values.
-        z_2.w(ViewModelKt.getViewModelScope(this), K_2.a, null, new InitLanguageCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), K_2.a, CoroutineStart.DEFAULT, new InitLanguageCoroutine(this, null));
     }
 
     public final void selectLanguage(Language language) {

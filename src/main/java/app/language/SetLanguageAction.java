@@ -3,7 +3,8 @@ package app.language;
 import androidx.lifecycle.ViewModelKt;
 
 import c9.K_2;
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.tech.core.model.Language;
 
@@ -30,7 +31,7 @@ public final class SetLanguageAction implements Function0 {
         Language language = this.$language;
         // Fails fast on a null language before any coroutine is started.
         Intrinsics.checkNotNullParameter(language, "language");
-        z_2.w(ViewModelKt.getViewModelScope(languageViewModel), K_2.a, null, new SetLanguageCoroutine(languageViewModel, language, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), K_2.a, CoroutineStart.DEFAULT, new SetLanguageCoroutine(languageViewModel, language, null));
         return Unit.INSTANCE;
     }
 }

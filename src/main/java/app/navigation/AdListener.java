@@ -3,6 +3,8 @@ package app.navigation;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tech.flashlight.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This ad callback records clicks on the activity.
@@ -20,6 +22,6 @@ public final class AdListener extends com.google.android.gms.ads.AdListener {
         // The flag is set before the coroutine launches, so it is already true when the coroutine
         // starts.
         mainActivity.adClicked = true;
-        c9.z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), c9.K_2.a, null, new AdClickCoroutine(this.this$0, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), c9.K_2.a, CoroutineStart.DEFAULT, new AdClickCoroutine(this.this$0, null));
     }
 }

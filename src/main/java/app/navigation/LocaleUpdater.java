@@ -24,6 +24,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 type for several MainActivity callbacks, selected by kind. Kind 0 applies a chosen
@@ -92,7 +94,7 @@ public final class LocaleUpdater implements Function1 {
                 adManager.getClass();
                 // This launches in the ad manager's own scope, so cancelling that scope stops the
                 // redirect.
-                c9.z_2.w(ViewModelKt.getViewModelScope(adManager), c9.K_2.a, null, new SplashRedirector(adManager, action), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager), c9.K_2.a, CoroutineStart.DEFAULT, new SplashRedirector(adManager, action));
                 return unit;
             case 2:
                 ((Boolean) obj).getClass();
@@ -100,7 +102,7 @@ public final class LocaleUpdater implements Function1 {
                 AdsViewModel adManager2 = mainActivity.getNativeAdManager();
                 MainActivityFactory action2 = new MainActivityFactory(mainActivity, 2);
                 adManager2.getClass();
-                c9.z_2.w(ViewModelKt.getViewModelScope(adManager2), c9.K_2.a, null, new SplashRedirector(adManager2, action2), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager2), c9.K_2.a, CoroutineStart.DEFAULT, new SplashRedirector(adManager2, action2));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

@@ -6,7 +6,9 @@ import app.flashlight.lambda.MainActivityObserver;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.tech.flashlight.MainActivity;
@@ -44,7 +46,7 @@ public final class MainActivityFactory implements Function0 {
                 CoroutineDispatcher dispatcher = c9.K_2.a;
                 // This launches in the activity's scope, so the coroutine is cancelled with that
                 // scope.
-                c9.z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), null, new MainDispatchCoroutine(mainActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainDispatchCoroutine(mainActivity, null));
                 return Unit.INSTANCE;
         }
     }

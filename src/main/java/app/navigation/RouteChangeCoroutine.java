@@ -16,8 +16,9 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
@@ -108,8 +109,8 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Functio
         // While an interstitial is showing off the splash screen, the current screen is forwarded
         // to the ad handler in a separate coroutine.
         if ((AppScreen) this.screenState.getValue() != AppScreen.Splash && this.activity.getAdInterHandler().isShowing()) {
-            z_2.w(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), null,
-                    new ScreenNavigationCoroutine(this.activity, this.screenState, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new ScreenNavigationCoroutine(this.activity, this.screenState, null));
         }
         // Keeps the activity's copy in step with the state after all side effects have run.
         this.activity.currentScreen = (AppScreen) this.screenState.getValue();

@@ -8,8 +8,9 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
@@ -66,8 +67,8 @@ public final class RouteObserverCoroutine extends SuspendLambda implements Funct
         // Only a failure to launch is caught here; exceptions inside the launched coroutine are
         // not.
         try {
-            z_2.w(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null,
-                    new RouteChangeCoroutine(activity, routeState, screenState, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new RouteChangeCoroutine(activity, routeState, screenState, null));
         } catch (Exception e2) {
             ComposeUtils.logException(e2, "message", "Exception");
         }

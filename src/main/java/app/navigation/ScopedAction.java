@@ -19,7 +19,9 @@ import com.tech.flashlight.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function2 type holds three untyped slots interpreted by kind. Each constructor must pair the
@@ -82,7 +84,7 @@ public final class ScopedAction implements Function2 {
                 return unit;
             default:
                 ((Float) obj2).getClass();
-                c9.z_2.w((CoroutineScope) obj3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new AnimateSwipeContinuation(((Float) obj).floatValue(), (SeekableTransitionState) obj4, (NavBackStackEntry) obj5), 3);
+                BuildersKt.launch((CoroutineScope) obj3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateSwipeContinuation(((Float) obj).floatValue(), (SeekableTransitionState) obj4, (NavBackStackEntry) obj5));
                 return unit;
         }
     }

@@ -5,9 +5,10 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -65,7 +66,7 @@ public final class MainActivityAction implements Function0 {
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This runs on the main dispatcher; the Default dispatcher read above is not used.
-                z_2.w(scope, Dispatchers.getMain(), null, new PermissionFlowCoroutine(activity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PermissionFlowCoroutine(activity, null));
                 return unit;
             case 2:
                 if (activity != null) {

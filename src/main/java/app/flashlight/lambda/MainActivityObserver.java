@@ -4,8 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c9.z_2;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.tech.flashlight.MainActivity;
@@ -33,7 +34,7 @@ public final class MainActivityObserver implements DefaultLifecycleObserver {
         int i = MainActivity.initFlag;
         // The holder's activity is cast to MainActivity, so the holder must hold a MainActivity.
         MainActivity activity = (MainActivity) holder.activity;
-        z_2.w(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), null, new SplashResumeCoroutine(activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashResumeCoroutine(activity, null));
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class MainActivityObserver implements DefaultLifecycleObserver {
 
         int i = MainActivity.initFlag;
         MainActivity activity = (MainActivity) holder.activity;
-        z_2.w(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), null, new SplashEnterCoroutine(activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashEnterCoroutine(activity, null));
     }
 }

@@ -1,6 +1,8 @@
 package app.flashlight.ui2;
 
 import com.tech.flashlight.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that launches a ModeSwitchLambda in the given scope with the captured mode and
@@ -21,7 +23,7 @@ public final class PollingAction implements P8.a_2 {
     public final Object a() {
         ModeSwitchLambda lambda = new ModeSwitchLambda(this.mode, this.activity, null);
         // Fire-and-forget: the returned job is not kept, so the caller cannot cancel this launch.
-        c9.z_2.w(this.scope, null, null, lambda, 3);
+        BuildersKt.launch(this.scope, null, CoroutineStart.DEFAULT, lambda);
         return z8.C_2.a;
     }
 }

@@ -3,6 +3,8 @@ package app.flashlight.ui2;
 import kotlin.coroutines.Continuation;
 
 import y.v0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that launches AppContextHolder only when the state's inner value is non-zero.
@@ -42,7 +44,7 @@ public final class StateLambda extends G8.i_2 implements P8.e_2 {
         // Zero means no launch; the child job is not awaited.
         if (state.a.e() != 0) {
             AppContextHolder holder = new AppContextHolder(state, null);
-            c9.z_2.w(this.scope, null, null, holder, 3);
+            BuildersKt.launch(this.scope, null, CoroutineStart.DEFAULT, holder);
         }
         return z8.C_2.a;
     }
