@@ -3,9 +3,9 @@ package app.call;
 import androidx.compose.runtime.MutableFloatState;
 import android.hardware.camera2.CameraManager;
 import androidx.lifecycle.ViewModelKt;
-import c9.K_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import torch.TorchController;
@@ -47,7 +47,7 @@ public final class BoundsCheckAction implements Function0 {
                     TorchController.stop();
                     // The torch is stopped before the camera-close coroutine is launched in the
                     // view model scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(state), K_2.a, CoroutineStart.DEFAULT, new CameraCloseCoroutine(state, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(state), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CameraCloseCoroutine(state, null));
                 }
                 // The offset is reset whether or not the threshold was crossed, so the item always
                 // snaps back.

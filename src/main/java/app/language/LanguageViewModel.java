@@ -3,9 +3,9 @@ package app.language;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import c9.K_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.flashlight.lambda.NavigationViewModel;
 
@@ -37,7 +37,7 @@ public final class LanguageViewModel extends NavigationViewModel {
         this.languages = listData;
         // Starts loading as soon as the view model is built, so observers may first see empty
         // values.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), K_2.a, CoroutineStart.DEFAULT, new InitLanguageCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitLanguageCoroutine(this, null));
     }
 
     public final void selectLanguage(Language language) {

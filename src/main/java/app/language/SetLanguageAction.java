@@ -2,9 +2,9 @@ package app.language;
 
 import androidx.lifecycle.ViewModelKt;
 
-import c9.K_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.tech.core.model.Language;
 
@@ -31,7 +31,7 @@ public final class SetLanguageAction implements Function0 {
         Language language = this.$language;
         // Fails fast on a null language before any coroutine is started.
         Intrinsics.checkNotNullParameter(language, "language");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), K_2.a, CoroutineStart.DEFAULT, new SetLanguageCoroutine(languageViewModel, language, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SetLanguageCoroutine(languageViewModel, language, null));
         return Unit.INSTANCE;
     }
 }

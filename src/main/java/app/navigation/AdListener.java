@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.tech.flashlight.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This ad callback records clicks on the activity.
@@ -22,6 +23,6 @@ public final class AdListener extends com.google.android.gms.ads.AdListener {
         // The flag is set before the coroutine launches, so it is already true when the coroutine
         // starts.
         mainActivity.adClicked = true;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), c9.K_2.a, CoroutineStart.DEFAULT, new AdClickCoroutine(this.this$0, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AdClickCoroutine(this.this$0, null));
     }
 }

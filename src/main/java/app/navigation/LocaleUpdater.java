@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 type for several MainActivity callbacks, selected by kind. Kind 0 applies a chosen
@@ -94,7 +95,7 @@ public final class LocaleUpdater implements Function1 {
                 adManager.getClass();
                 // This launches in the ad manager's own scope, so cancelling that scope stops the
                 // redirect.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager), c9.K_2.a, CoroutineStart.DEFAULT, new SplashRedirector(adManager, action));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashRedirector(adManager, action));
                 return unit;
             case 2:
                 ((Boolean) obj).getClass();
@@ -102,7 +103,7 @@ public final class LocaleUpdater implements Function1 {
                 AdsViewModel adManager2 = mainActivity.getNativeAdManager();
                 MainActivityFactory action2 = new MainActivityFactory(mainActivity, 2);
                 adManager2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager2), c9.K_2.a, CoroutineStart.DEFAULT, new SplashRedirector(adManager2, action2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(adManager2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashRedirector(adManager2, action2));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

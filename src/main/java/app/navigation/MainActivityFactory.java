@@ -43,7 +43,7 @@ public final class MainActivityFactory implements Function0 {
             default:
                 // This dispatcher is fetched but not used. The launch below runs on Dispatchers.Main
                 // instead.
-                CoroutineDispatcher dispatcher = c9.K_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // This launches in the activity's scope, so the coroutine is cancelled with that
                 // scope.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainDispatchCoroutine(mainActivity, null));
