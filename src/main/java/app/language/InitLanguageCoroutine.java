@@ -5,11 +5,12 @@ import app.flashlight.lambda.AppPrefs;
 import com.tech.core.model.Language;
 import com.tech.core.remote.RemoteConfigLoader;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -78,7 +79,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
         }
         this.$viewModel.defaultLanguage.postValue(language2);
         // Copies the entries so the reorder below leaves the enum untouched.
-        ArrayList languages = A8.o_2.o0(entries);
+        List languages = CollectionsKt.toMutableList(entries);
         // Puts the device language second in the list.
         if (language2 != Language.ENGLISH) {
             languages.remove(language2);
