@@ -2,6 +2,7 @@ package app.ads;
 
 import app.flashlight.lambda.AppPrefs;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      J5.a_2.R(result);
+      ResultKt.throwOnFailure(result);
       AppPrefs.incrementAdClickCount();
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package app.ads;
 
 import app.flashlight.lambda.AppPrefs;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +23,7 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      J5.a_2.R(result);
+      ResultKt.throwOnFailure(result);
       AdsViewModel owner = this.owner;
       // Defaults to false when the preference has never been written.
       Boolean subscribed = AppPrefs.getBoolean("IsSubscribed", false);

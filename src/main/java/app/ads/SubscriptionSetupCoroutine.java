@@ -2,6 +2,7 @@ package app.ads;
 
 import app.flashlight.lambda.AppPrefs;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ public final class SubscriptionSetupCoroutine extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      J5.a_2.R(result);
+      ResultKt.throwOnFailure(result);
       AppPrefs.getBoolean("IsSubscribed", false);
       return Unit.INSTANCE;
    }

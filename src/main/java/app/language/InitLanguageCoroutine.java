@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         EnumEntries entries = Language.getEntries();
         // Only auto-select mode falls back to English when no language is saved.
         Language language;

@@ -2,6 +2,7 @@ package app.language;
 
 import com.tech.core.model.Language;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // No suspension point follows, so the body runs to completion in one step.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // The holder update is what observers of currentLanguage react to.
         this.$viewModel.currentLanguage.postValue(this.$language);
         return Unit.INSTANCE;

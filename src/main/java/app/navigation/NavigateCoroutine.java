@@ -6,6 +6,7 @@ import androidx.navigation.NavOptions;
 import com.tech.core.navigation.Destination;
 import com.tech.core.navigation.Route;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         Destination destination = this.$destination;
         Route route = destination.getRoute();
         NavOptions navOptions = destination.getNavOptions();

@@ -7,6 +7,7 @@ import com.tech.core.navigation.Destination;
 import com.tech.core.navigation.Route;
 import com.tech.flashlight.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +57,7 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // With no target route, it performs a plain back navigation. If that fails, the stack is
         // empty and the activity is finished.
         if (this.$popUpToRoute == null) {

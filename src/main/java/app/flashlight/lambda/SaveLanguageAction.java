@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.tech.core.model.Language;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class SaveLanguageAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         Language language = this.$language;
         // Stored as the enum constant name, so the key holds a name such as "ENGLISH" rather than

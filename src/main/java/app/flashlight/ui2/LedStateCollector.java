@@ -2,6 +2,7 @@ package app.flashlight.ui2;
 
 import X.Y_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -37,7 +38,7 @@ public final class LedStateCollector extends G8.i_2 implements P8.e_2 {
     @Override
     public final Object l(Object obj) {
         F8.a_2 suspended = F8.a_2.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         LedColorPack item = (LedColorPack) this.flow.getValue();
         z8.C_2 unit = z8.C_2.a;
         // Packs that are null or empty or inverted (upper <= lower, e.g. lower 5 and upper 5) are

@@ -2,6 +2,7 @@ package app.flashlight.ui2;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class LiveDataPoster extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume. There is no suspension point, so the body
         // always runs to completion in one step.
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         MutableLiveData modeState = this.viewModel.modeState;
         int offset = this.startValue.element;
         // h() sets the LiveData value on the calling thread. This coroutine is therefore expected

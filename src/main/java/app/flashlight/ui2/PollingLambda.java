@@ -2,6 +2,7 @@ package app.flashlight.ui2;
 
 import com.tech.flashlight.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import app.ads.polling.AdsCommon;
@@ -37,7 +38,7 @@ public final class PollingLambda extends G8.i_2 implements P8.e_2 {
     @Override
     public final Object l(Object obj) {
         F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         int mode = this.mode;
         MainActivity activity = this.activity;
         // Mode 2 calls start then stop; any other mode calls pause then resume, both in that

@@ -1,5 +1,6 @@
 package app.flashlight.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import y.v0_2;
@@ -39,7 +40,7 @@ public final class StateLambda extends G8.i_2 implements P8.e_2 {
     public final Object l(Object obj) {
         F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure result from the resumption before doing any work.
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         v0_2 state = this.state;
         // Zero means no launch; the child job is not awaited.
         if (state.a.e() != 0) {
