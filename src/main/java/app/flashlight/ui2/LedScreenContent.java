@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +97,7 @@ public final class LedScreenContent implements Function3 {
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(androidx.compose.foundation.layout.d_2.c, layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.c, layoutState, true, null, false), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
