@@ -11,14 +11,14 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import f9.S;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -45,7 +45,7 @@ public abstract class RemoteConfigLoader {
     static {
         RemoteData data = null;
         // readyFlow receives TRUE at the end of loadConfigs. readyFlowView wraps it for readers.
-        readyFlow = S.a(1, 5, null);
+        readyFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         readyFlowView = FlowKt.asSharedFlow(readyFlow);
         Json json = F1_2.e(new IndexedFunction(5));
         // Restore the last saved remote data, falling back to defaults
