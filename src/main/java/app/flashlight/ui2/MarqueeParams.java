@@ -33,7 +33,7 @@ public final class MarqueeParams {
 
     // Period (7500) and the disabled gradient flag are fixed and still take part in the hash.
     public final int hashCode() {
-        return this.easing.hashCode() + h9.c_2.f(h9.c_2.g(Integer.hashCode(7500) * 31, 31, false), 31, this.gradientEdgeColor);
+        return this.easing.hashCode() + (((Integer.hashCode(7500) * 31 + Boolean.hashCode(false)) * 31 + Long.hashCode(this.gradientEdgeColor)) * 31);
     }
 
     public final String toString() {
