@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import r0.N_2;
 
-import x0.G_2;
+import vectors.PathDefaults;
 
 /**
  * Mode 0 draws a direction arrow from a layout direction state; other modes draw a sound toggle
@@ -49,7 +49,7 @@ public final class ArrowIcon implements P8.e_2 {
                             // The true flag marks the icon as auto-mirrored for right-to-left
                             // layouts.
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = G_2.a;
+                            int fillType = PathDefaults.FILL_TYPE;
                             N_2 fill = new N_2(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(20.0f, 11.0f));
@@ -71,7 +71,7 @@ public final class ArrowIcon implements P8.e_2 {
                         icon = com.facebook.appevents.j_2.a;
                         if (icon == null) {
                             vectors.VectorBuilder builder = new vectors.VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = G_2.a;
+                            int fillType = PathDefaults.FILL_TYPE;
                             N_2 fill = new N_2(r0.p_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new x0.n_2(12.0f, 4.0f));

@@ -23,7 +23,7 @@ import r0.N_2;
 
 import strings.StringResources;
 
-import x0.G_2;
+import vectors.PathDefaults;
 
 /**
  * Composable body selected by kind: 0 draws the close icon, any other value draws the LED text
@@ -57,7 +57,7 @@ public final class LedContent implements Function2 {
                     // nodes below run once per process.
                     if (icon == null) {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G_2.a;
+                        int fillType = PathDefaults.FILL_TYPE;
                         Brush fill = N_2.a(r0.p_2.b);
                         D3.c_2 pathBuilder = new D3.c_2(4);
                         ArrayList nodes = pathBuilder.a;
