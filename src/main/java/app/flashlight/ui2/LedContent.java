@@ -52,7 +52,7 @@ public final class LedContent implements Function2 {
                     // color, then padded 2sdp again inside.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), r0.p_2.b(r0.p_2.d, 0.8f), L.e_2.a), DimenUtils.dimen(R.dimen._2sdp, composer));
                     // The close icon is built once and cached.
-                    ImageVector icon = j4.b_2.f;
+                    ImageVector icon = vectors.CloseIconCache._close;
                     // Built on first use only; later calls reuse the same vector, so the path
                     // nodes below run once per process.
                     if (icon == null) {
@@ -76,7 +76,7 @@ public final class LedContent implements Function2 {
                         nodes.add(PathNode.Close.INSTANCE);
                         vectors.VectorBuilder.addPath(builder, nodes, fill);
                         icon = builder.build();
-                        j4.b_2.f = icon;
+                        vectors.CloseIconCache._close = icon;
                     }
                     // Tinted with the same color used for the path fill.
                     E_2.a(icon, modifier, r0.p_2.b, composer, 3120);
