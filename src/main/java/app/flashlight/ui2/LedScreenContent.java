@@ -53,6 +53,7 @@ import material.TextComposables;
 import nodes.ComposeRecomposer;
 import runtime.FlowBuilder;
 import strings.StringResources;
+import text.BasicTextFields;
 import text.TextStyleSpec;
 
 /**
@@ -189,7 +190,7 @@ public final class LedScreenContent implements Function3 {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1431215645, true, new LedTextFieldLambda(interactionSource, this.ledTextState, this.colorScheme, 0), $composer, 54);
             // The text field is passed as single-line (true). Decoration comes from
             // LedTextFieldLambda variant 0.
-            M.k.a(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
+            BasicTextFields.BasicTextField(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
 
             // C7.a_2.f closes the box group (p(true)), then opens a new remembered group under the
             // same key for the text action.

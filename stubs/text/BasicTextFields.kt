@@ -1,9 +1,9 @@
-// Holder for foundation's BasicTextField (TextFieldValue form) under the name its Java caller (the
-// LED screen) uses: Java cannot call it with its defaults. The arguments R8 passed on as null or 0
-// keep BasicTextField's defaults.
-@file:JvmName("k")
+// Holder for foundation's BasicTextField (TextFieldValue form) for its Java caller (the LED screen):
+// Java cannot call it with its defaults. The arguments R8 passed on as null or 0 keep
+// BasicTextField's defaults.
+@file:JvmName("BasicTextFields")
 
-package M
+package text
 
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun BasicTextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier?,
