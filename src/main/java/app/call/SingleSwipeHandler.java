@@ -2,7 +2,7 @@ package app.call;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import I9.f_2;
+import lambdas.DefaultDragStart;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -30,8 +30,8 @@ public final class SingleSwipeHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        // f_2(13) is passed as the drag-start callback.
-        f_2 dragStart = new f_2(13);
+        // DefaultDragStart(13) is passed as the drag-start callback.
+        DefaultDragStart dragStart = new DefaultDragStart(13);
         CallViewModel state = this.state;
         int containerSize = this.containerSize;
         float itemWidth = this.itemWidth;

@@ -1,14 +1,14 @@
-// Holder for an R8-merged lambda class under the name its Java callers use (the call screen's swipe
+// Holder for an R8-merged lambda class that its Java callers use (the call screen's swipe
 // handlers): kind 13 is detectDragGestures' default onDragStart, which does nothing.
-package I9;
+package lambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class f_2 implements Function1 {
+public final class DefaultDragStart implements Function1 {
     public final int kind;
 
-    public f_2(int kind) {
+    public DefaultDragStart(int kind) {
         this.kind = kind;
     }
 
