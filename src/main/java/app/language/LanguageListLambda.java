@@ -2,8 +2,6 @@ package app.language;
 
 import A.R0_2;
 
-import E.i0_2;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -25,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.flashlight.lambda.IndexedFunction;
 import app.flashlight.lambda.NavigationState;
 import app.nativead.NativeAdViewModel;
+
+import lambdas.LazyItemsKey;
 
 // kind 0 reacts to ad state changes, kind 1 fills the language list.
 public final class LanguageListLambda implements Function1 {
@@ -78,7 +78,7 @@ public final class LanguageListLambda implements Function1 {
                     List value = (List) languagesOrSelected.getValue();
                     IndexedFunction keyFunction = new IndexedFunction(16);
                     int size = value.size();
-                    i0_2 itemKey = new i0_2(10, keyFunction, value);
+                    LazyItemsKey itemKey = new LazyItemsKey(10, keyFunction, value);
                     R0_2 contentType = new R0_2(value, 19);
                     MutableState pendingLanguage = this.pendingLanguage;
                     LanguageViewModel languageViewModel = languageRepository;
