@@ -1,7 +1,5 @@
 package app.language;
 
-import A.R0_2;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -24,6 +22,7 @@ import app.flashlight.lambda.IndexedFunction;
 import app.flashlight.lambda.NavigationState;
 import app.nativead.NativeAdViewModel;
 
+import lambdas.LazyItemsContentType;
 import lambdas.LazyItemsKey;
 
 // kind 0 reacts to ad state changes, kind 1 fills the language list.
@@ -79,7 +78,7 @@ public final class LanguageListLambda implements Function1 {
                     IndexedFunction keyFunction = new IndexedFunction(16);
                     int size = value.size();
                     LazyItemsKey itemKey = new LazyItemsKey(10, keyFunction, value);
-                    R0_2 contentType = new R0_2(value, 19);
+                    LazyItemsContentType contentType = new LazyItemsContentType(value, 19);
                     MutableState pendingLanguage = this.pendingLanguage;
                     LanguageViewModel languageViewModel = languageRepository;
                     MutableInteractionSource contentPadding = (MutableInteractionSource) this.routeOrPadding;
