@@ -5,11 +5,13 @@ import app.flashlight.lambda.AppPrefs;
 import com.tech.core.model.Language;
 import com.tech.core.remote.RemoteConfigLoader;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +46,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         EnumEntries entries = Language.getEntries();
         // Only auto-select mode falls back to English when no language is saved.
         Language language;
@@ -78,7 +80,7 @@ public final class InitLanguageCoroutine extends SuspendLambda implements Functi
         }
         this.$viewModel.defaultLanguage.postValue(language2);
         // Copies the entries so the reorder below leaves the enum untouched.
-        ArrayList languages = A8.o_2.o0(entries);
+        List languages = CollectionsKt.toMutableList(entries);
         // Puts the device language second in the list.
         if (language2 != Language.ENGLISH) {
             languages.remove(language2);

@@ -6,7 +6,9 @@ import app.flashlight.lambda.MainActivityObserver;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.tech.flashlight.MainActivity;
@@ -41,10 +43,10 @@ public final class MainActivityFactory implements Function0 {
             default:
                 // This dispatcher is fetched but not used. The launch below runs on Dispatchers.Main
                 // instead.
-                CoroutineDispatcher dispatcher = c9.K_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // This launches in the activity's scope, so the coroutine is cancelled with that
                 // scope.
-                c9.z_2.w(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), null, new MainDispatchCoroutine(mainActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainDispatchCoroutine(mainActivity, null));
                 return Unit.INSTANCE;
         }
     }

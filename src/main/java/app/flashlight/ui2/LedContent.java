@@ -23,7 +23,7 @@ import graphics.SolidColors;
 
 import strings.StringResources;
 
-import x0.G_2;
+import vectors.PathDefaults;
 
 /**
  * Composable body selected by kind: 0 draws the close icon, any other value draws the LED text
@@ -52,12 +52,12 @@ public final class LedContent implements Function2 {
                     // color, then padded 2sdp again inside.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), ColorValues.copy(ColorValues.Black, 0.8f), RoundedCornerShapeKt.getCircleShape()), DimenUtils.dimen(R.dimen._2sdp, composer));
                     // The close icon is built once and cached.
-                    ImageVector icon = j4.b_2.f;
+                    ImageVector icon = vectors.CloseIconCache._close;
                     // Built on first use only; later calls reuse the same vector, so the path
                     // nodes below run once per process.
                     if (icon == null) {
                         vectors.VectorBuilder builder = new vectors.VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G_2.a;
+                        int fillType = PathDefaults.FILL_TYPE;
                         Brush fill = SolidColors.SolidColor(ColorValues.White);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 6.41f);
@@ -75,7 +75,7 @@ public final class LedContent implements Function2 {
                         pathBuilder.close();
                         vectors.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                         icon = builder.build();
-                        j4.b_2.f = icon;
+                        vectors.CloseIconCache._close = icon;
                     }
                     // Tinted with the same color used for the path fill.
                     IconComposables.Icon(icon, modifier, ColorValues.White, composer, 3120);

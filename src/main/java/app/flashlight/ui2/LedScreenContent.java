@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,6 +54,7 @@ import material.TextComposables;
 import nodes.ComposeRecomposer;
 import runtime.FlowBuilder;
 import strings.StringResources;
+import text.BasicTextFields;
 import text.TextStyleSpec;
 
 /**
@@ -97,7 +99,7 @@ public final class LedScreenContent implements Function3 {
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(androidx.compose.foundation.layout.d_2.c, layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.c, layoutState, true, null, false), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -189,7 +191,7 @@ public final class LedScreenContent implements Function3 {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1431215645, true, new LedTextFieldLambda(interactionSource, this.ledTextState, this.colorScheme, 0), $composer, 54);
             // The text field is passed as single-line (true). Decoration comes from
             // LedTextFieldLambda variant 0.
-            M.k.a(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
+            BasicTextFields.BasicTextField(textFieldValue, onValueChange, textFieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, composableLambda, $composer, 100663680, 32472);
 
             // Closes the box node, then opens a new remembered group under the same key for the
             // text action.

@@ -1,8 +1,11 @@
 package app.flashlight.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import y.v0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that launches AppContextHolder only when the state's inner value is non-zero.
@@ -37,12 +40,12 @@ public final class StateLambda extends G8.i_2 implements P8.e_2 {
     public final Object l(Object obj) {
         F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure result from the resumption before doing any work.
-        J5.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         v0_2 state = this.state;
         // Zero means no launch; the child job is not awaited.
         if (state.a.e() != 0) {
             AppContextHolder holder = new AppContextHolder(state, null);
-            c9.z_2.w(this.scope, null, null, holder, 3);
+            BuildersKt.launch(this.scope, null, CoroutineStart.DEFAULT, holder);
         }
         return z8.C_2.a;
     }
