@@ -126,7 +126,7 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
         }
         Bundle bundle = (Bundle) pair.first;
         com.facebook.appevents.o_2 data = (com.facebook.appevents.o_2) pair.second;
-        Pair autologPair = w1_2.f("is_autolog_app_events_enabled", com.facebook.E_2.d() ? "1" : str, bundle, data);
+        Pair autologPair = w1_2.f("is_autolog_app_events_enabled", com.facebook.FacebookSdk.getAutoLogAppEventsEnabled() ? "1" : str, bundle, data);
         Bundle resultBundle = (Bundle) autologPair.first;
         com.facebook.appevents.o_2 resultData = (com.facebook.appevents.o_2) autologPair.second;
         return new Pair(resultBundle, resultData);

@@ -24,7 +24,7 @@ import nodes.ComposeRecomposer as NodeUpdates
 import broadcast.LocalBroadcasts
 import checks.Preconditions
 import collections.Lists
-import com.facebook.E_2
+import com.facebook.FacebookSdk
 import com.tech.flashlight.features.uninstall.Reason
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.lifecycle.ViewModelStoreOwner as ComponentHost
@@ -934,10 +934,10 @@ abstract class ComposeUtils {
                     }
                 }
                 val sdk = com.facebook.l.a
-                // A report is written only when E_2.d() holds and at least one frame matched. Its
-                // file is named analysis_log_<seconds>.json, using the same seconds value as the
-                // timestamp.
-                if (E_2.d() && !set.isEmpty()) {
+                // A report is written only when FacebookSdk.getAutoLogAppEventsEnabled() holds and at
+                // least one frame matched. Its file is named analysis_log_<seconds>.json, using the
+                // same seconds value as the timestamp.
+                if (FacebookSdk.getAutoLogAppEventsEnabled() && !set.isEmpty()) {
                     val array = JSONArray(set)
                     val report = InstrumentReport()
                     report.type = ReportType.Analysis
