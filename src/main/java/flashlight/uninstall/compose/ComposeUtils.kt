@@ -1140,7 +1140,7 @@ abstract class ComposeUtils {
                     val logger = com.facebook.internal.r_2.c
                     // The log shows "****" in place of the access key.
                     com.facebook.internal.Logger.log(
-                        com.facebook.z_2.APP_EVENTS, "j4.b",
+                        com.facebook.LoggingBehavior.APP_EVENTS, "j4.b",
                         " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ",
                         datasetId, endpoint, "****"
                     )
