@@ -91,7 +91,7 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
                         }
                     }
                 } else {
-                    com.facebook.internal.Logger.Companion logger = com.facebook.internal.r_2.c;
+                    com.facebook.internal.Logger.Companion logger = com.facebook.internal.Logger.Companion;
                     com.facebook.internal.Logger.log(com.facebook.LoggingBehavior.APP_EVENTS, "AppEvents", "Warning: Please call AppEventsLogger.activateApp(...)from the long-lived activity's onResume() methodbefore logging other app events.");
                 }
             }

@@ -1137,7 +1137,7 @@ abstract class ComposeUtils {
                     editor.putString("endpoint", endpoint.toString())
                     editor.putString("access_key", accessKey.toString())
                     editor.apply()
-                    val logger = com.facebook.internal.r_2.c
+                    val logger = com.facebook.internal.Logger.Companion
                     // The log shows "****" in place of the access key.
                     com.facebook.internal.Logger.log(
                         com.facebook.LoggingBehavior.APP_EVENTS, "j4.b",
