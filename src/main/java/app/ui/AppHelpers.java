@@ -567,7 +567,7 @@ public class AppHelpers implements HardwareBitmapPolicy, HorizontalArrangement, 
                 manager = com.facebook.f_2.g;
                 if (manager == null) {
 
-                    BroadcastManager broadcastManager = BroadcastManager.getInstance(com.facebook.l.a());
+                    BroadcastManager broadcastManager = BroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext());
                     com.facebook.b_2 cache = new com.facebook.b_2(0);
                     manager = new com.facebook.f_2(broadcastManager, cache);
                     com.facebook.f_2.g = manager;

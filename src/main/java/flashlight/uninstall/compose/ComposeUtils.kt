@@ -928,12 +928,12 @@ abstract class ComposeUtils {
                     // Each matched frame records the feature under the key "FBSDKFeature" + name,
                     // with a fixed version string. The set collects each feature name only once.
                     if (feature != com.facebook.internal.h_2.Unknown) {
-                        com.facebook.l.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
                             .putString("FBSDKFeature$feature", "18.0.3").apply()
                         set.add(feature.toString())
                     }
                 }
-                val sdk = com.facebook.l.a
+                val sdk = FacebookSdk
                 // A report is written only when FacebookSdk.getAutoLogAppEventsEnabled() holds and at
                 // least one frame matched. Its file is named analysis_log_<seconds>.json, using the
                 // same seconds value as the timestamp.
@@ -1123,7 +1123,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun saveCloudBridgeSettings(map: HashMap<Any?, Any?>) {
-            val sharedPreferences: SharedPreferences? = com.facebook.l.a()
+            val sharedPreferences: SharedPreferences? = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0)
             if (sharedPreferences != null) {
                 val datasetId = map["dataset_id"]
