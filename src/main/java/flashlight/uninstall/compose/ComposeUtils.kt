@@ -25,6 +25,7 @@ import broadcast.LocalBroadcasts
 import checks.Preconditions
 import collections.Lists
 import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
 import com.tech.flashlight.features.uninstall.Reason
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.lifecycle.ViewModelStoreOwner as ComponentHost
@@ -829,60 +830,60 @@ abstract class ComposeUtils {
                     val featureMap = synchronized(com.facebook.internal.j_2.a) {
                         val map = com.facebook.internal.j_2.b
                         if (map.isEmpty()) {
-                            map.put(com.facebook.internal.h_2.AAM, arrayOf("com.facebook.appevents.aam."))
-                            map.put(com.facebook.internal.h_2.CodelessEvents, arrayOf("com.facebook.appevents.codeless."))
-                            map.put(com.facebook.internal.h_2.CloudBridge, arrayOf("com.facebook.appevents.cloudbridge."))
+                            map.put(FeatureManager.Feature.AAM, arrayOf("com.facebook.appevents.aam."))
+                            map.put(FeatureManager.Feature.CodelessEvents, arrayOf("com.facebook.appevents.codeless."))
+                            map.put(FeatureManager.Feature.CloudBridge, arrayOf("com.facebook.appevents.cloudbridge."))
                             map.put(
-                                com.facebook.internal.h_2.ErrorReport,
+                                FeatureManager.Feature.ErrorReport,
                                 arrayOf("com.facebook.internal.instrument.errorreport.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.AnrReport,
+                                FeatureManager.Feature.AnrReport,
                                 arrayOf("com.facebook.internal.instrument.anrreport.")
                             )
-                            map.put(com.facebook.internal.h_2.PrivacyProtection, arrayOf("com.facebook.appevents.ml."))
+                            map.put(FeatureManager.Feature.PrivacyProtection, arrayOf("com.facebook.appevents.ml."))
                             map.put(
-                                com.facebook.internal.h_2.SuggestedEvents,
+                                FeatureManager.Feature.SuggestedEvents,
                                 arrayOf("com.facebook.appevents.suggestedevents.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.RestrictiveDataFiltering,
+                                FeatureManager.Feature.RestrictiveDataFiltering,
                                 arrayOf("com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.IntelligentIntegrity,
+                                FeatureManager.Feature.IntelligentIntegrity,
                                 arrayOf("com.facebook.appevents.integrity.IntegrityManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.ProtectedMode,
+                                FeatureManager.Feature.ProtectedMode,
                                 arrayOf("com.facebook.appevents.integrity.ProtectedModeManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.MACARuleMatching,
+                                FeatureManager.Feature.MACARuleMatching,
                                 arrayOf("com.facebook.appevents.integrity.MACARuleMatchingManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.BlocklistEvents,
+                                FeatureManager.Feature.BlocklistEvents,
                                 arrayOf("com.facebook.appevents.integrity.BlocklistEventsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.FilterRedactedEvents,
+                                FeatureManager.Feature.FilterRedactedEvents,
                                 arrayOf("com.facebook.appevents.integrity.RedactedEventsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.FilterSensitiveParams,
+                                FeatureManager.Feature.FilterSensitiveParams,
                                 arrayOf("com.facebook.appevents.integrity.SensitiveParamsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.EventDeactivation,
+                                FeatureManager.Feature.EventDeactivation,
                                 arrayOf("com.facebook.appevents.eventdeactivation.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.OnDeviceEventProcessing,
+                                FeatureManager.Feature.OnDeviceEventProcessing,
                                 arrayOf("com.facebook.appevents.ondeviceprocessing.")
                             )
-                            map.put(com.facebook.internal.h_2.IapLogging, arrayOf("com.facebook.appevents.iap."))
-                            map.put(com.facebook.internal.h_2.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
+                            map.put(FeatureManager.Feature.IapLogging, arrayOf("com.facebook.appevents.iap."))
+                            map.put(FeatureManager.Feature.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
                             map.put(
                                 com.facebook.internal.j_2.GPSARATriggers,
                                 arrayOf("com.facebook.appevents.gps.ara.GpsARAManager")
@@ -899,15 +900,15 @@ abstract class ComposeUtils {
                         map
                     }
                     val iterator = featureMap.entries.iterator()
-                    var feature = com.facebook.internal.h_2.Unknown
+                    var feature = FeatureManager.Feature.Unknown
                     // first feature whose package prefix matches the frame's class
                     outer@ while (true) {
                         if (!iterator.hasNext()) {
-                            feature = com.facebook.internal.h_2.Unknown
+                            feature = FeatureManager.Feature.Unknown
                             break
                         }
                         val entry = iterator.next()
-                        feature = entry.key as com.facebook.internal.h_2
+                        feature = entry.key as FeatureManager.Feature
                         val prefixes = entry.value as Array<String>
                         val length = prefixes.size
                         var index = 0
@@ -927,7 +928,7 @@ abstract class ComposeUtils {
                     }
                     // Each matched frame records the feature under the key "FBSDKFeature" + name,
                     // with a fixed version string. The set collects each feature name only once.
-                    if (feature != com.facebook.internal.h_2.Unknown) {
+                    if (feature != FeatureManager.Feature.Unknown) {
                         FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
                             .putString("FBSDKFeature$feature", "18.0.3").apply()
                         set.add(feature.toString())
