@@ -56,14 +56,14 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
     public static final void a(com.facebook.appevents.b_2 accessTokenAppId, com.facebook.appevents.e_2 appEvent) {
         String tag = com.facebook.appevents.k.c;
         com.facebook.appevents.i_2.a(accessTokenAppId, appEvent);
-        if (com.facebook.internal.j_2.b(com.facebook.internal.FeatureManager.Feature.OnDevicePostInstallEventProcessing) && OnDeviceProcessing.isEnabled()) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.OnDevicePostInstallEventProcessing) && OnDeviceProcessing.isEnabled()) {
             OnDeviceProcessing.sendCustomEvent(accessTokenAppId.a(), appEvent);
         }
-        if (com.facebook.internal.j_2.b(com.facebook.internal.j_2.GPSARATriggers)) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManagerAccess.GPSARATriggers)) {
             AraTriggers araTriggers = AraTriggers.INSTANCE;
             araTriggers.send(accessTokenAppId.a(), appEvent);
         }
-        if (com.facebook.internal.j_2.b(com.facebook.internal.j_2.GPSPACAProcessing)) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManagerAccess.GPSPACAProcessing)) {
             PacaProcessor pacaProcessor = PacaProcessor.INSTANCE;
             pacaProcessor.send(accessTokenAppId.a(), appEvent);
         }

@@ -826,9 +826,9 @@ abstract class ComposeUtils {
                 for (element in stackTrace) {
                     val className = element.className
                     // The feature-to-prefix map is filled once, on the first call that finds it
-                    // empty, while holding the lock on com.facebook.internal.j_2.a.
-                    val featureMap = synchronized(com.facebook.internal.j_2.a) {
-                        val map = com.facebook.internal.j_2.b
+                    // empty, while holding the lock on FeatureManager.
+                    val featureMap = synchronized(FeatureManager) {
+                        val map = com.facebook.internal.FeatureManagerAccess.featureMapping
                         if (map.isEmpty()) {
                             map.put(FeatureManager.Feature.AAM, arrayOf("com.facebook.appevents.aam."))
                             map.put(FeatureManager.Feature.CodelessEvents, arrayOf("com.facebook.appevents.codeless."))
@@ -885,15 +885,15 @@ abstract class ComposeUtils {
                             map.put(FeatureManager.Feature.IapLogging, arrayOf("com.facebook.appevents.iap."))
                             map.put(FeatureManager.Feature.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
                             map.put(
-                                com.facebook.internal.j_2.GPSARATriggers,
+                                com.facebook.internal.FeatureManagerAccess.GPSARATriggers,
                                 arrayOf("com.facebook.appevents.gps.ara.GpsARAManager")
                             )
                             map.put(
-                                com.facebook.internal.j_2.GPSPACAProcessing,
+                                com.facebook.internal.FeatureManagerAccess.GPSPACAProcessing,
                                 arrayOf("com.facebook.appevents.gps.pa.PACustomAudienceClient")
                             )
                             map.put(
-                                com.facebook.internal.j_2.GPSTopicsObservation,
+                                com.facebook.internal.FeatureManagerAccess.GPSTopicsObservation,
                                 arrayOf("com.facebook.appevents.gps.topics.GpsTopicsManager")
                             )
                         }

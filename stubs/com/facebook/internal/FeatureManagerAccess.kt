@@ -1,17 +1,14 @@
-// FeatureManager's lock and its private feature-to-prefix map under the names R8 gave them
-// (com.facebook.internal.j_2.a, .b). The map is private to facebook-core: reached by reflection.
+// FeatureManager's private feature-to-prefix map (featureMapping), which R8 named j_2.b. The map is
+// private to facebook-core: reached by reflection.
 // GPSARATriggers, GPSPACAProcessing and GPSTopicsObservation (SDK 18) are not features of the
 // served 17.0.0, whose classes hold no such packages: they stand as Unknown here.
 package com.facebook.internal
 
-object j_2 {
-    /** The FeatureManager object (its initializeFeatureMapping is synchronized on it). */
-    @JvmField val a: Any = FeatureManager
-
+object FeatureManagerAccess {
     /** FeatureManager.featureMapping. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val b: MutableMap<FeatureManager.Feature, Array<String>> =
+    val featureMapping: MutableMap<FeatureManager.Feature, Array<String>> =
         FeatureManager::class.java.getDeclaredField("featureMapping").apply { isAccessible = true }
             .get(null) as MutableMap<FeatureManager.Feature, Array<String>>
 
