@@ -4,11 +4,11 @@ package broadcast
 import android.content.Context
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.facebook.internal.c_2
+import com.facebook.internal.BoltsMeasurementListenerAccess
 
 class LocalBroadcasts(private val manager: LocalBroadcastManager) {
     /** registerReceiver(listener's receiver, filter). */
-    fun register(filter: IntentFilter, listener: c_2) = manager.registerReceiver(listener.listener, filter)
+    fun register(filter: IntentFilter, listener: BoltsMeasurementListenerAccess) = manager.registerReceiver(listener.listener, filter)
 
     companion object {
         @JvmStatic

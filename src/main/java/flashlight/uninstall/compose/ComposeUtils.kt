@@ -1007,35 +1007,35 @@ abstract class ComposeUtils {
         @JvmStatic
         fun initMeasurementEventListener(context: Context) {
             // When an instance already exists, no new listener is created or registered.
-            if (com.facebook.internal.c_2.a() != null) {
-                com.facebook.internal.c_2.a()
+            if (com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton() != null) {
+                com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton()
                 return
             }
-            val listener = com.facebook.internal.c_2(context)
+            val listener = com.facebook.internal.BoltsMeasurementListenerAccess(context)
             // Registration and storing the listener each run only while CrashShield reports no
             // crash for the class. Throwables are handed to CrashShield instead of propagating.
-            if (!CrashShield.isCrashing(com.facebook.internal.c_2::class.java)) {
+            if (!CrashShield.isCrashing(com.facebook.internal.BoltsMeasurementListenerAccess::class.java)) {
                 try {
                     if (!CrashShield.isCrashing(listener)) {
                         try {
-                            val manager = LocalBroadcasts.getInstance(listener.b as Context)
+                            val manager = LocalBroadcasts.getInstance(listener.applicationContext as Context)
                             manager.register(IntentFilter("com.parse.bolts.measurement_event"), listener)
                         } catch (e: Throwable) {
                             CrashShield.handle(listener, e)
                         }
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handle(com.facebook.internal.c_2::class.java, e)
+                    CrashShield.handle(com.facebook.internal.BoltsMeasurementListenerAccess::class.java, e)
                 }
             }
-            if (!CrashShield.isCrashing(com.facebook.internal.c_2::class.java)) {
+            if (!CrashShield.isCrashing(com.facebook.internal.BoltsMeasurementListenerAccess::class.java)) {
                 try {
-                    com.facebook.internal.c_2.c = listener
+                    com.facebook.internal.BoltsMeasurementListenerAccess.setSingleton(listener)
                 } catch (e: Throwable) {
-                    CrashShield.handle(com.facebook.internal.c_2::class.java, e)
+                    CrashShield.handle(com.facebook.internal.BoltsMeasurementListenerAccess::class.java, e)
                 }
             }
-            com.facebook.internal.c_2.a()
+            com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton()
         }
 
         @JvmStatic
