@@ -102,7 +102,7 @@ import com.airbnb.lottie.LottieTask
 import lottie.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.facebook.FacebookException
-import com.facebook.appevents.e_2
+import com.facebook.appevents.AppEventIdentifiers
 import com.facebook.appevents.m_2
 import com.facebook.internal.p_2
 import com.google.android.gms.ads.AdError
@@ -474,8 +474,8 @@ fun validateEventName(identifier: String) {
             ),
         )
     }
-    val validNames = e_2.f
-    // Names that passed before are kept in e_2.f, so the regex runs once per distinct valid name.
+    val validNames = AppEventIdentifiers.validatedIdentifiers
+    // Names that passed before are kept in validNames, so the regex runs once per distinct valid name.
     // Invalid names are never stored and are checked every time.
     val isCachedName = synchronized(validNames) {
         validNames.contains(identifier)
