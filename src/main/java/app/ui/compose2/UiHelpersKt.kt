@@ -103,7 +103,7 @@ import lottie.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.facebook.FacebookException
 import com.facebook.appevents.AppEventIdentifiers
-import com.facebook.appevents.m_2
+import com.facebook.appevents.AppSettingsCallback
 import com.facebook.internal.p_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -332,7 +332,7 @@ fun registerActivityListener() {
     // registration is passed to it and swallowed.
     if (CrashShieldHandler.isObjectCrashing(owner)) return
     try {
-        val callback = m_2()
+        val callback = AppSettingsCallback()
         p_2.e.add(callback)
         p_2.d()
     } catch (e: Throwable) {
