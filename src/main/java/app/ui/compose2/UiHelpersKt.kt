@@ -104,7 +104,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.facebook.FacebookException
 import com.facebook.appevents.AppEventIdentifiers
 import com.facebook.appevents.AppSettingsCallback
-import com.facebook.internal.p_2
+import com.facebook.internal.AppSettingsCallbacks
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.play_billing.r_2
@@ -333,8 +333,8 @@ fun registerActivityListener() {
     if (CrashShieldHandler.isObjectCrashing(owner)) return
     try {
         val callback = AppSettingsCallback()
-        p_2.e.add(callback)
-        p_2.d()
+        AppSettingsCallbacks.fetchedAppSettingsCallbacks.add(callback)
+        AppSettingsCallbacks.loadAppSettingsAsync()
     } catch (e: Throwable) {
         CrashShieldHandler.handleThrowable(e, owner)
     }
