@@ -39,7 +39,7 @@ import app.ads.polling.AdsCommon;
 
 import callactions.CallActionButtons;
 
-import com.facebook.internal.w_2;
+import com.facebook.internal.KeyboardArrowRightCache;
 
 import composeutils.ComposeSupport;
 
@@ -338,7 +338,7 @@ public final class IncomingCallScreen implements Function3 {
                Modifier arrowModifier = AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F, false);
                ImageVector arrow;
                if (position <= 3) {
-                  arrow = w_2.j;
+                  arrow = KeyboardArrowRightCache.keyboardArrowRight;
                   // The right-arrow vector is built once and cached in a static field; later
                   // compositions reuse it.
                   if (arrow == null) {
@@ -357,7 +357,7 @@ public final class IncomingCallScreen implements Function3 {
                      path.add(PathNode.Close.INSTANCE);
                      VectorBuilder.addPath(builder, path, fill);
                      arrow = builder.build();
-                     w_2.j = arrow;
+                     KeyboardArrowRightCache.keyboardArrowRight = arrow;
                   }
                } else {
                   arrow = ArrowIcons.arrowLeft();

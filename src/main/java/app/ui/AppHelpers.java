@@ -62,7 +62,7 @@ import app.ump.FormLoadFailureListener;
 import app.unit.Density;
 import app.unit.LayoutDirection;
 
-import com.facebook.internal.w_2;
+import com.facebook.internal.Utility;
 
 import java.io.EOFException;
 import java.io.File;
@@ -91,11 +91,11 @@ public class AppHelpers implements HardwareBitmapPolicy, HorizontalArrangement, 
     public final int kind;
 
     /**
-     * Does nothing when w_2.D() returns true; otherwise loads report files, keeps the valid ones,
-     * sorts them and sends at most five.
+     * Does nothing when Utility.isDataProcessingRestricted() returns true; otherwise loads report
+     * files, keeps the valid ones, sorts them and sends at most five.
      */
     public static void sendCrashReports() {
-        if (w_2.D()) {
+        if (Utility.isDataProcessingRestricted()) {
             return;
         }
 
