@@ -107,7 +107,7 @@ import com.facebook.appevents.AppSettingsCallback
 import com.facebook.internal.AppSettingsCallbacks
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.play_billing.r_2
+import com.google.android.gms.internal.play_billing.ByteString
 import com.tech.flashlight.MainActivity
 import components.AdBanner
 import components.BannerAdContent
@@ -507,10 +507,10 @@ fun validateEventName(identifier: String) {
  * Escapes bytes for a quoted string: C escapes for control, quote and backslash characters,
  * three-digit octal for the other non-printable bytes.
  */
-fun escapeBytes(input: r_2): String {
-    val result = StringBuilder(input.i())
-    for (i in 0..<input.i()) {
-        val b = input.a(i)
+fun escapeBytes(input: ByteString): String {
+    val result = StringBuilder(input.size())
+    for (i in 0..<input.size()) {
+        val b = input.byteAt(i)
         when (b.toInt()) {
             '\"'.code -> result.append("\\\"")
             '\''.code -> result.append("\\'")
