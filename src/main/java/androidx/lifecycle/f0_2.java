@@ -56,14 +56,14 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
     public static final void a(com.facebook.appevents.b_2 accessTokenAppId, com.facebook.appevents.e_2 appEvent) {
         String tag = com.facebook.appevents.k.c;
         com.facebook.appevents.i_2.a(accessTokenAppId, appEvent);
-        if (com.facebook.internal.j_2.b(com.facebook.internal.h_2.OnDevicePostInstallEventProcessing) && OnDeviceProcessing.isEnabled()) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.OnDevicePostInstallEventProcessing) && OnDeviceProcessing.isEnabled()) {
             OnDeviceProcessing.sendCustomEvent(accessTokenAppId.a(), appEvent);
         }
-        if (com.facebook.internal.j_2.b(com.facebook.internal.h_2.GPSARATriggers)) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManagerAccess.GPSARATriggers)) {
             AraTriggers araTriggers = AraTriggers.INSTANCE;
             araTriggers.send(accessTokenAppId.a(), appEvent);
         }
-        if (com.facebook.internal.j_2.b(com.facebook.internal.h_2.GPSPACAProcessing)) {
+        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManagerAccess.GPSPACAProcessing)) {
             PacaProcessor pacaProcessor = PacaProcessor.INSTANCE;
             pacaProcessor.send(accessTokenAppId.a(), appEvent);
         }
@@ -91,8 +91,8 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
                         }
                     }
                 } else {
-                    com.facebook.e_2 logger = com.facebook.internal.r_2.c;
-                    com.facebook.e_2.p(com.facebook.z_2.APP_EVENTS, "AppEvents", "Warning: Please call AppEventsLogger.activateApp(...)from the long-lived activity's onResume() methodbefore logging other app events.");
+                    com.facebook.internal.Logger.Companion logger = com.facebook.internal.Logger.Companion;
+                    com.facebook.internal.Logger.log(com.facebook.LoggingBehavior.APP_EVENTS, "AppEvents", "Warning: Please call AppEventsLogger.activateApp(...)from the long-lived activity's onResume() methodbefore logging other app events.");
                 }
             }
         }
@@ -126,7 +126,7 @@ public final class f0_2 implements ExtrasKey, ValueProvider {
         }
         Bundle bundle = (Bundle) pair.first;
         com.facebook.appevents.o_2 data = (com.facebook.appevents.o_2) pair.second;
-        Pair autologPair = w1_2.f("is_autolog_app_events_enabled", com.facebook.E_2.d() ? "1" : str, bundle, data);
+        Pair autologPair = w1_2.f("is_autolog_app_events_enabled", com.facebook.FacebookSdk.getAutoLogAppEventsEnabled() ? "1" : str, bundle, data);
         Bundle resultBundle = (Bundle) autologPair.first;
         com.facebook.appevents.o_2 resultData = (com.facebook.appevents.o_2) autologPair.second;
         return new Pair(resultBundle, resultData);

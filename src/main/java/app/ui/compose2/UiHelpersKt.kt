@@ -102,12 +102,12 @@ import com.airbnb.lottie.LottieTask
 import lottie.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.facebook.FacebookException
-import com.facebook.appevents.e_2
-import com.facebook.appevents.m_2
-import com.facebook.internal.p_2
+import com.facebook.appevents.AppEventIdentifiers
+import com.facebook.appevents.AppSettingsCallback
+import com.facebook.internal.AppSettingsCallbacks
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.play_billing.r_2
+import com.google.android.gms.internal.play_billing.ByteString
 import com.tech.flashlight.MainActivity
 import components.AdBanner
 import components.BannerAdContent
@@ -332,9 +332,9 @@ fun registerActivityListener() {
     // registration is passed to it and swallowed.
     if (CrashShieldHandler.isObjectCrashing(owner)) return
     try {
-        val callback = m_2()
-        p_2.e.add(callback)
-        p_2.d()
+        val callback = AppSettingsCallback()
+        AppSettingsCallbacks.fetchedAppSettingsCallbacks.add(callback)
+        AppSettingsCallbacks.loadAppSettingsAsync()
     } catch (e: Throwable) {
         CrashShieldHandler.handleThrowable(e, owner)
     }
@@ -474,8 +474,8 @@ fun validateEventName(identifier: String) {
             ),
         )
     }
-    val validNames = e_2.f
-    // Names that passed before are kept in e_2.f, so the regex runs once per distinct valid name.
+    val validNames = AppEventIdentifiers.validatedIdentifiers
+    // Names that passed before are kept in validNames, so the regex runs once per distinct valid name.
     // Invalid names are never stored and are checked every time.
     val isCachedName = synchronized(validNames) {
         validNames.contains(identifier)
@@ -507,10 +507,10 @@ fun validateEventName(identifier: String) {
  * Escapes bytes for a quoted string: C escapes for control, quote and backslash characters,
  * three-digit octal for the other non-printable bytes.
  */
-fun escapeBytes(input: r_2): String {
-    val result = StringBuilder(input.i())
-    for (i in 0..<input.i()) {
-        val b = input.a(i)
+fun escapeBytes(input: ByteString): String {
+    val result = StringBuilder(input.size())
+    for (i in 0..<input.size()) {
+        val b = input.byteAt(i)
         when (b.toInt()) {
             '\"'.code -> result.append("\\\"")
             '\''.code -> result.append("\\'")

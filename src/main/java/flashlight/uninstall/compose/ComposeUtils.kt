@@ -24,7 +24,8 @@ import nodes.ComposeRecomposer as NodeUpdates
 import broadcast.LocalBroadcasts
 import checks.Preconditions
 import collections.Lists
-import com.facebook.E_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
 import com.tech.flashlight.features.uninstall.Reason
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.lifecycle.ViewModelStoreOwner as ComponentHost
@@ -825,89 +826,89 @@ abstract class ComposeUtils {
                 for (element in stackTrace) {
                     val className = element.className
                     // The feature-to-prefix map is filled once, on the first call that finds it
-                    // empty, while holding the lock on com.facebook.internal.j_2.a.
-                    val featureMap = synchronized(com.facebook.internal.j_2.a) {
-                        val map = com.facebook.internal.j_2.b
+                    // empty, while holding the lock on FeatureManager.
+                    val featureMap = synchronized(FeatureManager) {
+                        val map = com.facebook.internal.FeatureManagerAccess.featureMapping
                         if (map.isEmpty()) {
-                            map.put(com.facebook.internal.h_2.AAM, arrayOf("com.facebook.appevents.aam."))
-                            map.put(com.facebook.internal.h_2.CodelessEvents, arrayOf("com.facebook.appevents.codeless."))
-                            map.put(com.facebook.internal.h_2.CloudBridge, arrayOf("com.facebook.appevents.cloudbridge."))
+                            map.put(FeatureManager.Feature.AAM, arrayOf("com.facebook.appevents.aam."))
+                            map.put(FeatureManager.Feature.CodelessEvents, arrayOf("com.facebook.appevents.codeless."))
+                            map.put(FeatureManager.Feature.CloudBridge, arrayOf("com.facebook.appevents.cloudbridge."))
                             map.put(
-                                com.facebook.internal.h_2.ErrorReport,
+                                FeatureManager.Feature.ErrorReport,
                                 arrayOf("com.facebook.internal.instrument.errorreport.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.AnrReport,
+                                FeatureManager.Feature.AnrReport,
                                 arrayOf("com.facebook.internal.instrument.anrreport.")
                             )
-                            map.put(com.facebook.internal.h_2.PrivacyProtection, arrayOf("com.facebook.appevents.ml."))
+                            map.put(FeatureManager.Feature.PrivacyProtection, arrayOf("com.facebook.appevents.ml."))
                             map.put(
-                                com.facebook.internal.h_2.SuggestedEvents,
+                                FeatureManager.Feature.SuggestedEvents,
                                 arrayOf("com.facebook.appevents.suggestedevents.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.RestrictiveDataFiltering,
+                                FeatureManager.Feature.RestrictiveDataFiltering,
                                 arrayOf("com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.IntelligentIntegrity,
+                                FeatureManager.Feature.IntelligentIntegrity,
                                 arrayOf("com.facebook.appevents.integrity.IntegrityManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.ProtectedMode,
+                                FeatureManager.Feature.ProtectedMode,
                                 arrayOf("com.facebook.appevents.integrity.ProtectedModeManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.MACARuleMatching,
+                                FeatureManager.Feature.MACARuleMatching,
                                 arrayOf("com.facebook.appevents.integrity.MACARuleMatchingManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.BlocklistEvents,
+                                FeatureManager.Feature.BlocklistEvents,
                                 arrayOf("com.facebook.appevents.integrity.BlocklistEventsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.FilterRedactedEvents,
+                                FeatureManager.Feature.FilterRedactedEvents,
                                 arrayOf("com.facebook.appevents.integrity.RedactedEventsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.FilterSensitiveParams,
+                                FeatureManager.Feature.FilterSensitiveParams,
                                 arrayOf("com.facebook.appevents.integrity.SensitiveParamsManager")
                             )
                             map.put(
-                                com.facebook.internal.h_2.EventDeactivation,
+                                FeatureManager.Feature.EventDeactivation,
                                 arrayOf("com.facebook.appevents.eventdeactivation.")
                             )
                             map.put(
-                                com.facebook.internal.h_2.OnDeviceEventProcessing,
+                                FeatureManager.Feature.OnDeviceEventProcessing,
                                 arrayOf("com.facebook.appevents.ondeviceprocessing.")
                             )
-                            map.put(com.facebook.internal.h_2.IapLogging, arrayOf("com.facebook.appevents.iap."))
-                            map.put(com.facebook.internal.h_2.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
+                            map.put(FeatureManager.Feature.IapLogging, arrayOf("com.facebook.appevents.iap."))
+                            map.put(FeatureManager.Feature.Monitoring, arrayOf("com.facebook.internal.logging.monitor"))
                             map.put(
-                                com.facebook.internal.j_2.GPSARATriggers,
+                                com.facebook.internal.FeatureManagerAccess.GPSARATriggers,
                                 arrayOf("com.facebook.appevents.gps.ara.GpsARAManager")
                             )
                             map.put(
-                                com.facebook.internal.j_2.GPSPACAProcessing,
+                                com.facebook.internal.FeatureManagerAccess.GPSPACAProcessing,
                                 arrayOf("com.facebook.appevents.gps.pa.PACustomAudienceClient")
                             )
                             map.put(
-                                com.facebook.internal.j_2.GPSTopicsObservation,
+                                com.facebook.internal.FeatureManagerAccess.GPSTopicsObservation,
                                 arrayOf("com.facebook.appevents.gps.topics.GpsTopicsManager")
                             )
                         }
                         map
                     }
                     val iterator = featureMap.entries.iterator()
-                    var feature = com.facebook.internal.h_2.Unknown
+                    var feature = FeatureManager.Feature.Unknown
                     // first feature whose package prefix matches the frame's class
                     outer@ while (true) {
                         if (!iterator.hasNext()) {
-                            feature = com.facebook.internal.h_2.Unknown
+                            feature = FeatureManager.Feature.Unknown
                             break
                         }
                         val entry = iterator.next()
-                        feature = entry.key as com.facebook.internal.h_2
+                        feature = entry.key as FeatureManager.Feature
                         val prefixes = entry.value as Array<String>
                         val length = prefixes.size
                         var index = 0
@@ -927,17 +928,17 @@ abstract class ComposeUtils {
                     }
                     // Each matched frame records the feature under the key "FBSDKFeature" + name,
                     // with a fixed version string. The set collects each feature name only once.
-                    if (feature != com.facebook.internal.h_2.Unknown) {
-                        com.facebook.l.a().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                    if (feature != FeatureManager.Feature.Unknown) {
+                        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
                             .putString("FBSDKFeature$feature", "18.0.3").apply()
                         set.add(feature.toString())
                     }
                 }
-                val sdk = com.facebook.l.a
-                // A report is written only when E_2.d() holds and at least one frame matched. Its
-                // file is named analysis_log_<seconds>.json, using the same seconds value as the
-                // timestamp.
-                if (E_2.d() && !set.isEmpty()) {
+                val sdk = FacebookSdk
+                // A report is written only when FacebookSdk.getAutoLogAppEventsEnabled() holds and at
+                // least one frame matched. Its file is named analysis_log_<seconds>.json, using the
+                // same seconds value as the timestamp.
+                if (FacebookSdk.getAutoLogAppEventsEnabled() && !set.isEmpty()) {
                     val array = JSONArray(set)
                     val report = InstrumentReport()
                     report.type = ReportType.Analysis
@@ -1006,35 +1007,35 @@ abstract class ComposeUtils {
         @JvmStatic
         fun initMeasurementEventListener(context: Context) {
             // When an instance already exists, no new listener is created or registered.
-            if (com.facebook.internal.c_2.a() != null) {
-                com.facebook.internal.c_2.a()
+            if (com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton() != null) {
+                com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton()
                 return
             }
-            val listener = com.facebook.internal.c_2(context)
+            val listener = com.facebook.internal.BoltsMeasurementListenerAccess(context)
             // Registration and storing the listener each run only while CrashShield reports no
             // crash for the class. Throwables are handed to CrashShield instead of propagating.
-            if (!CrashShield.isCrashing(com.facebook.internal.c_2::class.java)) {
+            if (!CrashShield.isCrashing(com.facebook.internal.BoltsMeasurementListenerAccess::class.java)) {
                 try {
                     if (!CrashShield.isCrashing(listener)) {
                         try {
-                            val manager = LocalBroadcasts.getInstance(listener.b as Context)
+                            val manager = LocalBroadcasts.getInstance(listener.applicationContext as Context)
                             manager.register(IntentFilter("com.parse.bolts.measurement_event"), listener)
                         } catch (e: Throwable) {
                             CrashShield.handle(listener, e)
                         }
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handle(com.facebook.internal.c_2::class.java, e)
+                    CrashShield.handle(com.facebook.internal.BoltsMeasurementListenerAccess::class.java, e)
                 }
             }
-            if (!CrashShield.isCrashing(com.facebook.internal.c_2::class.java)) {
+            if (!CrashShield.isCrashing(com.facebook.internal.BoltsMeasurementListenerAccess::class.java)) {
                 try {
-                    com.facebook.internal.c_2.c = listener
+                    com.facebook.internal.BoltsMeasurementListenerAccess.setSingleton(listener)
                 } catch (e: Throwable) {
-                    CrashShield.handle(com.facebook.internal.c_2::class.java, e)
+                    CrashShield.handle(com.facebook.internal.BoltsMeasurementListenerAccess::class.java, e)
                 }
             }
-            com.facebook.internal.c_2.a()
+            com.facebook.internal.BoltsMeasurementListenerAccess.getSingleton()
         }
 
         @JvmStatic
@@ -1123,7 +1124,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun saveCloudBridgeSettings(map: HashMap<Any?, Any?>) {
-            val sharedPreferences: SharedPreferences? = com.facebook.l.a()
+            val sharedPreferences: SharedPreferences? = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0)
             if (sharedPreferences != null) {
                 val datasetId = map["dataset_id"]
@@ -1137,10 +1138,10 @@ abstract class ComposeUtils {
                     editor.putString("endpoint", endpoint.toString())
                     editor.putString("access_key", accessKey.toString())
                     editor.apply()
-                    val logger = com.facebook.internal.r_2.c
+                    val logger = com.facebook.internal.Logger.Companion
                     // The log shows "****" in place of the access key.
-                    com.facebook.e_2.r(
-                        com.facebook.z_2.APP_EVENTS, "j4.b",
+                    com.facebook.internal.Logger.log(
+                        com.facebook.LoggingBehavior.APP_EVENTS, "j4.b",
                         " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ",
                         datasetId, endpoint, "****"
                     )
