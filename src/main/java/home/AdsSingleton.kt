@@ -1,4 +1,4 @@
-// Inferred from its callers (the settings menu: MenuListContent, MenuItemsComposable, Y1_2.g and
+// Inferred from its callers (the settings menu: MenuListContent, MenuItemsComposable, ScreenComposables.SettingsRow and
 // MenuActionHandler, which picks the action by ordinal); the tree holds no source for it. Icons are
 // placeholders.
 package home

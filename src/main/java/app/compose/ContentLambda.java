@@ -6,7 +6,7 @@ import app.binding.ViewBinder;
 import app.modes.ModeScreens;
 import app.options.OptionsScreens;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
                 ViewBinder.BoundScreen(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
             case 1:
-                Y1_2.h(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
+                ScreenComposables.SettingsRoute(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);
                 return Unit.INSTANCE;
             case 2:
                 OptionsScreens.OptionsScreen(FlowBuilder.updateChangedFlags(1), this.state, this.tokens, composer);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 import com.tech.core.model.Language;
 import com.tech.core.remote.RemoteData;
 
@@ -51,7 +51,7 @@ public final class CheckIconContent implements Function2 {
             float size = DensityScope.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), realIconCheckSize);
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, size);
-            ImageVector icon = Y1_2.r();
+            ImageVector icon = ScreenComposables.checkIcon();
             Language language = this.$language;
             NativeAdViewModel langTheme = this.$theme;
             // Tint comes from the remote config, falling back to the theme color.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function4 {
                 // This call and others, such as the OptionsScreen and ModeScreen calls, put the
                 // flags int first and the composer last. Keep each callee's own argument order
                 // when editing.
-                Y1_2.h(0, null, null, composer4);
+                ScreenComposables.SettingsRoute(0, null, null, composer4);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope composable5 = (AnimatedContentScope) obj;
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                Y1_2.f(null, null, composer6, 0);
+                ScreenComposables.LedTextScreen(null, null, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope composable7 = (AnimatedContentScope) obj;
@@ -177,7 +177,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable12, "$this$composable");
                 Intrinsics.checkNotNullParameter(it12, "it");
-                Y1_2.c(0, composer12);
+                ScreenComposables.ElectricGunScreen(0, composer12);
                 return Unit.INSTANCE;
             case 12:
                 AnimatedContentScope composable13 = (AnimatedContentScope) obj;

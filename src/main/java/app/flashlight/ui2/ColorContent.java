@@ -1,6 +1,6 @@
 package app.flashlight.ui2;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 
 /**
  * Recompose wrapper for a color composable; the flags argument is accepted but ignored.
@@ -18,7 +18,7 @@ public final class ColorContent implements P8.e_2 {
         ((Number) obj2).intValue();
         // Fixed flags of 7 replace the incoming ones.
         int changed = X.v_2.z(7);
-        Y1_2.d(this.color, composer, changed);
+        ScreenComposables.d(this.color, composer, changed);
         return z8.C_2.a;
     }
 }

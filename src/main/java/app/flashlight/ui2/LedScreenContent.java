@@ -30,7 +30,7 @@ import app.ads.NativeAdScreens;
 import app.nativead.NativeAdViewModel;
 
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.tech.flashlight.MainActivity;
 
@@ -128,7 +128,7 @@ public final class LedScreenContent implements Function3 {
             // The preview reads the same ledTextState as the text field below, so typing updates
             // the preview on the same frame.
             long fontSize = AdsCommon.textSize(R.dimen._84sdp, $composer);
-            Y1_2.e(null, textValue, this.textColor, this.viewModel, this.borderWidth, this.colorScheme, fontSize, false, $composer, 0, 129);
+            ScreenComposables.LedPreview(null, textValue, this.textColor, this.viewModel, this.borderWidth, this.colorScheme, fontSize, false, $composer, 0, 129);
 
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
@@ -269,7 +269,7 @@ public final class LedScreenContent implements Function3 {
             Function0 dir = (Function0) value3;
             $composer.endReplaceGroup();
 
-            Y1_2.b(ltr, value1, this.colorScheme, dir, $composer, 6);
+            ScreenComposables.LedDirectionButton(ltr, value1, this.colorScheme, dir, $composer, 6);
 
             LayoutDirection rtl = LayoutDirection.Rtl;
             LayoutDirection value4 = (LayoutDirection) directionState.getValue();
@@ -286,7 +286,7 @@ public final class LedScreenContent implements Function3 {
             Function0 dir2 = (Function0) value5;
             $composer.endReplaceGroup();
 
-            Y1_2.b(rtl, value4, this.colorScheme, dir2, $composer, 6);
+            ScreenComposables.LedDirectionButton(rtl, value4, this.colorScheme, dir2, $composer, 6);
 
             // The first p(true) closes the inner row and the second closes the direction row.
             // Removing either one leaves the speed row nested inside it.
@@ -386,7 +386,7 @@ public final class LedScreenContent implements Function3 {
             $composer.endReplaceGroup();
             // The brightness value and its callback drive a separate color control rather than a
             // Slider.
-            Y1_2.a(fontScale2, onColorChange, $composer, 6);
+            ScreenComposables.LedColorSlider(fontScale2, onColorChange, $composer, 6);
 
             $composer.endNode();
 

@@ -1,6 +1,6 @@
 // Inferred: the tree holds only this class's one caller, the LED screen's Start button
 // (LedScreenContent: `new OrientationAction(activity, 4)`), and no body. With only the activity to act on,
-// kind 4 turns it to landscape, where the LED screen (Y1_2.f) shows the scrolling marquee.
+// kind 4 turns it to landscape, where the LED screen (ScreenComposables.LedTextScreen) shows the scrolling marquee.
 package app.flashlight.ui2
 
 import android.content.pm.ActivityInfo

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SizedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        Y1_2.a(this.width, this.callback, composer, FlowBuilder.updateChangedFlags(7));
+        ScreenComposables.LedColorSlider(this.width, this.callback, composer, FlowBuilder.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

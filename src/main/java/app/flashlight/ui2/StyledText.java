@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class StyledText implements Function2 {
         // Forces the lowest "changed" bit so the recomposition always re-runs the call rather than
         // skipping.
         int changed = FlowBuilder.updateChangedFlags(this.maxLines | 1);
-        Y1_2.e(this.modifier, this.text, this.color, this.style, this.size, this.shape, this.letterSpacing, this.softWrap, composer, changed, this.overflow);
+        ScreenComposables.LedPreview(this.modifier, this.text, this.color, this.style, this.size, this.shape, this.letterSpacing, this.softWrap, composer, changed, this.overflow);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.compose.ScreenComposables;
 import com.tech.flashlight.MainActivity;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class MenuItemsComposable extends Lambda implements Function4 {
             }
             final Function1 callback = (Function1) obj10;
             Composerimpl.endReplaceGroup();
-            Y1_2.g(modifier, theme, action, callback, Composerimpl, 0);
+            ScreenComposables.SettingsRow(modifier, theme, action, callback, Composerimpl, 0);
             Composerimpl.endReplaceGroup();
         } else {
             Composerimpl.skipToGroupEnd();

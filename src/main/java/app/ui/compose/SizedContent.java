@@ -3,8 +3,6 @@ package app.ui.compose;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
-import com.google.android.gms.internal.measurement.Y1_2;
-
 import ui.ComposeModifierChain;
 
 import functions.ComposableContent;
@@ -32,7 +30,7 @@ public final class SizedContent implements ComposableContent {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // updateChangedFlags(1) forces the rerun no matter what the caller's original flags were.
-        Y1_2.i(this.$modifier, this.$height, this.$verticalAlignment, this.$horizontalAlignment, composer, FlowBuilder.updateChangedFlags(1));
+        ScreenComposables.i(this.$modifier, this.$height, this.$verticalAlignment, this.$horizontalAlignment, composer, FlowBuilder.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

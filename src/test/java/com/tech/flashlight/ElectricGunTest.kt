@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSoundPool
 
-/** The electric gun (route ElectricGun) as the graph calls it: Y1_2.c(0, composer). */
+/** The electric gun (route ElectricGun) as the graph calls it: ScreenComposables.ElectricGunScreen(0, composer). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ElectricGunTest.RecordingSoundPool::class])
 class ElectricGunTest {

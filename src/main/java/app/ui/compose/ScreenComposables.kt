@@ -1,12 +1,14 @@
-// The app's own helpers that R8 merged under this name. Inferred: r() is written from its one
-// caller (the language screen's check icon, CheckIconContent); the tree holds no body for it.
-// Inferred: g(), a settings row, is written from its one caller (MenuItemsComposable); h(), the
-// Settings screen, from its callers (the graph's Setting route and ContentLambda kind 1) and the
-// compiled pieces the tree holds for it (ScaffoldComposable, the menu list, and the rate-us sheet,
-// RatingSheetContent, which MenuActionHandler's rate row opens through the dialog state).
-// Inferred likewise, from their callers and restart blocks: a, b, e (the LED screen's colour slider, direction button
-// and preview, called by LedScreenContent) and f (the LED screen, called by the graph).
-package com.google.android.gms.internal.measurement
+// The app's own helpers that R8 merged into one class. Inferred: checkIcon() is written from its
+// one caller (the language screen's check icon, CheckIconContent); the tree holds no body for it.
+// Inferred: SettingsRow(), a settings row, is written from its one caller (MenuItemsComposable);
+// SettingsRoute(), the Settings screen, from its callers (the graph's Setting route and
+// ContentLambda kind 1) and the compiled pieces the tree holds for it (ScaffoldComposable, the menu
+// list, and the rate-us sheet, RatingSheetContent, which MenuActionHandler's rate row opens through
+// the dialog state).
+// Inferred likewise, from their callers and restart blocks: LedColorSlider, LedDirectionButton and
+// LedPreview (the LED screen's colour slider, direction button and preview, called by
+// LedScreenContent) and LedTextScreen (the LED screen, called by the graph).
+package app.ui.compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -100,7 +102,7 @@ import kotlinx.coroutines.delay
 import screen.ScreenHelper
 import ui.TorchControlsContent
 
-object Y1_2 {
+object ScreenComposables {
     private val check: ImageVector by lazy {
         ImageVector.Builder("check", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes("M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z"), fill = SolidColor(Color.Black))
@@ -109,12 +111,12 @@ object Y1_2 {
 
     /** The check mark (as res/drawable/icon_check), built once; the caller tints it. */
     @JvmStatic
-    fun r(): ImageVector = check
+    fun checkIcon(): ImageVector = check
 
     /** A settings row: the [item]'s icon and label; a tap runs [onDismiss], then [onClick] with the item. */
     @JvmStatic
     @Composable
-    fun g(item: AdsSingleton, theme: NativeAdViewModel, onDismiss: () -> Any?, onClick: (AdsSingleton) -> Any?) {
+    fun SettingsRow(item: AdsSingleton, theme: NativeAdViewModel, onDismiss: () -> Any?, onClick: (AdsSingleton) -> Any?) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -138,12 +140,12 @@ object Y1_2 {
      * from Koin and the activity's navigator.
      */
     @JvmStatic
-    fun h(changed: Int, navigator: NavigationState?, theme: NativeAdViewModel?, composer: Composer) {
+    fun SettingsRoute(changed: Int, navigator: NavigationState?, theme: NativeAdViewModel?, composer: Composer) {
         composer.startRestartGroup(-1306409216)
         val screen: @Composable () -> Unit = { SettingsScreen(navigator, theme) }
         @Suppress("UNCHECKED_CAST")
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        composer.endRestartGroup()?.updateScope { c, _ -> h(changed or 1, navigator, theme, c) }
+        composer.endRestartGroup()?.updateScope { c, _ -> SettingsRoute(changed or 1, navigator, theme, c) }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -176,7 +178,7 @@ object Y1_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(value: Float, onValueChange: (Float) -> Unit, composer: Composer, changed: Int) {
+    fun LedColorSlider(value: Float, onValueChange: (Float) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1203958547)
         val slider: @Composable () -> Unit = {
             val hues = (0..6).map { Color(hueColor(it * 60f).toULong()) }
@@ -200,7 +202,7 @@ object Y1_2 {
     /** One of the LED direction buttons: [direction]'s label, outlined in the theme's colour while it is [current]. */
     @JvmStatic
     @Composable
-    fun b(direction: LayoutDirection, current: LayoutDirection, theme: NativeAdViewModel, onClick: () -> Unit) {
+    fun LedDirectionButton(direction: LayoutDirection, current: LayoutDirection, theme: NativeAdViewModel, onClick: () -> Unit) {
         val selected = direction == current
         val shape = RoundedCornerShape(dimensionResource(R.dimen._4sdp))
         Box(
@@ -225,7 +227,7 @@ object Y1_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(
+    fun LedPreview(
         modifier: Modifier?,
         text: String,
         color: Long,
@@ -271,7 +273,7 @@ object Y1_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(viewModel: LedViewModel?, theme: NativeAdViewModel?, composer: Composer, changed: Int) {
+    fun LedTextScreen(viewModel: LedViewModel?, theme: NativeAdViewModel?, composer: Composer, changed: Int) {
         val screen: @Composable () -> Unit = {
             val vm = viewModel ?: koinViewModel<LedViewModel>()
             val colors = theme ?: koinInject<NativeAdViewModel>()
@@ -299,7 +301,7 @@ object Y1_2 {
         }
         composer.startRestartGroup(-1580233140)
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        composer.endRestartGroup()?.updateScope { c, _ -> f(viewModel, theme, c, changed or 1) }
+        composer.endRestartGroup()?.updateScope { c, _ -> LedTextScreen(viewModel, theme, c, changed or 1) }
     }
 
 
@@ -314,11 +316,11 @@ object Y1_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(changed: Int, composer: Composer) {
+    fun ElectricGunScreen(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1466421305)
         val screen: @Composable () -> Unit = { GunScreen() }
         (screen as Function2<Composer, Int, Any?>).invoke(composer, 0)
-        composer.endRestartGroup()?.updateScope { c, _ -> c(changed or 1, c) }
+        composer.endRestartGroup()?.updateScope { c, _ -> ElectricGunScreen(changed or 1, c) }
     }
 
     @Suppress("UNCHECKED_CAST")
