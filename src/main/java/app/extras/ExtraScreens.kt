@@ -36,7 +36,7 @@ import flashlight.ledflashalert.torchlight.R
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import strobe.StrobeState
-import com.google.android.gms.internal.measurement.g as TopBar
+import app.ui.compose.TopBar
 
 object ExtraScreens {
     /** The flash screen (route FlashScreen). */

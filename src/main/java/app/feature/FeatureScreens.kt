@@ -46,7 +46,7 @@ import app.flashlight.lambda.NavigationState
 import app.nativead.NativeAdViewModel
 import app.notification.NotificationSettingsViewModel
 import app.ui.compose.ScreenLayout
-import com.google.android.gms.internal.measurement.g
+import app.ui.compose.TopBar
 import com.tech.flashlight.MainActivity
 import com.tech.flashlight.extensions.MorseData
 import flashlight.ledflashalert.torchlight.R
@@ -68,7 +68,7 @@ fun FeatureListScreen(viewModel: NotificationSettingsViewModel?, theme: NativeAd
     }
     val selected = remember { mutableStateOf(AppPrefs.getString("NotificationPackageName").split("-").filter { it.isNotEmpty() }.toSet()) }
     val title = stringResource(R.string.notification_setting_application)
-    val topBar: @Composable () -> Unit = { g(title = title) }
+    val topBar: @Composable () -> Unit = { TopBar(title = title) }
     val content = rememberComposableLambda(-708163325, true, { _: Any?, composer: Composer, _: Int ->
         val list: @Composable () -> Unit = {
             LazyColumn(
@@ -110,7 +110,7 @@ fun FeatureScreen(theme: NativeAdViewModel?, navigationState: NavigationState?) 
     var progress by remember { mutableStateOf<MorseData?>(null) }
     DisposableEffect(Unit) { onDispose { TorchController.stop() } }
     Column(Modifier.fillMaxSize().background(Color(colors.backgroundColor.toULong()))) {
-        g(
+        TopBar(
             navigationState = navigationState ?: (LocalActivity.current as? MainActivity)?.getNavigationState(),
             viewModel = colors,
             title = stringResource(R.string.home_item_morse_code),

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import androidx.compose.runtime.Composer;
 
@@ -45,7 +45,7 @@ public final class RootContentLambda implements Function2 {
                 Composer composer = (Composer) any;
                 // Composes unless the low two flag bits are 2 and the composer can skip.
                 if ((((Number) any2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    F1_2.g(null, null, null, StringResources_androidKt.stringResource(R.string.app_name, composer, 0), 0L, false, ComposableLambdaKt.rememberComposableLambda(3130277, true, new TopBarLambda((NavigationState) target, (NativeAdViewModel) argument), composer, 54), composer, 1769472, 151);
+                    AppComposeHelpers.TopBar(null, null, null, StringResources_androidKt.stringResource(R.string.app_name, composer, 0), 0L, false, ComposableLambdaKt.rememberComposableLambda(3130277, true, new TopBarLambda((NavigationState) target, (NativeAdViewModel) argument), composer, 54), composer, 1769472, 151);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 import com.tech.core.navigation.AppRoute;
 import com.tech.core.navigation.AppScreen;
 import com.tech.core.remote.RemoteData;
@@ -58,7 +58,7 @@ public final class LanguageTitleContent implements Function2 {
             }
             // The constants 1572864 and 151 are composer flags and must match the parameters
             // passed here.
-            F1_2.g(null, null, null, title, 0L, notFromSplash, ComposableLambdaKt.rememberComposableLambda(2104042148, true, new LanguageTopBarContent(this.viewModel, this.navigator, this.selectedLanguage, this.pendingLanguage, this.route, this.configs, this.viewModel2), $composer, 54), $composer, 1572864, 151);
+            AppComposeHelpers.TopBar(null, null, null, title, 0L, notFromSplash, ComposableLambdaKt.rememberComposableLambda(2104042148, true, new LanguageTopBarContent(this.viewModel, this.navigator, this.selectedLanguage, this.pendingLanguage, this.route, this.configs, this.viewModel2), $composer, 54), $composer, 1572864, 151);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import model.ScreenController
 import org.koin.compose.koinInject
 import style.SliderStyle
 import ui.TorchControlsContent
-import com.google.android.gms.internal.measurement.g as TopBar
+import app.ui.compose.TopBar
 
 @Suppress("UNCHECKED_CAST")
 fun screenLight(changed: Int, composer: Composer) {

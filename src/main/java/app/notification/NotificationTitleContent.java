@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -39,7 +39,7 @@ public final class NotificationTitleContent implements Function2 {
                 // Bits 0 and 1 of the changed flags equal 2 only when no input changed, so the
                 // body is skipped only then and only while the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    F1_2.g(null, null, null, StringResources.string(R.string.notification_title, composer), 0L, false, null, composer, 0, 247);
+                    AppComposeHelpers.TopBar(null, null, null, StringResources.string(R.string.notification_title, composer), 0L, false, null, composer, 0, 247);
                     break;
                 } else {
                     composer.skipToGroupEnd();

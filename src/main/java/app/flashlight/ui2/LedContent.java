@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import dimens.DimenUtils;
 
@@ -89,7 +89,7 @@ public final class LedContent implements Function2 {
                 } else {
                     // Only the text argument is passed; the trailing mask leaves the other
                     // parameters at their defaults.
-                    F1_2.g(null, null, null, StringResources.string(R.string.home_action_led_text, composer2), 0L, false, null, composer2, 0, 247);
+                    AppComposeHelpers.TopBar(null, null, null, StringResources.string(R.string.home_action_led_text, composer2), 0L, false, null, composer2, 0, 247);
                 }
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ import shapes.CornerRadii;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 import com.tech.flashlight.MainActivity;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -77,7 +77,7 @@ public final class ScaffoldComposable implements Function3 {
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one
             // outline.
-            Modifier bufferedImageAdapter2 = F1_2.i(androidx.compose.foundation.a_2.b(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
+            Modifier bufferedImageAdapter2 = AppComposeHelpers.border(androidx.compose.foundation.a_2.b(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
                     ColorKt.Color(4293322470L), CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2)));
             PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
             Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();

@@ -7,8 +7,6 @@ import app.flashlight.lambda.NavigationState;
 import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
-import com.google.android.gms.internal.measurement.F1_2;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
@@ -19,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * One class serves two restart targets, chosen by the constructor: kind 0 reruns ScreenContent,
- * kind 1 reruns F1_2.g.
+ * kind 1 reruns AppComposeHelpers.TopBar.
  */
 public final class ConfigurableContent implements Function2 {
    public final int kind;
@@ -71,7 +69,7 @@ public final class ConfigurableContent implements Function2 {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             int flags = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
-            F1_2.g(this.modifier, (NavigationState) this.leading, this.viewModel, (String) this.trailing, this.backgroundColor, this.hideNavigationBar, this.content, composer, flags, this.defaultFlags);
+            AppComposeHelpers.TopBar(this.modifier, (NavigationState) this.leading, this.viewModel, (String) this.trailing, this.backgroundColor, this.hideNavigationBar, this.content, composer, flags, this.defaultFlags);
             return Unit.INSTANCE;
          }
       }

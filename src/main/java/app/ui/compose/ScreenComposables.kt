@@ -48,7 +48,6 @@ import com.tech.flashlight.MainActivity
 import flashlight.ledflashalert.torchlight.R
 import home.AdsSingleton
 import org.koin.compose.koinInject
-import com.google.android.gms.internal.measurement.g as TopBar
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler

@@ -6,13 +6,13 @@ package app.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.android.gms.internal.measurement.g
+import app.ui.compose.TopBar
 import flashlight.ledflashalert.torchlight.R
 
 object ScreenEncoders {
     /** The Function screen's top bar: back arrow and the route's name. */
     @JvmField
-    val TOP_BAR_KEY: @Composable () -> Unit = { g(title = stringResource(R.string.function_title)) }
+    val TOP_BAR_KEY: @Composable () -> Unit = { TopBar(title = stringResource(R.string.function_title)) }
 
     /** The Function screen's bottom slot: nothing. */
     @JvmField

@@ -4,7 +4,7 @@ import actions.IndexedAction;
 
 import app.ads.NativeAdScreens;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import flashlight.ledflashalert.torchlight.R;
 
@@ -40,7 +40,7 @@ public final class UninstallLambdas implements Function2 {
                 // The low two bits of the changed flags equal 2 only when nothing changed; the
                 // body is skipped just when that holds and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    F1_2.g(null, null, null, StringResources.string(R.string.uninstall_reason_title, composer), 0L, false, null, composer, 0, 247);
+                    AppComposeHelpers.TopBar(null, null, null, StringResources.string(R.string.uninstall_reason_title, composer), 0L, false, null, composer, 0, 247);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class UninstallLambdas implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Passes an empty title with different changed flags from the arity 0 branch.
-                    F1_2.g(null, null, null, "", 0L, false, null, composer3, 3072, 247);
+                    AppComposeHelpers.TopBar(null, null, null, "", 0L, false, null, composer3, 3072, 247);
                 } else {
                     composer3.skipToGroupEnd();
                 }

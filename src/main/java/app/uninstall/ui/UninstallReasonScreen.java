@@ -4,7 +4,7 @@ import actions.ContextAction;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 import com.google.android.gms.internal.measurement.w1_2;
 
 import app.ads.polling.AdsCommon;
@@ -140,7 +140,7 @@ public final class UninstallReasonScreen implements Function2 {
             NativeAdViewModel nativeAdViewModel = this.state;
             // Container colour comes from the view model's primary colour; the label is drawn by
             // ThemedContent variant 7.
-            F1_2.f(clickHandler, buttonModifier, false, shape, ButtonColors.copy(colors, nativeAdViewModel.primaryColor, ColorKt.Color(4285756275L), 12), border, null, ComposableLambdaKt.rememberComposableLambda(-207377576, true, new ThemedContent(7, nativeAdViewModel), composer, 54), composer, 806879232, 420);
+            AppComposeHelpers.MaterialButton(clickHandler, buttonModifier, false, shape, ButtonColors.copy(colors, nativeAdViewModel.primaryColor, ColorKt.Color(4285756275L), 12), border, null, ComposableLambdaKt.rememberComposableLambda(-207377576, true, new ThemedContent(7, nativeAdViewModel), composer, 54), composer, 806879232, 420);
             Modifier okModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             String okLabel = StringResources.string(R.string.uninstall_reason_button_ok, composer);
             // The same group key is reused for each remember block; these groups sit in sequence,

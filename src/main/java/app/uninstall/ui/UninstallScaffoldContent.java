@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cards.DescriptionCard;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import app.ads.polling.AdsCommon;
 
@@ -226,7 +226,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(modifier,
                     DimenUtils.dimen(R.dimen._40sdp, composer)), 0.75f), RoundedCornerShapeKt.RoundedCornerShape(50));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            Modifier borderedModifier = F1_2.i(clippedModifier, 1, nativeAdViewModel.accentColorValue, shape);
+            Modifier borderedModifier = AppComposeHelpers.border(clippedModifier, 1, nativeAdViewModel.accentColorValue, shape);
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged3 = composer.changed(navigationState);
             Object remembered3 = composer.rememberedValue();
@@ -272,7 +272,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.endReplaceGroup();
             // The confirm button uses fixed ARGB colours instead of the view model colours; its
             // label comes from ThemedContent variant 8.
-            F1_2.f(AdsCommon.clickAction(action4), confirmModifier, false, RoundedCornerShapeKt.RoundedCornerShape(50), ButtonColors.copy(ButtonDefaults.buttonColors(composer), ColorKt.Color(4294440951L), ColorKt.Color(4285361779L), 12), null, null, ComposableLambdaKt.rememberComposableLambda(1216432690, true, new ThemedContent(8, nativeAdViewModel), composer, 54), composer, 805306368, 484);
+            AppComposeHelpers.MaterialButton(AdsCommon.clickAction(action4), confirmModifier, false, RoundedCornerShapeKt.RoundedCornerShape(50), ButtonColors.copy(ButtonDefaults.buttonColors(composer), ColorKt.Color(4294440951L), ColorKt.Color(4285361779L), 12), null, null, ComposableLambdaKt.rememberComposableLambda(1216432690, true, new ThemedContent(8, nativeAdViewModel), composer, 54), composer, 805306368, 484);
             // Closes the root column opened at the start of the content.
             composer.endNode();
         } else {

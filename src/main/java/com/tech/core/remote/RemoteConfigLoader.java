@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -47,7 +47,7 @@ public abstract class RemoteConfigLoader {
         // readyFlow receives TRUE at the end of loadConfigs. readyFlowView wraps it for readers.
         readyFlow = S.a(1, 5, null);
         readyFlowView = FlowKt.asSharedFlow(readyFlow);
-        Json json = F1_2.e(new IndexedFunction(5));
+        Json json = AppComposeHelpers.buildJson(new IndexedFunction(5));
         // Restore the last saved remote data, falling back to defaults
         String savedData = AppPrefs.getString("RemoteData");
         try {
@@ -108,7 +108,7 @@ public abstract class RemoteConfigLoader {
         String emptyArray = "[]";
         String emptyObject = "{}";
         FirebaseRemoteConfig configValues = FirebaseRemoteConfig.getInstance();
-        Json json = F1_2.e(new IndexedFunction(6));
+        Json json = AppComposeHelpers.buildJson(new IndexedFunction(6));
         try {
             data.setAppVersion(configValues.getString("app_version"));
         } catch (Exception e) {

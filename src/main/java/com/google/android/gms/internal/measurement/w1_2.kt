@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import app.flashlight.ui3.SettingsViewModel
 import app.thread.SettingItems
 import app.ui.compose.ScreenLayout
+import app.ui.compose.TopBar
 import org.koin.androidx.compose.koinViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -57,7 +58,7 @@ object w1_2 {
             Triple(model.flashWhenInSilent, "FlashWhenInSilent", R.string.advance_flash_in_silent),
         )
         val title = stringResource(R.string.notification_setting_advance)
-        val topBar: @Composable () -> Unit = { g(title = title) }
+        val topBar: @Composable () -> Unit = { TopBar(title = title) }
         val content = rememberComposableLambda(-1573029127, true, { _: Any?, composer: Composer, _: Int ->
             val column: @Composable () -> Unit = {
                 Column(

@@ -1,7 +1,7 @@
-// The app's own helpers that R8 merged under this name.
-@file:JvmName("F1_2")
+// The app's own helpers that R8 merged into one class.
+@file:JvmName("AppComposeHelpers")
 
-package com.google.android.gms.internal.measurement
+package app.ui.compose
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
@@ -36,7 +36,7 @@ import kotlinx.serialization.json.JsonBuilder
 import org.koin.compose.koinInject
 
 /** Json { builderAction() }. */
-fun e(builderAction: (JsonBuilder) -> Any?): Json = Json { builderAction(this) }
+fun buildJson(builderAction: (JsonBuilder) -> Any?): Json = Json { builderAction(this) }
 
 /**
  * The screens' top bar: a back arrow (when [showBack]) that pops the back stack of
@@ -45,7 +45,7 @@ fun e(builderAction: (JsonBuilder) -> Any?): Json = Json { builderAction(this) }
  * theme's background).
  */
 @Composable
-fun g(
+fun TopBar(
     modifier: Modifier? = Modifier,
     navigationState: NavigationState? = (LocalActivity.current as? MainActivity)?.getNavigationState(),
     viewModel: NativeAdViewModel? = koinInject(),
@@ -86,7 +86,7 @@ fun g(
 }
 
 /** Modifier.border(width dp, color, shape); [color] is a Color's raw value. */
-fun i(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+fun border(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
 
 /**
@@ -94,7 +94,7 @@ fun i(modifier: Modifier, width: Int, color: Long, shape: androidx.compose.ui.gr
  * Java callers; [defaults] has Button's default bits (4 enabled: true, 0x40 border: none, 0x80
  * contentPadding: the default). [content] is the RowScope content lambda (a ComposableLambda or a Function3).
  */
-fun f(
+fun MaterialButton(
     onClick: () -> Any?,
     modifier: Modifier?,
     enabled: Boolean,
@@ -128,10 +128,10 @@ fun f(
     @Suppress("UNCHECKED_CAST")
     (button as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
     composer.endRestartGroup()?.updateScope { c, _ ->
-        f(onClick, modifier, enabled, shape, colors, border, contentPadding, content, c, changed or 1, defaults)
+        MaterialButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, c, changed or 1, defaults)
     }
 }
 
 /** Modifier.border([width] dp, the colour [color] (a Color's raw value), [shape]). */
-fun i(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(androidx.compose.ui.unit.Dp(width), Color(color.toULong()), shape)
