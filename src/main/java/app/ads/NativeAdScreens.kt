@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.measurement.w1_2
+import app.ui.compose.CommonComposables
 import com.tech.core.ad.AdState
 import com.tech.core.ad.NativeData
 import com.tech.core.ad.NativeType
@@ -84,7 +84,7 @@ fun renderNativeAd(adSupplier: () -> NativeData?, nativeAdSupplier: () -> Native
     // While LOADING the ad itself is not read; any other state renders the ad only if one is
     // present.
     if (adStateValue == AdState.LOADING) {
-        w1_2.b()
+        CommonComposables.NativeAdLoading()
     } else {
         val ad = adSupplier()?.ad
         ad?.let {

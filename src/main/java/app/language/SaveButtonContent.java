@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 import com.tech.core.navigation.AppRoute;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -69,7 +69,7 @@ public final class SaveButtonContent implements Function3 {
         Function0 onClick = (Function0) rememberedValue;
         // Ends the group opened with startReplaceGroup(-1224400529); these calls must stay paired.
         $composer.endReplaceGroup();
-        w1_2.c(modifier, label, null, null, false, 0L, 0L, 0L, onClick, $composer, 0, 508);
+        CommonComposables.ActionButton(modifier, label, null, null, false, 0L, 0L, 0L, onClick, $composer, 0, 508);
         return Unit.INSTANCE;
     }
 }

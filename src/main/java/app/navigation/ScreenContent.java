@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.ui.compose.ScreenComposables;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 import com.google.android.gms.internal.measurement.z1_2;
 
 import app.binding.ViewBinder;
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable11, "$this$composable");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                w1_2.a(null, null, composer11, 0);
+                CommonComposables.AdvancedSettingsScreen(null, null, composer11, 0);
                 return Unit.INSTANCE;
             case 11:
                 AnimatedContentScope composable12 = (AnimatedContentScope) obj;

@@ -49,7 +49,7 @@ import insets.InsetsPadding;
 
 import dimens.DimenUtils;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 import com.tech.flashlight.MainActivity;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -307,7 +307,7 @@ public final class NotificationSettingsScreen implements Function3 {
             }
             Function0 onClick2 = (Function0) itemKey5;
             composer.endReplaceGroup();
-            w1_2.c(buttonModifier, text, null, contentPadding, false, 0L, 0L, 0L, onClick2, composer, 0, 500);
+            CommonComposables.ActionButton(buttonModifier, text, null, contentPadding, false, 0L, 0L, 0L, onClick2, composer, 0, 500);
             // This closes the root column opened at the top of the body.
             composer.endNode();
         }

@@ -48,7 +48,7 @@ import widgets.ViewBinder;
 
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 import com.tech.flashlight.MainActivity;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -221,7 +221,7 @@ public final class RatingSheetContent implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            w1_2.c(buttonModifier, buttonText, null, null, enabled, buttonColor, 0L, 0L, onClick, composer, 1572864, 428);
+            CommonComposables.ActionButton(buttonModifier, buttonText, null, null, enabled, buttonColor, 0L, 0L, onClick, composer, 1572864, 428);
             // Closes the column node opened near the top.
             composer.endNode();
         }

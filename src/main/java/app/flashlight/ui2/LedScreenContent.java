@@ -31,7 +31,7 @@ import app.nativead.NativeAdViewModel;
 
 import app.ui.compose.AppComposeHelpers;
 import app.ui.compose.ScreenComposables;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 import com.tech.flashlight.MainActivity;
 
 import dimens.DimenUtils;
@@ -406,7 +406,7 @@ public final class LedScreenContent implements Function3 {
             }
             Function0 onStart = (Function0) value10;
             $composer.endReplaceGroup();
-            w1_2.c(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
+            CommonComposables.ActionButton(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
 
             // Closes the outer column opened at the top of this method.
             $composer.endNode();

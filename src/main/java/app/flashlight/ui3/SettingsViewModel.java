@@ -26,8 +26,9 @@ public final class SettingsViewModel extends NavigationViewModel {
     public final MutableLiveData flashWhenInSilentAlias = flashWhenInSilent;
 
     /**
-     * Written from its caller (the advanced settings screen, w1_2.a): the switch of [live] takes
-     * [value], saved in AppPrefs under [key].
+     * Written from its caller (the advanced settings screen,
+     * CommonComposables.AdvancedSettingsScreen): the switch of [live] takes [value], saved in
+     * AppPrefs under [key].
      */
     public final void setSetting(MutableLiveData live, String key, boolean value) {
         live.setValue(value);

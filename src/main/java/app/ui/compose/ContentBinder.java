@@ -7,8 +7,6 @@ import app.nativead.NativeAdViewModel;
 import androidx.compose.runtime.Composer;
 import runtime.FlowBuilder;
 
-import com.google.android.gms.internal.measurement.w1_2;
-
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -17,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart block for w1_2.c: holds the arguments of one call so the composer can run it again with
- * the same values.
+ * Restart block for CommonComposables.ActionButton: holds the arguments of one call so the composer
+ * can run it again with the same values.
  */
 public final class ContentBinder implements Function2 {
     public final PaddingValues $accent;
@@ -54,7 +52,7 @@ public final class ContentBinder implements Function2 {
         // OR-ing 1 into the stored flags before updateChangedFlags marks the rerun as forced;
         // dropping it could let the call skip on unchanged arguments. The incoming int is read but
         // not used.
-        w1_2.c(this.$cite, this.$type, this.$checked, this.$accent, this.$enabled, this.$thumb, this.$track, this.$tagId, this.$changed, composer, FlowBuilder.updateChangedFlags(this.$updateFlags | 1), this.$x);
+        CommonComposables.ActionButton(this.$cite, this.$type, this.$checked, this.$accent, this.$enabled, this.$thumb, this.$track, this.$tagId, this.$changed, composer, FlowBuilder.updateChangedFlags(this.$updateFlags | 1), this.$x);
         return Unit.INSTANCE;
     }
 }

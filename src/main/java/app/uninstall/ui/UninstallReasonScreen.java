@@ -5,7 +5,7 @@ import actions.ContextAction;
 import android.content.Context;
 
 import app.ui.compose.AppComposeHelpers;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.CommonComposables;
 
 import app.ads.polling.AdsCommon;
 
@@ -156,7 +156,7 @@ public final class UninstallReasonScreen implements Function2 {
             }
             Function0 action2 = (Function0) rememberedOk;
             composer.endReplaceGroup();
-            w1_2.c(okModifier, okLabel, null, null, false, 0L, 0L, 0L, action2, composer, 0, 508);
+            CommonComposables.ActionButton(okModifier, okLabel, null, null, false, 0L, 0L, 0L, action2, composer, 0, 508);
             // Closes the reusable row node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -1,9 +1,11 @@
-// The app's own composables that R8 merged under this name. Inferred: b() is written from its one
-// caller (renderNativeAd shows it while a native ad is LOADING), c() from its callers (the language
-// save, LED start, rating, simulate-call and uninstall buttons); the tree holds no body for them.
-// Inferred: a(), the advanced settings screen (route AdvanceSetting), written from the graph's call
-// in the pattern of Q8.j_2.c: SettingsViewModel from Koin, its four switches as SettingItems rows.
-package com.google.android.gms.internal.measurement
+// The app's own composables that R8 merged into one class. Inferred: NativeAdLoading() is written
+// from its one caller (renderNativeAd shows it while a native ad is LOADING), ActionButton() from its
+// callers (the language save, LED start, rating, simulate-call and uninstall buttons); the tree holds
+// no body for them.
+// Inferred: AdvancedSettingsScreen(), the advanced settings screen (route AdvanceSetting), written
+// from the graph's call in the pattern of Q8.j_2.c: SettingsViewModel from Koin, its four switches
+// as SettingItems rows.
+package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import app.flashlight.ui3.SettingsViewModel
 import app.thread.SettingItems
 import app.ui.compose.ScreenLayout
-import app.ui.compose.TopBar
 import org.koin.androidx.compose.koinViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,14 +42,14 @@ import app.ui.compose.ContentBinder
 import flashlight.ledflashalert.torchlight.R
 import org.koin.compose.koinInject
 
-object w1_2 {
+object CommonComposables {
     /**
      * Advanced settings (route AdvanceSetting): the top bar and the switches OffFlashWhenUse,
      * FlashWhenInRingtone, FlashWhenInVibrate and FlashWhenInSilent, each saved through [viewModel].
      */
     @JvmStatic
     @Composable
-    fun a(viewModel: SettingsViewModel?, theme: NativeAdViewModel?) {
+    fun AdvancedSettingsScreen(viewModel: SettingsViewModel?, theme: NativeAdViewModel?) {
         val model = viewModel ?: koinViewModel()
         val colors = theme ?: koinInject()
         val rows = listOf(
@@ -82,7 +83,7 @@ object w1_2 {
     /** The native ad slot while its ad loads: a small progress indicator, centred. */
     @JvmStatic
     @Composable
-    fun b() {
+    fun NativeAdLoading() {
         Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
         }
@@ -96,7 +97,7 @@ object w1_2 {
      * (the container at 40 %). Colours are raw Color values. ContentBinder is its restart block.
      */
     @JvmStatic
-    fun c(
+    fun ActionButton(
         modifier: Modifier?,
         text: String,
         theme: NativeAdViewModel?,
