@@ -4,7 +4,7 @@ import app.flashlight.lambda.NavigationState;
 import app.theme.ThemeViewModel;
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import app.ui.compose.SplashAndTextComposables;
 import com.tech.core.navigation.NavigationService;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class ScopedAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                z1_2.F((NativeAdViewModel) obj3, (ThemeViewModel) obj4, (NavigationState) obj5, composer2, changedFlags2);
+                SplashAndTextComposables.SplashScreen((NativeAdViewModel) obj3, (ThemeViewModel) obj4, (NavigationState) obj5, composer2, changedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

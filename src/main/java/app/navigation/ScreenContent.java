@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui.compose.ScreenComposables;
 import app.ui.compose.CommonComposables;
-import com.google.android.gms.internal.measurement.z1_2;
+import app.ui.compose.SplashAndTextComposables;
 
 import app.binding.ViewBinder;
 import app.extras.ExtraScreens;
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                z1_2.F(null, null, null, composer3, 0);
+                SplashAndTextComposables.SplashScreen(null, null, null, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope composable4 = (AnimatedContentScope) obj;

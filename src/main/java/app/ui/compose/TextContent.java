@@ -5,8 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.FlowBuilder;
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.measurement.z1_2;
-
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +21,7 @@ public final class TextContent implements Function2 {
     public final TextStyle $preprocessor;
 
     /**
-     * Restart block for z1_2.D holding the text arguments of one call.
+     * Restart block for SplashAndTextComposables.BoundedText holding the text arguments of one call.
      */
     public TextContent(String text, TextStyle textState, Modifier chain, int maxLines, int minLines, int overflow, int updateFlags) {
         this.$text = text;
@@ -40,7 +38,7 @@ public final class TextContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces a rerun; the incoming int argument is not used.
-        z1_2.D(this.$text, this.$preprocessor, this.$adManager, this.$maxLines, this.$minLines, this.$overflow, composer, FlowBuilder.updateChangedFlags(this.$updateFlags | 1));
+        SplashAndTextComposables.BoundedText(this.$text, this.$preprocessor, this.$adManager, this.$maxLines, this.$minLines, this.$overflow, composer, FlowBuilder.updateChangedFlags(this.$updateFlags | 1));
         return Unit.INSTANCE;
     }
 }

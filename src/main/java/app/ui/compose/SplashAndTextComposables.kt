@@ -1,11 +1,11 @@
-// The app's own composables that R8 merged under this name. Inferred: F(), the splash screen, is
-// written from its callers (the graph's Splash route and its restart lambda, ScopedAction kind 1);
-// the tree holds no body for it. It shows the app's name over the splash loading image; the
+// The app's own composables that R8 merged into one class. Inferred: SplashScreen(), the splash
+// screen, is written from its callers (the graph's Splash route and its restart lambda, ScopedAction
+// kind 1); the tree holds no body for it. It shows the app's name over the splash loading image; the
 // splash step MainActivity runs (SplashCoroutines.kt) leaves it.
-// Inferred: D(), a text composable, is written from its one caller (its restart lambda,
+// Inferred: BoundedText(), a text composable, is written from its one caller (its restart lambda,
 // app/ui/compose/TextContent, which keeps the text, style, modifier and three Ints the caller
 // names maxLines, minLines and overflow); the tree holds no body for it.
-package com.google.android.gms.internal.measurement
+package app.ui.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,11 +28,11 @@ import app.ui.compose2.LoadingIndicator
 import flashlight.ledflashalert.torchlight.R
 import org.koin.compose.koinInject
 
-object z1_2 {
+object SplashAndTextComposables {
     /** The splash screen. Null arguments (as the graph passes them) take the theme from Koin. */
     @JvmStatic
     @Composable
-    fun F(theme: NativeAdViewModel?, viewModel: ThemeViewModel?, navigationState: NavigationState?) {
+    fun SplashScreen(theme: NativeAdViewModel?, viewModel: ThemeViewModel?, navigationState: NavigationState?) {
         val colors = theme ?: koinInject()
         Column(
             modifier = Modifier.fillMaxSize().background(Color(colors.backgroundColor.toULong())),
@@ -56,7 +56,7 @@ object z1_2 {
      */
     @JvmStatic
     @Composable
-    fun D(text: String, style: TextStyle, modifier: Modifier, maxLines: Int, minLines: Int, overflow: Int) {
+    fun BoundedText(text: String, style: TextStyle, modifier: Modifier, maxLines: Int, minLines: Int, overflow: Int) {
         Text(
             text = text,
             modifier = modifier,
