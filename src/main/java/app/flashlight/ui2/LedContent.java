@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.ui.compose.AppComposeHelpers;
 
 import dimens.DimenUtils;
 
@@ -88,7 +88,7 @@ public final class LedContent implements Function2 {
                 } else {
                     // Only the text argument is passed; the trailing mask leaves the other
                     // parameters at their defaults.
-                    F1_2.g(null, null, null, StringResources.string(R.string.home_action_led_text, composer2), 0L, false, null, composer2, 0, 247);
+                    AppComposeHelpers.TopBar(null, null, null, StringResources.string(R.string.home_action_led_text, composer2), 0L, false, null, composer2, 0, 247);
                 }
                 return Unit.INSTANCE;
         }

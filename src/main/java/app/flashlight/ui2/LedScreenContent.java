@@ -31,9 +31,9 @@ import app.ads.polling.AdsCommon;
 import app.ads.NativeAdScreens;
 import app.nativead.NativeAdViewModel;
 
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.AppComposeHelpers;
+import app.ui.compose.ScreenComposables;
+import app.ui.compose.CommonComposables;
 import com.tech.flashlight.MainActivity;
 
 import dimens.DimenUtils;
@@ -131,12 +131,12 @@ public final class LedScreenContent implements Function3 {
             // The preview reads the same ledTextState as the text field below, so typing updates
             // the preview on the same frame.
             long fontSize = AdsCommon.textSize(R.dimen._84sdp, $composer);
-            Y1_2.e(null, textValue, this.textColor, this.viewModel, this.borderWidth, this.colorScheme, fontSize, false, $composer, 0, 129);
+            ScreenComposables.LedPreview(null, textValue, this.textColor, this.viewModel, this.borderWidth, this.colorScheme, fontSize, false, $composer, 0, 129);
 
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(AppComposeHelpers.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -274,7 +274,7 @@ public final class LedScreenContent implements Function3 {
             Function0 dir = (Function0) value3;
             $composer.endReplaceGroup();
 
-            Y1_2.b(ltr, value1, this.colorScheme, dir, $composer, 6);
+            ScreenComposables.LedDirectionButton(ltr, value1, this.colorScheme, dir, $composer, 6);
 
             LayoutDirection rtl = LayoutDirection.Rtl;
             LayoutDirection value4 = (LayoutDirection) directionState.getValue();
@@ -291,7 +291,7 @@ public final class LedScreenContent implements Function3 {
             Function0 dir2 = (Function0) value5;
             $composer.endReplaceGroup();
 
-            Y1_2.b(rtl, value4, this.colorScheme, dir2, $composer, 6);
+            ScreenComposables.LedDirectionButton(rtl, value4, this.colorScheme, dir2, $composer, 6);
 
             // The first p(true) closes the inner row and the second closes the direction row.
             // Removing either one leaves the speed row nested inside it.
@@ -391,7 +391,7 @@ public final class LedScreenContent implements Function3 {
             $composer.endReplaceGroup();
             // The brightness value and its callback drive a separate color control rather than a
             // Slider.
-            Y1_2.a(fontScale2, onColorChange, $composer, 6);
+            ScreenComposables.LedColorSlider(fontScale2, onColorChange, $composer, 6);
 
             $composer.endNode();
 
@@ -411,7 +411,7 @@ public final class LedScreenContent implements Function3 {
             }
             Function0 onStart = (Function0) value10;
             $composer.endReplaceGroup();
-            w1_2.c(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
+            CommonComposables.ActionButton(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
 
             // Closes the outer column opened at the top of this method.
             $composer.endNode();

@@ -4,8 +4,8 @@ import actions.ContextAction;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.compose.AppComposeHelpers;
+import app.ui.compose.CommonComposables;
 
 import app.ads.polling.AdsCommon;
 
@@ -140,7 +140,7 @@ public final class UninstallReasonScreen implements Function2 {
             NativeAdViewModel nativeAdViewModel = this.state;
             // Container colour comes from the view model's primary colour; the label is drawn by
             // ThemedContent variant 7.
-            F1_2.f(clickHandler, buttonModifier, false, shape, ButtonColors.copy(colors, nativeAdViewModel.primaryColor, ColorKt.Color(4285756275L), 12), border, null, ComposableLambdaKt.rememberComposableLambda(-207377576, true, new ThemedContent(7, nativeAdViewModel), composer, 54), composer, 806879232, 420);
+            AppComposeHelpers.MaterialButton(clickHandler, buttonModifier, false, shape, ButtonColors.copy(colors, nativeAdViewModel.primaryColor, ColorKt.Color(4285756275L), 12), border, null, ComposableLambdaKt.rememberComposableLambda(-207377576, true, new ThemedContent(7, nativeAdViewModel), composer, 54), composer, 806879232, 420);
             Modifier okModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             String okLabel = StringResources.string(R.string.uninstall_reason_button_ok, composer);
             // The same group key is reused for each remember block; these groups sit in sequence,
@@ -156,7 +156,7 @@ public final class UninstallReasonScreen implements Function2 {
             }
             Function0 action2 = (Function0) rememberedOk;
             composer.endReplaceGroup();
-            w1_2.c(okModifier, okLabel, null, null, false, 0L, 0L, 0L, action2, composer, 0, 508);
+            CommonComposables.ActionButton(okModifier, okLabel, null, null, false, 0L, 0L, 0L, action2, composer, 0, 508);
             // Closes the reusable row node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -1,9 +1,11 @@
-// The app's own composables that R8 merged under this name. Inferred: b() is written from its one
-// caller (renderNativeAd shows it while a native ad is LOADING), c() from its callers (the language
-// save, LED start, rating, simulate-call and uninstall buttons); the tree holds no body for them.
-// Inferred: a(), the advanced settings screen (route AdvanceSetting), written from the graph's call
-// in the pattern of Q8.j_2.c: SettingsViewModel from Koin, its four switches as SettingItems rows.
-package com.google.android.gms.internal.measurement
+// The app's own composables that R8 merged into one class. Inferred: NativeAdLoading() is written
+// from its one caller (renderNativeAd shows it while a native ad is LOADING), ActionButton() from its
+// callers (the language save, LED start, rating, simulate-call and uninstall buttons); the tree holds
+// no body for them.
+// Inferred: AdvancedSettingsScreen(), the advanced settings screen (route AdvanceSetting), written
+// from the graph's call in the pattern of Q8.j_2.c: SettingsViewModel from Koin, its four switches
+// as SettingItems rows.
+package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,14 +42,14 @@ import app.ui.compose.ContentBinder
 import flashlight.ledflashalert.torchlight.R
 import org.koin.compose.koinInject
 
-object w1_2 {
+object CommonComposables {
     /**
      * Advanced settings (route AdvanceSetting): the top bar and the switches OffFlashWhenUse,
      * FlashWhenInRingtone, FlashWhenInVibrate and FlashWhenInSilent, each saved through [viewModel].
      */
     @JvmStatic
     @Composable
-    fun a(viewModel: SettingsViewModel?, theme: NativeAdViewModel?) {
+    fun AdvancedSettingsScreen(viewModel: SettingsViewModel?, theme: NativeAdViewModel?) {
         val model = viewModel ?: koinViewModel()
         val colors = theme ?: koinInject()
         val rows = listOf(
@@ -57,7 +59,7 @@ object w1_2 {
             Triple(model.flashWhenInSilent, "FlashWhenInSilent", R.string.advance_flash_in_silent),
         )
         val title = stringResource(R.string.notification_setting_advance)
-        val topBar: @Composable () -> Unit = { g(title = title) }
+        val topBar: @Composable () -> Unit = { TopBar(title = title) }
         val content = rememberComposableLambda(-1573029127, true, { _: Any?, composer: Composer, _: Int ->
             val column: @Composable () -> Unit = {
                 Column(
@@ -81,7 +83,7 @@ object w1_2 {
     /** The native ad slot while its ad loads: a small progress indicator, centred. */
     @JvmStatic
     @Composable
-    fun b() {
+    fun NativeAdLoading() {
         Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
         }
@@ -95,7 +97,7 @@ object w1_2 {
      * (the container at 40 %). Colours are raw Color values. ContentBinder is its restart block.
      */
     @JvmStatic
-    fun c(
+    fun ActionButton(
         modifier: Modifier?,
         text: String,
         theme: NativeAdViewModel?,
