@@ -29,7 +29,7 @@ public final class LedViewModel extends ViewModel {
     public final MutableLiveData colorValueState = new MutableLiveData(Float.valueOf(0.0f));
 
     public final MutableLiveData colorValue = colorValueState;
-    public final MutableLiveData textFieldState = new MutableLiveData(Z0.TextFieldValues.create(""));
+    public final MutableLiveData textFieldState = new MutableLiveData(text.TextFieldValues.create(""));
 
     public final MutableLiveData textField = textFieldState;
 

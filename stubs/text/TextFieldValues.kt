@@ -2,7 +2,7 @@
 // selection is a value class).
 @file:JvmName("TextFieldValues")
 
-package Z0
+package text
 
 import androidx.compose.ui.text.input.TextFieldValue
 
