@@ -8,6 +8,7 @@ import actions.ControllerAction;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -268,8 +269,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         // The constraint is applied first and the insets, the 13sdp bottom padding
                         // and the size fractions wrap it.
-                        Modifier headerModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
-                                headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), 7), 0.7F), 0.45F);
+                        Modifier headerModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
+                                headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), 7), 0.7F), 0.45F, false);
                         // The box node is emitted inline: start the node, create it when inserting
                         // or reuse it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The two columns below repeat this order, and each start must
@@ -336,8 +337,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             ComposeRecomposer.setKeyHash(switchKey, composer, switchKey, setKeyHash);
                         }
                         FlowBuilder.updateNode(setModifier, composer, switchColumnModifier);
-                        Modifier switchModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
-                                0.23F), 1.0F);
+                        Modifier switchModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                                0.23F), 1.0F, false);
                         ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
                                 null, switchModifier, null, null, 0.0F, null, composer, 432, 120);
                         // Closes the switch column node; the next two end(true) calls close the
@@ -389,8 +390,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             List images = (List) this.state;
                             ImageComposables.image(ImageComposables.painter(((Number) images.get(index % images.size())).intValue(), 0, composer), null, imageModifier, null,
                                     null, 0.0F, null, composer, 48, 120);
-                            Modifier leftBase = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
-                                    0.32F), 1.0F);
+                            Modifier leftBase = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                                    0.32F), 1.0F, false);
                             // The three stops run from the base tone at 0 to the accent tone at
                             // 0.8 and hold the accent tone through 1, so the last fifth of the
                             // gradient is solid accent. The right glow uses the same stops.
@@ -420,8 +421,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Function1 leftCallback = (Function1) leftConstraints;
                             composer.endReplaceGroup();
                             BoxKt.Box(scope.constrainAs(leftGlow, leftGlowRef, leftCallback), composer, 0);
-                            Modifier rightBase = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierBase,
-                                    0.32F), 1.0F);
+                            Modifier rightBase = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                                    0.32F), 1.0F, false);
                             Pair[] rightStops = new Pair[3];
                             Float rightStart = 0.0F;
                             Object rightStartColor = Colors.box(baseTone);
