@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -308,7 +309,7 @@ public abstract class j_2 implements SegmentFinder {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.a_2.e(modifier,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.e(modifier,
                     false, null, null, AdsCommon.clickAction(onClick), 7), 1.0F), backgroundColor, RoundedCorners.of(DimenUtils.dimen(R.dimen._6sdp, composer))), padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -332,7 +333,7 @@ public abstract class j_2 implements SegmentFinder {
                 ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.f(modifier, DimenUtils.dimen(R.dimen._34sdp, composer));
+            Modifier iconModifier = androidx.compose.foundation.layout.Sizes.size(modifier, DimenUtils.dimen(R.dimen._34sdp, composer));
             ImageComposables.image(ImageComposables.painter(languageItem.iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
             TextComposables.text(StringResources.string(languageItem.labelRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copyWith(nativeAdViewModel.textStyle, 0L, AdsCommon.textSize(R.dimen._12sdp, composer), FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777209), composer, 0,

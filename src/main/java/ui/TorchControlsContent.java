@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.TextFieldColors;
@@ -140,7 +141,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         ConstrainedLayoutReference backgroundRef = refs.component3();
                         ConstrainedLayoutReference overlayRef = refs.component4();
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifierBase, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         // The constraint block is a shared constant, so it is remembered with no
                         // key; the same pattern is used for the button and slider constraints.
                         composer.startReplaceGroup(1849434622);
@@ -156,7 +157,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         Painter backgroundPainter = ImageComposables.painter(2131165412, 0, composer);
                         ContentScale fill = ContentScale.Companion.getFillBounds();
                         ImageComposables.image(backgroundPainter, null, backgroundModifier, null, fill, 0.0F, null, composer, 24624, 104);
-                        Modifier overlayBase = androidx.compose.foundation.layout.d_2.b(modifierBase, 1.0F);
+                        Modifier overlayBase = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         MutableFloatState level = (MutableFloatState) this.visible;
                         // The overlay image fades with the slider level.
                         Modifier overlayAlpha = AlphaKt.alpha(overlayBase, level.getFloatValue());
@@ -174,7 +175,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         Modifier overlayModifier = scope.constrainAs(overlayAlpha, overlayRef, overlayCallback);
                         ImageComposables.image(ImageComposables.painter(2131165413, 0, composer), null, overlayModifier, null, fill, 0.0F, null, composer, 24624, 104);
-                        Modifier buttonSize = androidx.compose.foundation.layout.d_2.f(modifierBase, DimenUtils.dimen(R.dimen._42sdp, composer));
+                        Modifier buttonSize = androidx.compose.foundation.layout.Sizes.size(modifierBase, DimenUtils.dimen(R.dimen._42sdp, composer));
                         composer.startReplaceGroup(1849434622);
                         Object buttonConstraints = composer.rememberedValue();
                         if (buttonConstraints == empty) {
@@ -206,7 +207,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         float bottomPadding = DimenUtils.dimen(R.dimen._26sdp, composer);
                         // Start and end padding are both 13sdp and bottom padding is 26sdp; top
                         // padding stays 0.
-                        Modifier sliderBase = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(modifierBase,
+                        Modifier sliderBase = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifierBase,
                                 startPadding, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), bottomPadding, 2), 1.0F);
                         composer.startReplaceGroup(1849434622);
                         Object sliderConstraints = composer.rememberedValue();
@@ -269,7 +270,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         // The constraint is applied first and the insets, the 13sdp bottom padding
                         // and the size fractions wrap it.
-                        Modifier headerModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
+                        Modifier headerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
                                 headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), 7), 0.7F), 0.45F, false);
                         // The box node is emitted inline: start the node, create it when inserting
                         // or reuse it otherwise, then set the measure policy, locals, key hash and
@@ -299,7 +300,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         FlowBuilder.updateNode(setModifier, composer, boxModifier);
-                        Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         composer.startReplaceGroup(5004770);
                         // Remembered with no key, so the toggle callback stays bound to the on/off
                         // state seen on the first composition.
@@ -337,7 +338,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             ComposeRecomposer.setKeyHash(switchKey, composer, switchKey, setKeyHash);
                         }
                         FlowBuilder.updateNode(setModifier, composer, switchColumnModifier);
-                        Modifier switchModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                        Modifier switchModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase,
                                 0.23F), 1.0F, false);
                         ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
                                 null, switchModifier, null, null, 0.0F, null, composer, 432, 120);
@@ -360,7 +361,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             ComposeRecomposer.setKeyHash(iconKey, composer, iconKey, setKeyHash);
                         }
                         FlowBuilder.updateNode(setModifier, composer, iconColumnModifier);
-                        Modifier iconSize = androidx.compose.foundation.layout.d_2.c(modifierBase, DimenUtils.dimen(R.dimen._24sdp, composer));
+                        Modifier iconSize = androidx.compose.foundation.layout.Sizes.height(modifierBase, DimenUtils.dimen(R.dimen._24sdp, composer));
                         ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? R.drawable.icon_gun_on
                                 : R.drawable.icon_gun_off, 0, composer), null, iconSize, null, null, 0.0F, null, composer, 48, 120);
                         composer.endNode();
@@ -372,7 +373,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         // The state must hold a non-null Boolean; unboxing a null value would
                         // throw.
                         if ((Boolean) isOn.getValue()) {
-                            Modifier imageBase = androidx.compose.foundation.layout.d_2.b(modifierBase, 1.0F);
+                            Modifier imageBase = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                             composer.startReplaceGroup(5004770);
                             // Keyed on the header ref because the image is positioned relative to
                             // it.
@@ -390,7 +391,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             List images = (List) this.state;
                             ImageComposables.image(ImageComposables.painter(((Number) images.get(index % images.size())).intValue(), 0, composer), null, imageModifier, null,
                                     null, 0.0F, null, composer, 48, 120);
-                            Modifier leftBase = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                            Modifier leftBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase,
                                     0.32F), 1.0F, false);
                             // The three stops run from the base tone at 0 to the accent tone at
                             // 0.8 and hold the accent tone through 1, so the last fifth of the
@@ -421,7 +422,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Function1 leftCallback = (Function1) leftConstraints;
                             composer.endReplaceGroup();
                             BoxKt.Box(scope.constrainAs(leftGlow, leftGlowRef, leftCallback), composer, 0);
-                            Modifier rightBase = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.b(modifierBase,
+                            Modifier rightBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase,
                                     0.32F), 1.0F, false);
                             Pair[] rightStops = new Pair[3];
                             Float rightStart = 0.0F;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +113,7 @@ public abstract class NativeAdRenderer {
             // container with background color, corner radius and optional border from the configs
             Modifier containerModifier = AdsCommon.onlyIf(
                     androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0F),
+                            SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                             Q8.j_2.N(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
                             RoundedCornerShapeKt.RoundedCornerShape(resolvedNativeConfig.getAdContainerCornerRadius())),
                     resolvedNativeConfig.getAdContainerBorderWidth() > 0,
@@ -148,7 +149,7 @@ public abstract class NativeAdRenderer {
             // type-based selection below is bypassed.
             if (useSingleView) {
                 composer.startReplaceGroup(1672102234);
-                Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 composer.startReplaceGroup(1849434622);
                 // The view factory is created once and remembered, so the same Android view
                 // instance survives recomposition.
@@ -180,7 +181,7 @@ public abstract class NativeAdRenderer {
                 // pick the ad view layout for the native ad type
                 if (nativeType == NativeType.MEDIUM_CTA_MIDDLE) {
                     composer.startReplaceGroup(1672495066);
-                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    Modifier fillMax = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                     composer.startReplaceGroup(1849434622);
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
@@ -206,7 +207,7 @@ public abstract class NativeAdRenderer {
                     composer.startReplaceGroup(1672923982);
                     if (StringsKt.contains(typeName, "media_bottom", true)) {
                         composer.startReplaceGroup(1672971474);
-                        Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                        Modifier fillMax = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                         composer.startReplaceGroup(1849434622);
                         Object factoryValue = composer.rememberedValue();
                         if (factoryValue == empty) {
@@ -230,7 +231,7 @@ public abstract class NativeAdRenderer {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1673381821);
-                        Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                        Modifier fillMax = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                         composer.startReplaceGroup(1849434622);
                         Object factoryValue = composer.rememberedValue();
                         if (factoryValue == empty) {
@@ -256,7 +257,7 @@ public abstract class NativeAdRenderer {
                     composer.endReplaceGroup();
                 } else if (StringsKt.contains(typeName, "right", true)) {
                     composer.startReplaceGroup(1673842078);
-                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    Modifier fillMax = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                     composer.startReplaceGroup(1849434622);
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
@@ -280,7 +281,7 @@ public abstract class NativeAdRenderer {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1674228989);
-                    Modifier fillMax = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0F);
+                    Modifier fillMax = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                     composer.startReplaceGroup(1849434622);
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {

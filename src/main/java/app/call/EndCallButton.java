@@ -1,5 +1,6 @@
 package app.call;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 
 import flashlight.ledflashalert.torchlight.R;
@@ -26,7 +27,7 @@ public final class EndCallButton implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Modifier modifier = androidx.compose.foundation.layout.d_2.b(Modifier.Companion, 1.0F);
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          ImageComposables.image(
             ImageComposables.painter(R.drawable.icon_end_call, 0, $composer),
             null,

@@ -2,6 +2,7 @@ package app.call;
 
 import actions.IndexedAction;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.nativead.NativeAdViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -115,7 +116,7 @@ public final class IncomingCallScreen implements Function3 {
       }
 
       Modifier.Companion baseModifier = Modifier.Companion;
-      Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       // Root column fills the screen and stacks the header above the footer.
       MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
       int rootKeyHash = $composer.getCompoundKeyHash();
@@ -147,7 +148,7 @@ public final class IncomingCallScreen implements Function3 {
       FlowBuilder.updateNode(setModifier, $composer, rootModifier);
 
       // Header: "incoming call" label with the caller's name and number
-      Modifier headerModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F));
+      Modifier headerModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
       // Header background colour, given as a packed ARGB long.
       long headerColor = ColorFunctions.color(4288548920L);
       Shape rectangle = ColorFunctions.RECTANGLE;
@@ -240,7 +241,7 @@ public final class IncomingCallScreen implements Function3 {
 
       // Footer: swipe controls while the text is empty, call actions otherwise
       Modifier footerModifier = androidx.compose.foundation.a_2.b(
-         WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F)), white, rectangle
+         WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)), white, rectangle
       );
       // The footer uses space-between so the swipe area or the action row sits apart from the
       // end-call button.
@@ -274,7 +275,7 @@ public final class IncomingCallScreen implements Function3 {
          $composer.startReplaceGroup(1556933003);
          Modifier swipeAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
             androidx.compose.foundation.layout.c_2.h(
-               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._16sdp, $composer), 0.0F, 2
+               SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._16sdp, $composer), 0.0F, 2
             )
          );
          MeasurePolicy swipeAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -297,7 +298,7 @@ public final class IncomingCallScreen implements Function3 {
          FlowBuilder.updateNode(setModifier, $composer, swipeMaterialized);
          Modifier arrowsModifier = boxScope.align(
             androidx.compose.foundation.layout.c_2.h(
-               androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._75sdp, $composer), 0.0F, 2
+               SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._75sdp, $composer), 0.0F, 2
             ),
             center
          );
@@ -387,7 +388,7 @@ public final class IncomingCallScreen implements Function3 {
          // Accept button, moved by its swipe anchor, with a track behind it
          Alignment centerStart = Alignment.Companion.getCenterStart();
          // Accept track is anchored centre-start and 56sdp tall.
-         Modifier acceptTrackModifier = androidx.compose.foundation.layout.d_2.c(
+         Modifier acceptTrackModifier = androidx.compose.foundation.layout.Sizes.height(
             boxScope.align(baseModifier, centerStart), DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
          float buttonSize = DimenUtils.dimen(R.dimen._56sdp, $composer);
@@ -401,7 +402,7 @@ public final class IncomingCallScreen implements Function3 {
          $composer.endReplaceGroup();
          // The track width is the drag offset plus the button width. For example, a 40dp drag with
          // a 56sdp button gives a 96dp-wide track behind the button.
-         Modifier acceptTrack = androidx.compose.foundation.layout.d_2.i(acceptTrackModifier, acceptOffset + buttonSize);
+         Modifier acceptTrack = androidx.compose.foundation.layout.Sizes.width(acceptTrackModifier, acceptOffset + buttonSize);
          int trackMarker = ColorPalette.STATIC_MARKER;
          long trackColor = ColorPalette.WHITE;
          BoxKt.Box(androidx.compose.foundation.a_2.b(acceptTrack, trackColor, rectangle), $composer, 0);
@@ -416,7 +417,7 @@ public final class IncomingCallScreen implements Function3 {
 
          Function1 acceptOffsetLambda = (Function1)acceptOffsetBlock;
          $composer.endReplaceGroup();
-         Modifier acceptButtonModifier = androidx.compose.foundation.layout.d_2.f(
+         Modifier acceptButtonModifier = androidx.compose.foundation.layout.Sizes.size(
             boxScope.align(OffsetKt.offset(baseModifier, acceptOffsetLambda), centerStart),
             DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
@@ -456,7 +457,7 @@ public final class IncomingCallScreen implements Function3 {
 
          // Decline button, mirrored on the other side
          Alignment centerEnd = Alignment.Companion.getCenterEnd();
-         Modifier declineTrackModifier = androidx.compose.foundation.layout.d_2.c(
+         Modifier declineTrackModifier = androidx.compose.foundation.layout.Sizes.height(
             boxScope.align(baseModifier, centerEnd), DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
          float declineButtonSize = DimenUtils.dimen(R.dimen._56sdp, $composer);
@@ -467,7 +468,7 @@ public final class IncomingCallScreen implements Function3 {
          $composer.endReplaceGroup();
          BoxKt.Box(
             androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.d_2.i(declineTrackModifier, declineButtonSize - declineOffset), trackColor, rectangle
+               androidx.compose.foundation.layout.Sizes.width(declineTrackModifier, declineButtonSize - declineOffset), trackColor, rectangle
             ),
             $composer,
             0
@@ -483,7 +484,7 @@ public final class IncomingCallScreen implements Function3 {
 
          Function1 declineOffsetLambda = (Function1)declineOffsetBlock;
          $composer.endReplaceGroup();
-         Modifier declineButtonModifier = androidx.compose.foundation.layout.d_2.f(
+         Modifier declineButtonModifier = androidx.compose.foundation.layout.Sizes.size(
             boxScope.align(OffsetKt.offset(baseModifier, declineOffsetLambda), centerEnd),
             DimenUtils.dimen(R.dimen._56sdp, $composer)
          );
@@ -509,7 +510,7 @@ public final class IncomingCallScreen implements Function3 {
       } else {
          $composer.startReplaceGroup(1562855181);
          Modifier actionsModifier = androidx.compose.foundation.layout.c_2.h(
-            androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 2
+            SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 2
          );
          MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, $composer, 54);
          int actionsKeyHash = $composer.getCompoundKeyHash();
@@ -534,7 +535,7 @@ public final class IncomingCallScreen implements Function3 {
          CallActionButtons.actionButton(R.drawable.icon_action_keyboard, R.string.call_action_keyboard, typography, $composer, 0);
          CallActionButtons.actionButton(R.drawable.icon_action_mute, R.string.call_action_mute, typography, $composer, 0);
          $composer.endNode();
-         Modifier endCallModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, DimenUtils.dimen(R.dimen._58sdp, $composer));
+         Modifier endCallModifier = androidx.compose.foundation.layout.Sizes.size(baseModifier, DimenUtils.dimen(R.dimen._58sdp, $composer));
          $composer.startReplaceGroup(5004770);
          boolean modelChanged = $composer.changedInstance(model);
          Object endCallValue = $composer.rememberedValue();

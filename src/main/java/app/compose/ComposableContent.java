@@ -51,7 +51,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
+                    Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
                     Painter painter = ImageComposables.painter(R.drawable.icon_button_close, 0, composer);
                     NativeAdViewModel viewModel = this.viewModel;
                     // Index 0 draws the close icon and 1 the settings icon, both tinted from the
@@ -65,7 +65,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
+                    Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer));
                     Painter painter = ImageComposables.painter(R.drawable.icon_setting, 0, composer);
                     long tint = this.viewModel.settingIconTint;
                     ImageComposables.image(painter, null, modifier, null, null, 0.0F, TintFilter.tint(5, tint), composer, 48, 56);

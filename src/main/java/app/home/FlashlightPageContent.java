@@ -5,6 +5,7 @@ import U.w0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +58,7 @@ public final class FlashlightPageContent implements Function4 {
         // An index outside the pages falls back to FLASHLIGHT.
         HomePage page = (HomePage) (index >= 0 && index < pages.size() ? pages.get(index) : HomePage.FLASHLIGHT);
         Modifier companion = Modifier.Companion;
-        Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         // Children are spaced 16sdp apart, and 48 is the changed mask passed to this call.
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._16sdp, composer), Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -81,7 +82,7 @@ public final class FlashlightPageContent implements Function4 {
         }
         Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetModifier();
         FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier);
-        Modifier iconModifier = androidx.compose.foundation.layout.d_2.f(companion, DimenUtils.dimen(R.dimen._50sdp, composer));
+        Modifier iconModifier = androidx.compose.foundation.layout.Sizes.size(companion, DimenUtils.dimen(R.dimen._50sdp, composer));
         // Unselected pages show a fixed icon in place of the page's own icon.
         ImageComposables.image(ImageComposables.painter(selected ? page.iconRes : 2131165437, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 48, 0x78);
         // A box wraps the power button so that it sits centred in its own area.
@@ -101,7 +102,7 @@ public final class FlashlightPageContent implements Function4 {
             ComposeRecomposer.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
         FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier2);
-        Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(companion, DimenUtils.dimen(R.dimen._150sdp, composer));
+        Modifier buttonModifier = androidx.compose.foundation.layout.Sizes.size(companion, DimenUtils.dimen(R.dimen._150sdp, composer));
         composer.startReplaceGroup(-1633490746);
         HomeViewModel homeViewModel = mode;
         boolean changed = composer.changedInstance(homeViewModel);

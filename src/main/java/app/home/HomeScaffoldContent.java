@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -71,7 +72,7 @@ public final class HomeScaffoldContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -98,7 +99,7 @@ public final class HomeScaffoldContent implements Function3 {
             Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetModifier();
             FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier);
             // The pager takes the space above the divider and the tab row.
-            Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 1.0f, true);
+            Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true);
             State footerState = footer;
             HomeViewModel homeViewModel = mode;
             NativeAdViewModel nativeAdViewModel = uiState;
@@ -122,7 +123,7 @@ public final class HomeScaffoldContent implements Function3 {
             composer.endReplaceGroup();
             NativeAdScreens.NativeAdScreen(action, null, null, null, null, null, null, composer, 6, 0x7E);
             w0_2.b(null, 1, nativeAdViewModel.dividerColor, composer, 0x30);
-            Modifier tabBarModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier tabBarModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(tabBarModifier, nativeAdViewModel.backgroundColor, shape);
             // Second node: the tab row is built with the same create-or-reuse and property-update

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import dimens.DimenUtils;
 import graphics.TintFilter;
@@ -38,12 +39,12 @@ public final class PowerButtonContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean flashOn = this.enabled;
             HomePage page = this.mode;
             // Full-size background: the page's own image when enabled, a fixed drawable otherwise.
             ImageComposables.image(ImageComposables.painter(flashOn ? page.backgroundRes : 2131165438, 0, composer), null, fillElement, null, null, 0.0f, null, composer, 432, 0x78);
-            Modifier powerModifier = androidx.compose.foundation.layout.d_2.f(companion, DimenUtils.dimen(R.dimen._46sdp, composer));
+            Modifier powerModifier = androidx.compose.foundation.layout.Sizes.size(companion, DimenUtils.dimen(R.dimen._46sdp, composer));
             Painter powerPainter = ImageComposables.painter(R.drawable.icon_flash_power, 0, composer);
             long tint = page.powerTint;
             // The power icon is tinted with the page's own colour whatever the enabled state, and

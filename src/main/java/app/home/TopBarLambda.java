@@ -52,7 +52,7 @@ public final class TopBarLambda implements Function3 {
         // Otherwise the settings icon button is composed.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Composer composer2 = composer;
-            Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._42sdp, composer2));
+            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._42sdp, composer2));
             composer.startReplaceGroup(5004770);
             // The action is rebuilt only when the viewModel instance changes or nothing is stored
             // yet. The button therefore keeps the same callback across recompositions.

@@ -50,7 +50,7 @@ public final class CheckIconContent implements Function2 {
             // the screen.
             float size = DensityScope.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), realIconCheckSize);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, size);
+            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(companion, size);
             ImageVector icon = Y1_2.r();
             Language language = this.$language;
             NativeAdViewModel langTheme = this.$theme;

@@ -1,6 +1,7 @@
 package app.language;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class SaveButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // The padding values are resolved through the composer, so they follow the current
         // density.
-        Modifier modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
+        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
                 DimenUtils.dimen(R.dimen._16sdp, $composer), DimenUtils.dimen(R.dimen._16sdp, $composer)), 1.0F);
         String label = StringResources.string(R.string.button_save, $composer);
         $composer.startReplaceGroup(-1224400529);

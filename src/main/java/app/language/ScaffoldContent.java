@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class ScaffoldContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float horizontal = DimenUtils.dimen(R.dimen._13sdp, composer);
             float vertical = DimenUtils.dimen(R.dimen._16sdp, composer);
             // Padding is symmetric: horizontal on both sides, vertical on top and bottom.

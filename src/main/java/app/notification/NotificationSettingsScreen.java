@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -107,7 +108,7 @@ public final class NotificationSettingsScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.d_2.c,
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(InsetsPadding.insetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     InsetsPadding.rememberInsets(composer), true, true), DimenUtils.dimen(R.dimen._13sdp, composer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -200,7 +201,7 @@ public final class NotificationSettingsScreen implements Function3 {
             SettingItems.navigationSettingItem(nativeAdViewModel, R.drawable.icon_setting, R.string.notification_setting_advance, onAdvanceClick, composer, 0);
             // The card spans the full width, has a rounded surface background, and is padded
             // vertically only.
-            Modifier cardWidthModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+            Modifier cardWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape cardShape = CornerRadii.rounded(DimenUtils.dimen(R.dimen._10sdp, composer));
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 1);
@@ -221,7 +222,7 @@ public final class NotificationSettingsScreen implements Function3 {
                 ComposeRecomposer.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             FlowBuilder.updateNode(setModifier, composer, materialized2);
-            Modifier columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -238,7 +239,7 @@ public final class NotificationSettingsScreen implements Function3 {
                 ComposeRecomposer.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             FlowBuilder.updateNode(setModifier, composer, materialized3);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
+            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(modifier, 1.0F),
                     DimenUtils.dimen(R.dimen._13sdp, composer), 0.0F, 2);
             Alignment.Vertical titleRowAlignment = Alignment.Companion.getTop();
             // With space-between, the speed label sits at the start and the millisecond value at
@@ -294,7 +295,7 @@ public final class NotificationSettingsScreen implements Function3 {
             composer.endNode();
             composer.endNode();
             // The button fills 80 percent of the width and has top padding only.
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
+            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
                     DimenUtils.dimen(R.dimen._10sdp, composer), 0.0F, 0.0F, 13), 0.8F);
             String text = StringResources.string(R.string.notification_button_simulate_call, composer);
             PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(2, DimenUtils.dimen(R.dimen._20sdp, composer), 0.0F);

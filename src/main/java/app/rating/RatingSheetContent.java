@@ -3,6 +3,7 @@ package app.rating;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +87,7 @@ public final class RatingSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = DurationUtils.apply(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
+            Modifier columnModifier = DurationUtils.apply(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F),
                     DimenUtils.dimen(R.dimen._20sdp, composer)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -113,12 +114,12 @@ public final class RatingSheetContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             FlowBuilder.updateNode(setModifier, composer, columnMaterialized);
-            Modifier imageModifier = androidx.compose.foundation.layout.d_2.f(modifier, DimenUtils.dimen(R.dimen._80sdp, composer));
+            Modifier imageModifier = androidx.compose.foundation.layout.Sizes.size(modifier, DimenUtils.dimen(R.dimen._80sdp, composer));
             MutableState ratingState = this.$ratingState;
             // The image, title and message all follow the current RatingLevel, so they change as
             // the selection changes.
             ImageComposables.image(ImageComposables.painter(((RatingLevel) ratingState.getValue()).imageRes, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            Modifier titleModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 0.0F,
+            Modifier titleModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 0.0F, 0.0F, 13);
             String title = StringResources.string(((RatingLevel) ratingState.getValue()).titleRes, composer);
             NativeAdViewModel typography = this.$colors;
@@ -129,7 +130,7 @@ public final class RatingSheetContent implements Function3 {
             // The title and message were centred (TextAlign 3 in the slot before the line height);
             // the Text holder takes no alignment, so they start at the column's start.
             TextComposables.text(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            Modifier messageModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 0.0F,
+            Modifier messageModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimenUtils.dimen(R.dimen._4sdp, composer), 0.0F, 0.0F, 13);
             String message = StringResources.string(((RatingLevel) ratingState.getValue()).messageRes, composer);
             long messageSize = AdsCommon.textSize(R.dimen._12sdp, composer);
@@ -168,7 +169,7 @@ public final class RatingSheetContent implements Function3 {
                     ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 FlowBuilder.updateNode(setModifier, composer, boxMaterialized);
-                Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.a.align(modifier,
+                Modifier indicatorModifier = androidx.compose.foundation.layout.Sizes.width(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.a.align(modifier,
                         Alignment.Companion.getTopEnd()), 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), DimenUtils.dimen(R.dimen._6sdp, composer), 0.0F, 9),
                         DimenUtils.dimen(R.dimen._11sdp, composer));
                 ImageComposables.image(ImageComposables.painter(R.drawable.icon_rating_hint_indicator, 0, composer), null, indicatorModifier, null, null, 0.0F, null, composer, 48,
@@ -182,7 +183,7 @@ public final class RatingSheetContent implements Function3 {
                         TextStyleSpec.copyWith(baseStyle, ColorKt.Color(4294967295L), hintSize, bold, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65532);
                 // Closes the hint box node before the bar is added to the column.
                 composer.endNode();
-                Modifier barModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                Modifier barModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Assumes DEFAULT is ordinal 0, so the bar index is the level ordinal minus one;
                 // example: ordinal 3 gives index 2.
                 int selectedIndex = ((RatingLevel) ratingState.getValue()).ordinal() - 1;
@@ -199,7 +200,7 @@ public final class RatingSheetContent implements Function3 {
                 ViewBinder.ratingBar(barModifier, selectedIndex, false, 0.0F, 0, null, onSelect, composer, 1572870);
             }
             composer.endReplaceGroup();
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
+            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
                     DimenUtils.dimen(R.dimen._26sdp, composer), 0.0F, 0.0F, 13), 1.0F);
             // At DEFAULT the button shows the OK label; at other levels it shows the rate label.
             String buttonText = StringResources.string((RatingLevel) ratingState.getValue() == defaultLevel ? R.string.dialog_permission_button_ok

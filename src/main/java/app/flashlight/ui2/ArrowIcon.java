@@ -37,7 +37,7 @@ public final class ArrowIcon implements P8.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    k0.p_2 modifier = androidx.compose.foundation.layout.d_2.i(k0.m_2.b, D6.b_2.k(R.dimen._16sdp, composer));
+                    k0.p_2 modifier = androidx.compose.foundation.layout.Sizes.width(k0.m_2.b, D6.b_2.k(R.dimen._16sdp, composer));
                     g1.m_2 layoutDirection = g1.m_2.Ltr;
                     x0.f_2 icon;
                     // The back arrow for left-to-right, the forward arrow otherwise; each is built once and cached.
@@ -98,7 +98,7 @@ public final class ArrowIcon implements P8.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    k0.p_2 iconModifier = androidx.compose.foundation.layout.d_2.f(k0.m_2.b, D6.b_2.k(R.dimen._34sdp, composer2));
+                    k0.p_2 iconModifier = androidx.compose.foundation.layout.Sizes.size(k0.m_2.b, D6.b_2.k(R.dimen._34sdp, composer2));
                     // The true state shows the sound-off drawable, false shows sound-on; a null
                     // value fails when unboxed.
                     D1.h_2.c(D1.h_2.B(((Boolean) ((Y_2) this.state).getValue()).booleanValue() ? R.drawable.icon_sound_off : R.drawable.icon_sound_on, 0, composer2), null, iconModifier, null, null, 0.0f, null, composer2, 48, 120);

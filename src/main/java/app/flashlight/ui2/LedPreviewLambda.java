@@ -1,5 +1,6 @@
 package app.flashlight.ui2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class LedPreviewLambda implements Function2 {
                 // Otherwise the content is invoked.
                 if (((((Number) obj2).intValue() & 3) != 2 || !text.getSkipping())) {
                     Modifier.Companion this$Box = Modifier.Companion;
-                    Modifier innerBoxModifier = androidx.compose.foundation.layout.d_2.b(this$Box, 1.0f);
+                    Modifier innerBoxModifier = SizeKt.fillMaxWidth(this$Box, 1.0f);
                     // The value 6 tells content that its modifier argument is static, so its
                     // change check is skipped.
                     content.invoke(innerBoxModifier, text, 6);

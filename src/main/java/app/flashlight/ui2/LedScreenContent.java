@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public final class LedScreenContent implements Function3 {
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(androidx.compose.foundation.layout.d_2.c, layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -133,7 +134,7 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -165,7 +166,7 @@ public final class LedScreenContent implements Function3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) value;
             $composer.endReplaceGroup();
 
-            Modifier textFieldModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier textFieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             TextFieldValue textFieldValue = (TextFieldValue) this.ledTextState.getValue();
             TextStyle textStyle = this.colorScheme.textStyle;
             long textSize = AdsCommon.textSize(R.dimen._13sdp, $composer);
@@ -201,7 +202,7 @@ public final class LedScreenContent implements Function3 {
             $composer.endReplaceGroup();
             NativeAdScreens.NativeAdScreen(textAction, null, null, null, null, null, null, $composer, 6, 126);
 
-            Modifier directionRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier directionRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float directionTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier directionRowModifier = androidx.compose.foundation.layout.c_2.i(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
             Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
@@ -293,7 +294,7 @@ public final class LedScreenContent implements Function3 {
             $composer.endNode();
             $composer.endNode();
 
-            Modifier speedRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier speedRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float speedTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier speedRowModifier = androidx.compose.foundation.layout.c_2.i(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
@@ -345,7 +346,7 @@ public final class LedScreenContent implements Function3 {
 
             $composer.endNode();
 
-            Modifier colorRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier colorRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float colorTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier colorRowModifier = androidx.compose.foundation.layout.c_2.i(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
@@ -394,7 +395,7 @@ public final class LedScreenContent implements Function3 {
             // width. Flag 13 leaves only the top padding set.
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier buttonOffset = androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(buttonOffset, 0.5f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(buttonOffset, 0.5f);
             String res7 = StringResources.string(R.string.led_button_start, $composer);
             $composer.startReplaceGroup(5004770);
             MainActivity mainActivity = this.activity;

@@ -36,7 +36,7 @@ public final class RoundedBox implements Function3 {
         Intrinsics.checkNotNullParameter(item, "it");
         // Skips only when the bits under mask 17 equal 16 and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
+            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
             long background = f0_2.d(this.radius);
             Shape shape = L.e_2.a;
             // Filled box with a 1px dark border in the same shape.

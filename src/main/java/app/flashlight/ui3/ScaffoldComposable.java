@@ -2,6 +2,7 @@ package app.flashlight.ui3;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class ScaffoldComposable implements Function3 {
         } else {
             // The same _13sdp dimension sets the padding, both corner shapes, the content padding
             // and the item spacing. Changing it in one place desynchronises them.
-            Modifier a2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(Modifier.Companion, 1.0f),
+            Modifier a2 = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer2));
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
@@ -150,7 +151,7 @@ public abstract class ScreenLayout {
          MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
          composer.endReplaceGroup();
          FocusManager owner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(androidx.compose.foundation.layout.d_2.c);
+         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
          composer.startReplaceGroup(5004770);
          boolean ownerChanged = composer.changed(owner);
          Object actionValue = composer.rememberedValue();
@@ -193,7 +194,7 @@ public abstract class ScreenLayout {
          // Shifts the top bar's change bits down to the position of the first parameter.
          currentTopBar.invoke(composer, flags >> 6 & 0xe);
          // Weight 1 makes the content box fill the space left between the bars.
-         Modifier boxModifier = WeightModifier.apply(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F));
+         Modifier boxModifier = WeightModifier.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignment.topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

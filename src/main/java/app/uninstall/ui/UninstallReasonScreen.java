@@ -4,6 +4,7 @@ import actions.ContextAction;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -89,7 +90,7 @@ public final class UninstallReasonScreen implements Function2 {
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer), DimenUtils.dimen(R.dimen._20sdp, composer));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -117,7 +118,7 @@ public final class UninstallReasonScreen implements Function2 {
                 ComposeRecomposer.setKeyHash(i, composer, i, composeUpdateBlock);
             }
             FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), DimenUtils.dimen(R.dimen._40sdp, composer));
+            Modifier buttonModifier = androidx.compose.foundation.layout.Sizes.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), DimenUtils.dimen(R.dimen._40sdp, composer));
             // Remember block: the navigation action is rebuilt only when the navigator changes, so
             // the debounced click keeps a stable target.
             composer.startReplaceGroup(5004770);

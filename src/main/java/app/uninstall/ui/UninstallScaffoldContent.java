@@ -2,6 +2,7 @@ package app.uninstall.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.SizeKt;
 import cards.DescriptionCard;
 
 import com.google.android.gms.internal.measurement.F1_2;
@@ -103,7 +104,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The root column fills the size with only bottom padding; the mask value 7 leaves the
             // first three padding arguments at their defaults.
-            Modifier rootModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c, 0.0f, 0.0f,
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f,
                     0.0f, DimenUtils.dimen(R.dimen._20sdp, composer), 7);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -136,7 +137,7 @@ public final class UninstallScaffoldContent implements Function3 {
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized);
             // The inner column fills the width, scrolls vertically, and gets horizontal padding; 2
             // leaves the vertical padding at its default.
-            Modifier scrollModifier = androidx.compose.foundation.layout.c_2.h(Scrolling.verticalScroll(WeightModifier.apply(androidx.compose.foundation.layout.d_2.b(modifier,
+            Modifier scrollModifier = androidx.compose.foundation.layout.c_2.h(Scrolling.verticalScroll(WeightModifier.apply(SizeKt.fillMaxWidth(modifier,
                     1.0f)), Scrolling.rememberScrollState(composer), true, true), DimenUtils.dimen(R.dimen._13sdp, composer), 0.0f, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -155,7 +156,7 @@ public final class UninstallScaffoldContent implements Function3 {
             }
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized2);
             // The header row fills the width with bottom padding before the first card.
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 0.0f,
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
                     0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, composer), 7);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -189,7 +190,7 @@ public final class UninstallScaffoldContent implements Function3 {
             TextComposables.text(title, element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copyWith(textStyle, 0L, AdsCommon.textSize(R.dimen._13sdp, composer), titleWeight, null, 0L, 0L, null, null, 16777209), composer, 0, 0,
                     65532);
-            Modifier imageModifier = androidx.compose.foundation.layout.d_2.f(modifier, DimenUtils.dimen(R.dimen._90sdp, composer));
+            Modifier imageModifier = androidx.compose.foundation.layout.Sizes.size(modifier, DimenUtils.dimen(R.dimen._90sdp, composer));
             ImageComposables.image(ImageComposables.painter(2131165496, 0, composer), null, imageModifier, null, null, 0.0f, null, composer, 48, 120);
             // Closes the header row; the cards that follow belong to the inner scrolling column.
             composer.endNode();
@@ -207,7 +208,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
             DescriptionCard.render(2131165497, R.string.uninstall_description_1, R.string.uninstall_button_retry, nativeAdViewModel, action, composer, 0);
-            AdsSingleton.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifier, DimenUtils.dimen(R.dimen._10sdp, composer)));
+            AdsSingleton.spacer(composer, androidx.compose.foundation.layout.Sizes.height(modifier, DimenUtils.dimen(R.dimen._10sdp, composer)));
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged2 = composer.changed(navigationState);
             Object remembered2 = composer.rememberedValue();
@@ -223,7 +224,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.endNode();
             // The pill is 75 percent wide and clipped to a 50 percent corner so both the border
             // and the ripple follow the rounded shape.
-            Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(modifier,
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Sizes.height(modifier,
                     DimenUtils.dimen(R.dimen._40sdp, composer)), 0.75f), RoundedCornerShapeKt.RoundedCornerShape(50));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier borderedModifier = F1_2.i(clippedModifier, 1, nativeAdViewModel.accentColorValue, shape);
@@ -259,7 +260,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.endNode();
             // Top padding with mask 13 keeps only the top value; the width is 75 percent to match
             // the pill above.
-            Modifier confirmModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.i(modifier,
+            Modifier confirmModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Sizes.height(androidx.compose.foundation.layout.c_2.i(modifier,
                     0.0f, DimenUtils.dimen(R.dimen._6sdp, composer), 0.0f, 0.0f, 13), DimenUtils.dimen(R.dimen._40sdp, composer)), 0.75f);
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged4 = composer.changed(navigationState);

@@ -95,6 +95,7 @@ import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.geometry.Offset
 import uninstall.ReasonRowRestartLambda
 import app.uninstall.ui.UninstallReasonScreen as UninstallContentLambda
@@ -251,7 +252,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val base = ModifierChain
-                val fillWidth = androidx.compose.foundation.layout.b(base, 1.0f)
+                val fillWidth = base.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(5004770)
                 // 2048 in the onClick slot means onClick changed, which rebuilds the remembered
                 // ClickLambda.
@@ -309,7 +310,7 @@ abstract class ComposeUtils {
                     ),
                     composer, 0, 0, 65532
                 )
-                val iconModifier = androidx.compose.foundation.layout.f(base, Dimens.dimen(R.dimen._20sdp, composer))
+                val iconModifier = androidx.compose.foundation.layout.size(base, Dimens.dimen(R.dimen._20sdp, composer))
                 ImageComposables.image(
                     ImageComposables.painter(
                         if (isSelected.invoke() as Boolean) R.drawable.icon_radio_selected else R.drawable.icon_radio_normal,
@@ -461,8 +462,8 @@ abstract class ComposeUtils {
                 val base = ModifierChain
                 val track = androidx.compose.foundation.b(
                     ModifierExtensions.clip(
-                        androidx.compose.foundation.layout.c(
-                            androidx.compose.foundation.layout.i(base, currentWidth),
+                        androidx.compose.foundation.layout.height(
+                            androidx.compose.foundation.layout.width(base, currentWidth),
                             currentHeight
                         ),
                         Shapes.rounded(50)
