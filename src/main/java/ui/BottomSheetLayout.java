@@ -56,7 +56,7 @@ public final class BottomSheetLayout {
             }
             composer.endDefaults();
             String description = ComposeUtils.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            Modifier padded = androidx.compose.foundation.layout.c_2.h(resolvedModifier, 0.0F, DragHandleDefaults.VERTICAL_PADDING, 1);
+            Modifier padded = androidx.compose.foundation.layout.Paddings.padding(resolvedModifier, 0.0F, DragHandleDefaults.VERTICAL_PADDING, 1);
             // Keyed on the description string, so the semantics block is rebuilt when the resolved
             // text changes, for example after a locale change.
             boolean descriptionChanged = composer.changed(description);

@@ -207,7 +207,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         float bottomPadding = DimenUtils.dimen(R.dimen._26sdp, composer);
                         // Start and end padding are both 13sdp and bottom padding is 26sdp; top
                         // padding stays 0.
-                        Modifier sliderBase = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifierBase,
+                        Modifier sliderBase = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Paddings.padding(modifierBase,
                                 startPadding, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), bottomPadding, 2), 1.0F);
                         composer.startReplaceGroup(1849434622);
                         Object sliderConstraints = composer.rememberedValue();
@@ -270,7 +270,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         // The constraint is applied first and the insets, the 13sdp bottom padding
                         // and the size fractions wrap it.
-                        Modifier headerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
+                        Modifier headerModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Paddings.padding(WindowInsetsPadding_androidKt.systemBarsPadding(scope.constrainAs(modifierBase,
                                 headerRef, headerCallback)), 0.0F, 0.0F, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), 7), 0.7F), 0.45F, false);
                         // The box node is emitted inline: start the node, create it when inserting
                         // or reuse it otherwise, then set the measure policy, locals, key hash and

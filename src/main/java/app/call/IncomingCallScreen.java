@@ -176,7 +176,7 @@ public final class IncomingCallScreen implements Function3 {
       // Title is inset from the start by the 13sdp dimension; the other padding sides are left at
       // zero.
       Modifier titleModifier = ComposeSupport.withBlock(
-         androidx.compose.foundation.layout.c_2.i(baseModifier, DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 0.0F, 0.0F, 14),
+         androidx.compose.foundation.layout.Paddings.padding(baseModifier, DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 0.0F, 0.0F, 14),
          new IntLambda(3)
       );
       String title = strings.StringResources.string(R.string.call_incoming, $composer);
@@ -274,7 +274,7 @@ public final class IncomingCallScreen implements Function3 {
       if (durationLength == 0) {
          $composer.startReplaceGroup(1556933003);
          Modifier swipeAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
-            androidx.compose.foundation.layout.c_2.h(
+            androidx.compose.foundation.layout.Paddings.padding(
                SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._16sdp, $composer), 0.0F, 2
             )
          );
@@ -297,7 +297,7 @@ public final class IncomingCallScreen implements Function3 {
 
          FlowBuilder.updateNode(setModifier, $composer, swipeMaterialized);
          Modifier arrowsModifier = boxScope.align(
-            androidx.compose.foundation.layout.c_2.h(
+            androidx.compose.foundation.layout.Paddings.padding(
                SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._75sdp, $composer), 0.0F, 2
             ),
             center
@@ -509,7 +509,7 @@ public final class IncomingCallScreen implements Function3 {
          $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(1562855181);
-         Modifier actionsModifier = androidx.compose.foundation.layout.c_2.h(
+         Modifier actionsModifier = androidx.compose.foundation.layout.Paddings.padding(
             SizeKt.fillMaxWidth(baseModifier, 1.0F), DimenUtils.dimen(R.dimen._13sdp, $composer), 0.0F, 2
          );
          MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, $composer, 54);

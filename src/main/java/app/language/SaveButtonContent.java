@@ -47,7 +47,7 @@ public final class SaveButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // The padding values are resolved through the composer, so they follow the current
         // density.
-        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
+        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Paddings.padding(Modifier.Companion,
                 DimenUtils.dimen(R.dimen._16sdp, $composer), DimenUtils.dimen(R.dimen._16sdp, $composer)), 1.0F);
         String label = StringResources.string(R.string.button_save, $composer);
         $composer.startReplaceGroup(-1224400529);

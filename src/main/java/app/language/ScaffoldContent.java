@@ -59,7 +59,7 @@ public final class ScaffoldContent implements Function3 {
             float horizontal = DimenUtils.dimen(R.dimen._13sdp, composer);
             float vertical = DimenUtils.dimen(R.dimen._16sdp, composer);
             // Padding is symmetric: horizontal on both sides, vertical on top and bottom.
-            PaddingValues padding = androidx.compose.foundation.layout.c_2.paddingValues(horizontal, vertical, horizontal, vertical);
+            PaddingValues padding = androidx.compose.foundation.layout.Paddings.paddingValues(horizontal, vertical, horizontal, vertical);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer));
             composer.startReplaceGroup(-1224400529);

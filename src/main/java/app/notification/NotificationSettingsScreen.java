@@ -108,7 +108,7 @@ public final class NotificationSettingsScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(InsetsPadding.insetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Modifier paddedModifier = androidx.compose.foundation.layout.Paddings.padding(InsetsPadding.insetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     InsetsPadding.rememberInsets(composer), true, true), DimenUtils.dimen(R.dimen._13sdp, composer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -203,7 +203,7 @@ public final class NotificationSettingsScreen implements Function3 {
             // vertically only.
             Modifier cardWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape cardShape = CornerRadii.rounded(DimenUtils.dimen(R.dimen._10sdp, composer));
-            Modifier cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
+            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.a_2.b(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy horizontalMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._6sdp, composer)), verticalAlignment, composer, 48);
@@ -239,7 +239,7 @@ public final class NotificationSettingsScreen implements Function3 {
                 ComposeRecomposer.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             FlowBuilder.updateNode(setModifier, composer, materialized3);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier titleRowModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     DimenUtils.dimen(R.dimen._13sdp, composer), 0.0F, 2);
             Alignment.Vertical titleRowAlignment = Alignment.Companion.getTop();
             // With space-between, the speed label sits at the start and the millisecond value at
@@ -274,7 +274,7 @@ public final class NotificationSettingsScreen implements Function3 {
             // This closes the title row; the two end calls after the slider close the column and
             // then the card.
             composer.endNode();
-            Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(modifier, DimenUtils.dimen(R.dimen._8sdp, composer), 0.0F, 2);
+            Modifier sliderModifier = androidx.compose.foundation.layout.Paddings.padding(modifier, DimenUtils.dimen(R.dimen._8sdp, composer), 0.0F, 2);
             // The slider needs a float, so the stored integer speed is widened here.
             float valueIntValue = ((Number) flashSpeed.getValue()).intValue();
             // The slider range is fixed at 100 to 900 ms; a stored value outside this range is not
@@ -295,10 +295,10 @@ public final class NotificationSettingsScreen implements Function3 {
             composer.endNode();
             composer.endNode();
             // The button fills 80 percent of the width and has top padding only.
-            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
+            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Paddings.padding(modifier, 0.0F,
                     DimenUtils.dimen(R.dimen._10sdp, composer), 0.0F, 0.0F, 13), 0.8F);
             String text = StringResources.string(R.string.notification_button_simulate_call, composer);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(2, DimenUtils.dimen(R.dimen._20sdp, composer), 0.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(2, DimenUtils.dimen(R.dimen._20sdp, composer), 0.0F);
             composer.startReplaceGroup(5004770);
             boolean simulateInputsChanged = composer.changed(viewModel);
             Object itemKey5 = composer.rememberedValue();

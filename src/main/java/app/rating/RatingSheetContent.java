@@ -87,7 +87,7 @@ public final class RatingSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = DurationUtils.apply(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = DurationUtils.apply(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     DimenUtils.dimen(R.dimen._20sdp, composer)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -119,7 +119,7 @@ public final class RatingSheetContent implements Function3 {
             // The image, title and message all follow the current RatingLevel, so they change as
             // the selection changes.
             ImageComposables.image(ImageComposables.painter(((RatingLevel) ratingState.getValue()).imageRes, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            Modifier titleModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+            Modifier titleModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 0.0F, 0.0F, 13);
             String title = StringResources.string(((RatingLevel) ratingState.getValue()).titleRes, composer);
             NativeAdViewModel typography = this.$colors;
@@ -130,7 +130,7 @@ public final class RatingSheetContent implements Function3 {
             // The title and message were centred (TextAlign 3 in the slot before the line height);
             // the Text holder takes no alignment, so they start at the column's start.
             TextComposables.text(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            Modifier messageModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+            Modifier messageModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimenUtils.dimen(R.dimen._4sdp, composer), 0.0F, 0.0F, 13);
             String message = StringResources.string(((RatingLevel) ratingState.getValue()).messageRes, composer);
             long messageSize = AdsCommon.textSize(R.dimen._12sdp, composer);
@@ -150,7 +150,7 @@ public final class RatingSheetContent implements Function3 {
             if (value != defaultLevel) {
                 Alignment.Horizontal end = Alignment.Companion.getEnd();
                 // The hint is hidden once the top rating is selected
-                Modifier hintBoxModifier = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(end), 0.0F,
+                Modifier hintBoxModifier = AlphaKt.alpha(androidx.compose.foundation.layout.Paddings.padding(new HorizontalAlignElement(end), 0.0F,
                         DimenUtils.dimen(R.dimen._10sdp, composer), DimenUtils.dimen(R.dimen._11sdp, composer), 0.0F, 9),
                         (RatingLevel) ratingState.getValue() == RatingLevel.FIVE ? 0.0F : 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -169,14 +169,14 @@ public final class RatingSheetContent implements Function3 {
                     ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 FlowBuilder.updateNode(setModifier, composer, boxMaterialized);
-                Modifier indicatorModifier = androidx.compose.foundation.layout.Sizes.width(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.a.align(modifier,
+                Modifier indicatorModifier = androidx.compose.foundation.layout.Sizes.width(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.b_2.a.align(modifier,
                         Alignment.Companion.getTopEnd()), 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), DimenUtils.dimen(R.dimen._6sdp, composer), 0.0F, 9),
                         DimenUtils.dimen(R.dimen._11sdp, composer));
                 ImageComposables.image(ImageComposables.painter(R.drawable.icon_rating_hint_indicator, 0, composer), null, indicatorModifier, null, null, 0.0F, null, composer, 48,
                         120);
                 Modifier hintBackground = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(4294809392L), RoundedCornerShapeKt.RoundedCornerShape(50));
                 float verticalPadding = DimenUtils.dimen(R.dimen._4sdp, composer);
-                Modifier hintModifier = androidx.compose.foundation.layout.c_2.g(hintBackground, DimenUtils.dimen(R.dimen._8sdp, composer), verticalPadding);
+                Modifier hintModifier = androidx.compose.foundation.layout.Paddings.padding(hintBackground, DimenUtils.dimen(R.dimen._8sdp, composer), verticalPadding);
                 String hint = StringResources.string(R.string.rating_dialog_best_hint, composer);
                 long hintSize = AdsCommon.textSize(R.dimen._8sdp, composer);
                 TextComposables.text(hint, hintModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -200,7 +200,7 @@ public final class RatingSheetContent implements Function3 {
                 ViewBinder.ratingBar(barModifier, selectedIndex, false, 0.0F, 0, null, onSelect, composer, 1572870);
             }
             composer.endReplaceGroup();
-            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.i(modifier, 0.0F,
+            Modifier buttonModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Paddings.padding(modifier, 0.0F,
                     DimenUtils.dimen(R.dimen._26sdp, composer), 0.0F, 0.0F, 13), 1.0F);
             // At DEFAULT the button shows the OK label; at other levels it shows the rate label.
             String buttonText = StringResources.string((RatingLevel) ratingState.getValue() == defaultLevel ? R.string.dialog_permission_button_ok

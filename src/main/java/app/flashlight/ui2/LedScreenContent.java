@@ -97,7 +97,7 @@ public final class LedScreenContent implements Function3 {
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(b.a_2.r(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.Paddings.padding(b.a_2.r(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), layoutState, true, true), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.Paddings.padding(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -204,7 +204,7 @@ public final class LedScreenContent implements Function3 {
 
             Modifier directionRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float directionTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier directionRowModifier = androidx.compose.foundation.layout.c_2.i(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier directionRowModifier = androidx.compose.foundation.layout.Paddings.padding(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
             Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Flag 48 marks the vertical alignment as a stable static value.
@@ -234,7 +234,7 @@ public final class LedScreenContent implements Function3 {
             TextStyle directionStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize2, weight, null, 0L, 0L, null, null, 16777209);
             TextComposables.text(res, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
 
-            Modifier innerRowModifier = androidx.compose.foundation.layout.c_2.i(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier innerRowModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, $composer)), horizontal, $composer, 48);
             int innerRowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class LedScreenContent implements Function3 {
 
             Modifier speedRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float speedTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier speedRowModifier = androidx.compose.foundation.layout.c_2.i(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier speedRowModifier = androidx.compose.foundation.layout.Paddings.padding(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
             MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
             int speedHash = $composer.getCompoundKeyHash();
@@ -324,7 +324,7 @@ public final class LedScreenContent implements Function3 {
             TextComposables.text(res5, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
             float fontScale = ((Number) this.speedState.getValue()).floatValue();
 
-            Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
+            Modifier sliderModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
             // The slider range is 0 to 1, matching the 0.5 default of the state it reads.
             kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 1.0f);
             $composer.startReplaceGroup(5004770);
@@ -348,7 +348,7 @@ public final class LedScreenContent implements Function3 {
 
             Modifier colorRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float colorTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier colorRowModifier = androidx.compose.foundation.layout.c_2.i(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier colorRowModifier = androidx.compose.foundation.layout.Paddings.padding(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
             int colorHash = $composer.getCompoundKeyHash();
@@ -394,7 +394,7 @@ public final class LedScreenContent implements Function3 {
             // The button is centered horizontally, offset 26sdp from the top and half the column
             // width. Flag 13 leaves only the top padding set.
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier buttonOffset = androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
+            Modifier buttonOffset = androidx.compose.foundation.layout.Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
             Modifier buttonModifier = SizeKt.fillMaxWidth(buttonOffset, 0.5f);
             String res7 = StringResources.string(R.string.led_button_start, $composer);
             $composer.startReplaceGroup(5004770);

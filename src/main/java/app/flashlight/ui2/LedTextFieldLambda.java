@@ -63,7 +63,7 @@ public final class LedTextFieldLambda implements Function3 {
                     // All four overridden color slots take the same white value, so the focused
                     // and unfocused variants cannot be told apart by these colors.
                     colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
-                    PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
+                    PaddingValues padding = androidx.compose.foundation.layout.Paddings.paddingValues(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(-122938453, true, new app.compose.ComposableContent(2, colors), $composer, 54);
                     // Shifting left by 3 moves innerTextField's change bits into the slot of the
                     // second parameter of t.b, e.g. 4 << 3 = 32, which lies inside mask 112.
@@ -88,7 +88,7 @@ public final class LedTextFieldLambda implements Function3 {
                     TextFieldColors colorsScheme = e1_2.c($composer);
                     long white = r0.p_2.j;
                     colorsScheme = a1_2.a(colorsScheme, white, white, white, white);
-                    PaddingValues padding = androidx.compose.foundation.layout.c_2.a(3, 0.0f, 0.0f);
+                    PaddingValues padding = androidx.compose.foundation.layout.Paddings.paddingValues(3, 0.0f, 0.0f);
                     ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);
                     int changedFlags = ($changed << 3) & 112;
                     t.b(textValue, innerTextField, this.state, composableLambdaWithParam, null, colorsScheme, padding, null, $composer, changedFlags | 100887936);

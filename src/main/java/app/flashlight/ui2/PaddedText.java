@@ -40,7 +40,7 @@ public final class PaddedText implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "it");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Blank text falls back to a placeholder.
-            TextComposables.text(Z8.o_2.Z(this.text) ? "Hello" : this.text, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 0.0f, 0.0f, this.padding, 0.0f, 11), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, TextStyleSpec.copyWith(this.colorScheme.textStyle, this.backgroundColor, this.textColor, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16252920), composer, 0, 3072, 57340);
+            TextComposables.text(Z8.o_2.Z(this.text) ? "Hello" : this.text, androidx.compose.foundation.layout.Paddings.padding(Modifier.Companion, 0.0f, 0.0f, this.padding, 0.0f, 11), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, TextStyleSpec.copyWith(this.colorScheme.textStyle, this.backgroundColor, this.textColor, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16252920), composer, 0, 3072, 57340);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,14 +73,14 @@ public final class ScaffoldComposable implements Function3 {
         } else {
             // The same _13sdp dimension sets the padding, both corner shapes, the content padding
             // and the item spacing. Changing it in one place desynchronises them.
-            Modifier a2 = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+            Modifier a2 = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer2));
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one
             // outline.
             Modifier bufferedImageAdapter2 = F1_2.i(androidx.compose.foundation.a_2.b(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
                     ColorKt.Color(4293322470L), CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2)));
-            PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
+            PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
             Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer2));
             composer2.startReplaceGroup(-1224400529);

@@ -90,7 +90,7 @@ public final class UninstallReasonScreen implements Function2 {
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0f),
+            Modifier paddedModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer), DimenUtils.dimen(R.dimen._20sdp, composer));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();

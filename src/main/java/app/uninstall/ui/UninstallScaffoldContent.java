@@ -104,7 +104,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The root column fills the size with only bottom padding; the mask value 7 leaves the
             // first three padding arguments at their defaults.
-            Modifier rootModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f,
+            Modifier rootModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f,
                     0.0f, DimenUtils.dimen(R.dimen._20sdp, composer), 7);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -137,7 +137,7 @@ public final class UninstallScaffoldContent implements Function3 {
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized);
             // The inner column fills the width, scrolls vertically, and gets horizontal padding; 2
             // leaves the vertical padding at its default.
-            Modifier scrollModifier = androidx.compose.foundation.layout.c_2.h(Scrolling.verticalScroll(WeightModifier.apply(SizeKt.fillMaxWidth(modifier,
+            Modifier scrollModifier = androidx.compose.foundation.layout.Paddings.padding(Scrolling.verticalScroll(WeightModifier.apply(SizeKt.fillMaxWidth(modifier,
                     1.0f)), Scrolling.rememberScrollState(composer), true, true), DimenUtils.dimen(R.dimen._13sdp, composer), 0.0f, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -156,7 +156,7 @@ public final class UninstallScaffoldContent implements Function3 {
             }
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized2);
             // The header row fills the width with bottom padding before the first card.
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+            Modifier headerModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
                     0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, composer), 7);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -260,7 +260,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.endNode();
             // Top padding with mask 13 keeps only the top value; the width is 75 percent to match
             // the pill above.
-            Modifier confirmModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Sizes.height(androidx.compose.foundation.layout.c_2.i(modifier,
+            Modifier confirmModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Sizes.height(androidx.compose.foundation.layout.Paddings.padding(modifier,
                     0.0f, DimenUtils.dimen(R.dimen._6sdp, composer), 0.0f, 0.0f, 13), DimenUtils.dimen(R.dimen._40sdp, composer)), 0.75f);
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged4 = composer.changed(navigationState);

@@ -264,7 +264,7 @@ abstract class ComposeUtils {
                 }
                 val clickAction = remembered as Action0
                 composer.endGroup(false)
-                val rowModifier = androidx.compose.foundation.layout.g(
+                val rowModifier = androidx.compose.foundation.layout.padding(
                     androidx.compose.foundation.e(fillWidth, false, null, null, clickAction, 7),
                     Dimens.dimen(R.dimen._13sdp, composer),
                     Dimens.dimen(R.dimen._16sdp, composer)
@@ -502,7 +502,7 @@ abstract class ComposeUtils {
                 }
                 ComposeRuntime.updateNode(NodeOps.setModifier, composer, materialized)
                 val thumb = (
-                    androidx.compose.foundation.layout.paddingAll(
+                    androidx.compose.foundation.layout.padding(
                         with(androidx.compose.foundation.layout.b_2.a) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
                             alignmentState.value as BoxAlignment
                         ) },
