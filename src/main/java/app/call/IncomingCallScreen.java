@@ -172,7 +172,7 @@ public final class IncomingCallScreen implements Function3 {
       }
 
       FlowBuilder.updateNode(setModifier, $composer, headerMaterialized);
-      BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+      BoxScope boxScope = androidx.compose.foundation.layout.BoxScopes.boxScopeInstance;
       // Title is inset from the start by the 13sdp dimension; the other padding sides are left at
       // zero.
       Modifier titleModifier = ComposeSupport.withBlock(

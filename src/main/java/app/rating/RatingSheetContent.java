@@ -169,7 +169,7 @@ public final class RatingSheetContent implements Function3 {
                     ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 FlowBuilder.updateNode(setModifier, composer, boxMaterialized);
-                Modifier indicatorModifier = androidx.compose.foundation.layout.Sizes.width(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.b_2.a.align(modifier,
+                Modifier indicatorModifier = androidx.compose.foundation.layout.Sizes.width(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.BoxScopes.boxScopeInstance.align(modifier,
                         Alignment.Companion.getTopEnd()), 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer), DimenUtils.dimen(R.dimen._6sdp, composer), 0.0F, 9),
                         DimenUtils.dimen(R.dimen._11sdp, composer));
                 ImageComposables.image(ImageComposables.painter(R.drawable.icon_rating_hint_indicator, 0, composer), null, indicatorModifier, null, null, 0.0F, null, composer, 48,

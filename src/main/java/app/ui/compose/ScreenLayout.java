@@ -211,7 +211,7 @@ public abstract class ScreenLayout {
             ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
          }
          FlowBuilder.updateNode(setModifier, composer, materializedBox);
-         content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
+         content.invoke(androidx.compose.foundation.layout.BoxScopes.boxScopeInstance, composer, 54);
          // Closes the box node; the following endNode() closes the column after the bottom
          // bar.
          composer.endNode();

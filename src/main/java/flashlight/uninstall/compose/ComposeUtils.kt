@@ -503,7 +503,7 @@ abstract class ComposeUtils {
                 ComposeRuntime.updateNode(NodeOps.setModifier, composer, materialized)
                 val thumb = (
                     androidx.compose.foundation.layout.padding(
-                        with(androidx.compose.foundation.layout.b_2.a) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
+                        with(androidx.compose.foundation.layout.BoxScopes.boxScopeInstance) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
                             alignmentState.value as BoxAlignment
                         ) },
                         currentPadding
