@@ -309,7 +309,7 @@ public abstract class j_2 implements SegmentFinder {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.e(modifier,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxWidth(androidx.compose.foundation.FoundationModifiers.clickable(modifier,
                     false, null, null, AdsCommon.clickAction(onClick), 7), 1.0F), backgroundColor, RoundedCorners.of(DimenUtils.dimen(R.dimen._6sdp, composer))), padding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -5,6 +5,7 @@ import U.w0_2;
 
 import actions.ControllerAction;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,6 +29,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
@@ -408,8 +410,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Float leftEnd = 1.0F;
                             Object leftEndColor = Colors.box(accentTone);
                             leftStops[2] = new Pair(leftEnd, leftEndColor);
-                            Modifier leftGlow = androidx.compose.foundation.a_2.a(leftBase, androidx.lifecycle.c0_2.c(leftStops), null,
-                                    6);
+                            Modifier leftGlow = BackgroundKt.background(leftBase, androidx.lifecycle.c0_2.c(leftStops), RectangleShapeKt.getRectangleShape(),
+                                    1.0F);
                             composer.startReplaceGroup(5004770);
                             boolean leftHeaderChanged = composer.changed(headerRef);
                             Object leftConstraints = composer.rememberedValue();
@@ -434,8 +436,8 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Float rightEnd = 1.0F;
                             Object rightEndColor = Colors.box(accentTone);
                             rightStops[2] = new Pair(rightEnd, rightEndColor);
-                            Modifier rightGlow = androidx.compose.foundation.a_2.a(rightBase, androidx.lifecycle.c0_2.c(rightStops), null,
-                                    6);
+                            Modifier rightGlow = BackgroundKt.background(rightBase, androidx.lifecycle.c0_2.c(rightStops), RectangleShapeKt.getRectangleShape(),
+                                    1.0F);
                             composer.startReplaceGroup(5004770);
                             boolean rightHeaderChanged = composer.changed(headerRef);
                             Object rightConstraints = composer.rememberedValue();

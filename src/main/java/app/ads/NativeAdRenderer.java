@@ -112,7 +112,7 @@ public abstract class NativeAdRenderer {
 
             // container with background color, corner radius and optional border from the configs
             Modifier containerModifier = AdsCommon.onlyIf(
-                    androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.FoundationModifiers.background(
                             SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                             Q8.j_2.N(resolvedLocalConfig.getAdContainerBackground(), resolvedViewModel.fallbackColor),
                             RoundedCornerShapeKt.RoundedCornerShape(resolvedNativeConfig.getAdContainerCornerRadius())),

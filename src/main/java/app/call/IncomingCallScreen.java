@@ -152,7 +152,7 @@ public final class IncomingCallScreen implements Function3 {
       // Header background colour, given as a packed ARGB long.
       long headerColor = ColorFunctions.color(4288548920L);
       Shape rectangle = ColorFunctions.RECTANGLE;
-      Modifier headerBackground = androidx.compose.foundation.a_2.b(headerModifier, headerColor, rectangle);
+      Modifier headerBackground = androidx.compose.foundation.FoundationModifiers.background(headerModifier, headerColor, rectangle);
       Alignment topStart = Alignment.Companion.getTopStart();
       MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int headerKeyHash = $composer.getCompoundKeyHash();
@@ -240,7 +240,7 @@ public final class IncomingCallScreen implements Function3 {
       $composer.endNode();
 
       // Footer: swipe controls while the text is empty, call actions otherwise
-      Modifier footerModifier = androidx.compose.foundation.a_2.b(
+      Modifier footerModifier = androidx.compose.foundation.FoundationModifiers.background(
          WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)), white, rectangle
       );
       // The footer uses space-between so the swipe area or the action row sits apart from the
@@ -405,7 +405,7 @@ public final class IncomingCallScreen implements Function3 {
          Modifier acceptTrack = androidx.compose.foundation.layout.Sizes.width(acceptTrackModifier, acceptOffset + buttonSize);
          int trackMarker = ColorPalette.STATIC_MARKER;
          long trackColor = ColorPalette.WHITE;
-         BoxKt.Box(androidx.compose.foundation.a_2.b(acceptTrack, trackColor, rectangle), $composer, 0);
+         BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(acceptTrack, trackColor, rectangle), $composer, 0);
          $composer.startReplaceGroup(5004770);
          // The offset lambda is remembered once and never re-keyed. It reads the anchor passed on
          // first composition.
@@ -467,7 +467,7 @@ public final class IncomingCallScreen implements Function3 {
          float declineOffset = declineOffsetPx / ((Density)$composer.consume(densityKey)).getDensity();
          $composer.endReplaceGroup();
          BoxKt.Box(
-            androidx.compose.foundation.a_2.b(
+            androidx.compose.foundation.FoundationModifiers.background(
                androidx.compose.foundation.layout.Sizes.width(declineTrackModifier, declineButtonSize - declineOffset), trackColor, rectangle
             ),
             $composer,

@@ -125,7 +125,7 @@ public final class HomeScaffoldContent implements Function3 {
             w0_2.b(null, 1, nativeAdViewModel.dividerColor, composer, 0x30);
             Modifier tabBarModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(tabBarModifier, nativeAdViewModel.backgroundColor, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(tabBarModifier, nativeAdViewModel.backgroundColor, shape);
             // Second node: the tab row is built with the same create-or-reuse and property-update
             // steps as the column above.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);

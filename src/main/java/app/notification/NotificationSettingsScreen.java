@@ -203,7 +203,7 @@ public final class NotificationSettingsScreen implements Function3 {
             // vertically only.
             Modifier cardWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape cardShape = CornerRadii.rounded(DimenUtils.dimen(R.dimen._10sdp, composer));
-            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.a_2.b(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
+            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.FoundationModifiers.background(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy horizontalMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._6sdp, composer)), verticalAlignment, composer, 48);

@@ -174,7 +174,7 @@ public final class RatingSheetContent implements Function3 {
                         DimenUtils.dimen(R.dimen._11sdp, composer));
                 ImageComposables.image(ImageComposables.painter(R.drawable.icon_rating_hint_indicator, 0, composer), null, indicatorModifier, null, null, 0.0F, null, composer, 48,
                         120);
-                Modifier hintBackground = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(4294809392L), RoundedCornerShapeKt.RoundedCornerShape(50));
+                Modifier hintBackground = androidx.compose.foundation.FoundationModifiers.background(modifier, ColorKt.Color(4294809392L), RoundedCornerShapeKt.RoundedCornerShape(50));
                 float verticalPadding = DimenUtils.dimen(R.dimen._4sdp, composer);
                 Modifier hintModifier = androidx.compose.foundation.layout.Paddings.padding(hintBackground, DimenUtils.dimen(R.dimen._8sdp, composer), verticalPadding);
                 String hint = StringResources.string(R.string.rating_dialog_best_hint, composer);

@@ -1,10 +1,12 @@
 package app.flashlight.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Colors;
 
 import kotlin.Pair;
@@ -54,7 +56,7 @@ public final class GradientBrushFactory implements Function3 {
                 float floats_ = ((Number) tuples_[i].getFirst()).floatValue(); offsets_.add(floats_);
             }
             Brush shaderBrush_ = Colors.linearGradient(colors_, offsets_, startOffset_, endOffset_);
-            Modifier shaderBrushModifier_ = androidx.compose.foundation.a_2.a(modifier_, shaderBrush_, null, 6);
+            Modifier shaderBrushModifier_ = BackgroundKt.background(modifier_, shaderBrush_, RectangleShapeKt.getRectangleShape(), 1.0f);
             composer_.endReplaceGroup();
             return shaderBrushModifier_;
         }

@@ -50,7 +50,7 @@ public final class LedContent implements Function2 {
                 } else {
                     // Size 20sdp, padded 2sdp, on a circle filled with 80% alpha of the base
                     // color, then padded 2sdp again inside.
-                    Modifier modifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), r0.p_2.b(r0.p_2.d, 0.8f), L.e_2.a), DimenUtils.dimen(R.dimen._2sdp, composer));
+                    Modifier modifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._20sdp, composer)), DimenUtils.dimen(R.dimen._2sdp, composer)), r0.p_2.b(r0.p_2.d, 0.8f), L.e_2.a), DimenUtils.dimen(R.dimen._2sdp, composer));
                     // The close icon is built once and cached.
                     ImageVector icon = j4.b_2.f;
                     // Built on first use only; later calls reuse the same vector, so the path

@@ -134,7 +134,7 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.Paddings.padding(F1_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.Paddings.padding(F1_2.i(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), r0.H_2.d(4293586672L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, r0.H_2.d(4290888129L), L.e_2.b(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();

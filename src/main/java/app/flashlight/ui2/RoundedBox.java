@@ -40,7 +40,7 @@ public final class RoundedBox implements Function3 {
             long background = f0_2.d(this.radius);
             Shape shape = L.e_2.a;
             // Filled box with a 1px dark border in the same shape.
-            BoxKt.Box(F1_2.i(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, r0.H_2.d(4279900698L), shape), composer, 0);
+            BoxKt.Box(F1_2.i(androidx.compose.foundation.FoundationModifiers.background(modifier, background, shape), 1, r0.H_2.d(4279900698L), shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

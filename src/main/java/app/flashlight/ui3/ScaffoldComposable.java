@@ -78,7 +78,7 @@ public final class ScaffoldComposable implements Function3 {
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one
             // outline.
-            Modifier bufferedImageAdapter2 = F1_2.i(androidx.compose.foundation.a_2.b(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
+            Modifier bufferedImageAdapter2 = F1_2.i(androidx.compose.foundation.FoundationModifiers.background(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
                     ColorKt.Color(4293322470L), CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2)));
             PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
             Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();

@@ -151,7 +151,7 @@ public abstract class ScreenLayout {
          MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
          composer.endReplaceGroup();
          FocusManager owner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+         Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
          composer.startReplaceGroup(5004770);
          boolean ownerChanged = composer.changed(owner);
          Object actionValue = composer.rememberedValue();
@@ -164,7 +164,7 @@ public abstract class ScreenLayout {
          Function0 clickAction = (Function0) actionValue;
          composer.endReplaceGroup();
          // With hideNavigationBar true, the OnlyIfModifier step is not applied.
-         Modifier columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
+         Modifier columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.FoundationModifiers.clickable(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
                OnlyIfModifier.instance, composer, 0, 4);
          // Column: top bar, weighted box with the content, bottom bar.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ContentAlignment.start, composer, 0);

@@ -238,7 +238,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Function0 action3 = (Function0) remembered3;
             composer.endReplaceGroup();
             // The click is debounced so repeated taps do not trigger navigation twice.
-            Modifier clickableModifier = androidx.compose.foundation.a_2.e(borderedModifier, false, null, null, AdsCommon.clickAction(action3), 7);
+            Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(borderedModifier, false, null, null, AdsCommon.clickAction(action3), 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

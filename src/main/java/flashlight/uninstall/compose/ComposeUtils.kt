@@ -265,7 +265,7 @@ abstract class ComposeUtils {
                 val clickAction = remembered as Action0
                 composer.endGroup(false)
                 val rowModifier = androidx.compose.foundation.layout.padding(
-                    androidx.compose.foundation.e(fillWidth, false, null, null, clickAction, 7),
+                    androidx.compose.foundation.clickable(fillWidth, false, null, null, clickAction, 7),
                     Dimens.dimen(R.dimen._13sdp, composer),
                     Dimens.dimen(R.dimen._16sdp, composer)
                 )
@@ -460,7 +460,7 @@ abstract class ComposeUtils {
                 composer.endGroup(false)
                 ComposeRuntime.launchedEffectSingle(effectBlock, composer, syncKey)
                 val base = ModifierChain
-                val track = androidx.compose.foundation.b(
+                val track = androidx.compose.foundation.background(
                     ModifierExtensions.clip(
                         androidx.compose.foundation.layout.height(
                             androidx.compose.foundation.layout.width(base, currentWidth),
@@ -482,7 +482,7 @@ abstract class ComposeUtils {
                 }
                 val clickAction = click as Action0
                 composer.endGroup(false)
-                val clickableTrack = androidx.compose.foundation.e(track, false, null, null, TextUnits.clickAction(clickAction as () -> Unit), 7)
+                val clickableTrack = androidx.compose.foundation.clickable(track, false, null, null, TextUnits.clickAction(clickAction as () -> Unit), 7)
                 val boxPolicy = Boxes.boxPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
@@ -512,7 +512,7 @@ abstract class ComposeUtils {
                 )
                 val circle = Shapes.circle
                 Boxes.box(
-                    androidx.compose.foundation.b(ModifierExtensions.clip(thumb, circle), ColorValue.White.value.toLong(), circle),
+                    androidx.compose.foundation.background(ModifierExtensions.clip(thumb, circle), ColorValue.White.value.toLong(), circle),
                     composer,
                     0
                 )
