@@ -191,7 +191,7 @@ public final class IncomingCallScreen implements Function3 {
       Alignment center = Alignment.Companion.getCenter();
       // The name, number and duration column is centred in the header box, on top of the top-start
       // title.
-      Modifier infoModifier = androidx.compose.animation.c_2.a(boxScope.align(baseModifier, center));
+      Modifier infoModifier = androidx.compose.animation.ContentSizeAnimation.animateContentSize(boxScope.align(baseModifier, center));
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(
          ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._3sdp, $composer)), centerHorizontally, $composer, 48
