@@ -410,7 +410,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Float leftEnd = 1.0F;
                             Object leftEndColor = Colors.box(accentTone);
                             leftStops[2] = new Pair(leftEnd, leftEndColor);
-                            Modifier leftGlow = BackgroundKt.background(leftBase, androidx.lifecycle.c0_2.c(leftStops), RectangleShapeKt.getRectangleShape(),
+                            Modifier leftGlow = BackgroundKt.background(leftBase, androidx.lifecycle.GradientBrushes.verticalGradient(leftStops), RectangleShapeKt.getRectangleShape(),
                                     1.0F);
                             composer.startReplaceGroup(5004770);
                             boolean leftHeaderChanged = composer.changed(headerRef);
@@ -436,7 +436,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                             Float rightEnd = 1.0F;
                             Object rightEndColor = Colors.box(accentTone);
                             rightStops[2] = new Pair(rightEnd, rightEndColor);
-                            Modifier rightGlow = BackgroundKt.background(rightBase, androidx.lifecycle.c0_2.c(rightStops), RectangleShapeKt.getRectangleShape(),
+                            Modifier rightGlow = BackgroundKt.background(rightBase, androidx.lifecycle.GradientBrushes.verticalGradient(rightStops), RectangleShapeKt.getRectangleShape(),
                                     1.0F);
                             composer.startReplaceGroup(5004770);
                             boolean rightHeaderChanged = composer.changed(headerRef);
