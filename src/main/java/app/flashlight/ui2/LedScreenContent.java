@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +100,7 @@ public final class LedScreenContent implements Function3 {
 
             // The scroll state is applied before the bottom padding, so the padding lies inside
             // the scrollable content. Flag 7 leaves start, top and end at their defaults.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.c, layoutState, true, null, false), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.Paddings.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), layoutState, true, null, false), 0.0f, 0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, $composer), 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -136,7 +137,7 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(AppComposeHelpers.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.Paddings.padding(AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -168,7 +169,7 @@ public final class LedScreenContent implements Function3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) value;
             $composer.endReplaceGroup();
 
-            Modifier textFieldModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier textFieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             TextFieldValue textFieldValue = (TextFieldValue) this.ledTextState.getValue();
             TextStyle textStyle = this.colorScheme.textStyle;
             long textSize = AdsCommon.textSize(R.dimen._13sdp, $composer);
@@ -206,9 +207,9 @@ public final class LedScreenContent implements Function3 {
             $composer.endReplaceGroup();
             NativeAdScreens.NativeAdScreen(textAction, null, null, null, null, null, null, $composer, 6, 126);
 
-            Modifier directionRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier directionRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float directionTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier directionRowModifier = androidx.compose.foundation.layout.c_2.i(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier directionRowModifier = androidx.compose.foundation.layout.Paddings.padding(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
             Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Flag 48 marks the vertical alignment as a stable static value.
@@ -238,7 +239,7 @@ public final class LedScreenContent implements Function3 {
             TextStyle directionStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize2, weight, null, 0L, 0L, null, null, 16777209);
             TextComposables.text(res, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
 
-            Modifier innerRowModifier = androidx.compose.foundation.layout.c_2.i(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier innerRowModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, $composer)), horizontal, $composer, 48);
             int innerRowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -298,9 +299,9 @@ public final class LedScreenContent implements Function3 {
             $composer.endNode();
             $composer.endNode();
 
-            Modifier speedRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier speedRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float speedTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier speedRowModifier = androidx.compose.foundation.layout.c_2.i(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier speedRowModifier = androidx.compose.foundation.layout.Paddings.padding(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
             MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
             int speedHash = $composer.getCompoundKeyHash();
@@ -328,7 +329,7 @@ public final class LedScreenContent implements Function3 {
             TextComposables.text(res5, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
             float fontScale = ((Number) this.speedState.getValue()).floatValue();
 
-            Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
+            Modifier sliderModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
             // The slider range is 0 to 1, matching the 0.5 default of the state it reads.
             kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 1.0f);
             $composer.startReplaceGroup(5004770);
@@ -350,9 +351,9 @@ public final class LedScreenContent implements Function3 {
 
             $composer.endNode();
 
-            Modifier colorRowBase = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+            Modifier colorRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float colorTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
-            Modifier colorRowModifier = androidx.compose.foundation.layout.c_2.i(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
+            Modifier colorRowModifier = androidx.compose.foundation.layout.Paddings.padding(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
             int colorHash = $composer.getCompoundKeyHash();
@@ -398,8 +399,8 @@ public final class LedScreenContent implements Function3 {
             // The button is centered horizontally, offset 26sdp from the top and half the column
             // width. Flag 13 leaves only the top padding set.
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier buttonOffset = androidx.compose.foundation.layout.c_2.i(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(buttonOffset, 0.5f);
+            Modifier buttonOffset = androidx.compose.foundation.layout.Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(buttonOffset, 0.5f);
             String res7 = StringResources.string(R.string.led_button_start, $composer);
             $composer.startReplaceGroup(5004770);
             MainActivity mainActivity = this.activity;

@@ -38,11 +38,11 @@ public final class RoundedBox implements Function3 {
         Intrinsics.checkNotNullParameter(item, "it");
         // Skips only when the bits under mask 17 equal 16 and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
+            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
             long background = f0_2.d(this.radius);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // Filled box with a 1px dark border in the same shape.
-            BoxKt.Box(AppComposeHelpers.border(androidx.compose.foundation.a_2.b(modifier, background, shape), 1, ColorKt.Color(4279900698L), shape), composer, 0);
+            BoxKt.Box(AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(modifier, background, shape), 1, ColorKt.Color(4279900698L), shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

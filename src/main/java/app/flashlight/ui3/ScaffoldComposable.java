@@ -3,6 +3,7 @@ package app.flashlight.ui3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -72,14 +73,14 @@ public final class ScaffoldComposable implements Function3 {
         } else {
             // The same _13sdp dimension sets the padding, both corner shapes, the content padding
             // and the item spacing. Changing it in one place desynchronises them.
-            Modifier a2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b(Modifier.Companion, 1.0f),
+            Modifier a2 = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer2));
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one
             // outline.
-            Modifier bufferedImageAdapter2 = AppComposeHelpers.border(androidx.compose.foundation.a_2.b(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
+            Modifier bufferedImageAdapter2 = AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
                     ColorKt.Color(4293322470L), CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2)));
-            PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
+            PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
             Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer2));
             composer2.startReplaceGroup(-1224400529);

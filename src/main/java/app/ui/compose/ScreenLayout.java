@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
@@ -150,7 +151,7 @@ public abstract class ScreenLayout {
          MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
          composer.endReplaceGroup();
          FocusManager owner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(androidx.compose.foundation.layout.d_2.c);
+         Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(currentModifier, backgroundColor, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
          composer.startReplaceGroup(5004770);
          boolean ownerChanged = composer.changed(owner);
          Object actionValue = composer.rememberedValue();
@@ -163,7 +164,7 @@ public abstract class ScreenLayout {
          Function0 clickAction = (Function0) actionValue;
          composer.endReplaceGroup();
          // With hideNavigationBar true, the OnlyIfModifier step is not applied.
-         Modifier columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
+         Modifier columnModifier = AdsCommon.onlyIf(androidx.compose.foundation.FoundationModifiers.clickable(backgroundModifier, interactionSource, null, false, null, AdsCommon.clickAction(clickAction), 28), !hideNavigationBar,
                OnlyIfModifier.instance, composer, 0, 4);
          // Column: top bar, weighted box with the content, bottom bar.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ContentAlignment.start, composer, 0);
@@ -193,7 +194,7 @@ public abstract class ScreenLayout {
          // Shifts the top bar's change bits down to the position of the first parameter.
          currentTopBar.invoke(composer, flags >> 6 & 0xe);
          // Weight 1 makes the content box fill the space left between the bars.
-         Modifier boxModifier = WeightModifier.apply(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0F));
+         Modifier boxModifier = WeightModifier.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignment.topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -210,7 +211,7 @@ public abstract class ScreenLayout {
             ComposeRecomposer.setKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
          }
          FlowBuilder.updateNode(setModifier, composer, materializedBox);
-         content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
+         content.invoke(androidx.compose.foundation.layout.BoxScopes.boxScopeInstance, composer, 54);
          // Closes the box node; the following endNode() closes the column after the bottom
          // bar.
          composer.endNode();

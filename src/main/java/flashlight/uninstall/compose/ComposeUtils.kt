@@ -96,6 +96,7 @@ import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.geometry.Offset
 import uninstall.ReasonRowRestartLambda
 import app.uninstall.ui.UninstallReasonScreen as UninstallContentLambda
@@ -252,7 +253,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val base = ModifierChain
-                val fillWidth = androidx.compose.foundation.layout.b(base, 1.0f)
+                val fillWidth = base.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(5004770)
                 // 2048 in the onClick slot means onClick changed, which rebuilds the remembered
                 // ClickLambda.
@@ -264,8 +265,8 @@ abstract class ComposeUtils {
                 }
                 val clickAction = remembered as Action0
                 composer.endGroup(false)
-                val rowModifier = androidx.compose.foundation.layout.g(
-                    androidx.compose.foundation.e(fillWidth, false, null, null, clickAction, 7),
+                val rowModifier = androidx.compose.foundation.layout.padding(
+                    androidx.compose.foundation.clickable(fillWidth, false, null, null, clickAction, 7),
                     Dimens.dimen(R.dimen._13sdp, composer),
                     Dimens.dimen(R.dimen._16sdp, composer)
                 )
@@ -310,7 +311,7 @@ abstract class ComposeUtils {
                     ),
                     composer, 0, 0, 65532
                 )
-                val iconModifier = androidx.compose.foundation.layout.f(base, Dimens.dimen(R.dimen._20sdp, composer))
+                val iconModifier = androidx.compose.foundation.layout.size(base, Dimens.dimen(R.dimen._20sdp, composer))
                 ImageComposables.image(
                     ImageComposables.painter(
                         if (isSelected.invoke() as Boolean) R.drawable.icon_radio_selected else R.drawable.icon_radio_normal,
@@ -460,10 +461,10 @@ abstract class ComposeUtils {
                 composer.endGroup(false)
                 ComposeRuntime.launchedEffectSingle(effectBlock, composer, syncKey)
                 val base = ModifierChain
-                val track = androidx.compose.foundation.b(
+                val track = androidx.compose.foundation.background(
                     ModifierExtensions.clip(
-                        androidx.compose.foundation.layout.c(
-                            androidx.compose.foundation.layout.i(base, currentWidth),
+                        androidx.compose.foundation.layout.height(
+                            androidx.compose.foundation.layout.width(base, currentWidth),
                             currentHeight
                         ),
                         Shapes.rounded(50)
@@ -482,7 +483,7 @@ abstract class ComposeUtils {
                 }
                 val clickAction = click as Action0
                 composer.endGroup(false)
-                val clickableTrack = androidx.compose.foundation.e(track, false, null, null, TextUnits.clickAction(clickAction as () -> Unit), 7)
+                val clickableTrack = androidx.compose.foundation.clickable(track, false, null, null, TextUnits.clickAction(clickAction as () -> Unit), 7)
                 val boxPolicy = Boxes.boxPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
@@ -502,8 +503,8 @@ abstract class ComposeUtils {
                 }
                 ComposeRuntime.updateNode(NodeOps.setModifier, composer, materialized)
                 val thumb = (
-                    androidx.compose.foundation.layout.paddingAll(
-                        with(androidx.compose.foundation.layout.b_2.a) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
+                    androidx.compose.foundation.layout.padding(
+                        with(androidx.compose.foundation.layout.BoxScopes.boxScopeInstance) { ComposeHelpers.offset(base, ThumbOffset.INSTANCE).align(
                             alignmentState.value as BoxAlignment
                         ) },
                         currentPadding
@@ -512,7 +513,7 @@ abstract class ComposeUtils {
                 )
                 val circle = Shapes.circle
                 Boxes.box(
-                    androidx.compose.foundation.b(ModifierExtensions.clip(thumb, circle), ColorValue.White.value.toLong(), circle),
+                    androidx.compose.foundation.background(ModifierExtensions.clip(thumb, circle), ColorValue.White.value.toLong(), circle),
                     composer,
                     0
                 )
