@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d as hueColor
+import app.flashlight.ui2.hueColor
 import app.flashlight.ui2.MarqueeParams
 import app.flashlight.ui2.LedViewModel
 import app.flashlight.ui2.PaddedText

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.lifecycle.f0_2;
 
 import dimens.DimenUtils;
 
@@ -39,7 +38,7 @@ public final class RoundedBox implements Function3 {
         // Skips only when the bits under mask 17 equal 16 and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._16sdp, composer));
-            long background = f0_2.d(this.radius);
+            long background = LedColors.hueColor(this.radius);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // Filled box with a 1px dark border in the same shape.
             BoxKt.Box(AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(modifier, background, shape), 1, ColorKt.Color(4279900698L), shape), composer, 0);

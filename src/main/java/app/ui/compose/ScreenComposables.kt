@@ -72,7 +72,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d as hueColor
+import app.flashlight.ui2.hueColor
 import material.textUnit
 import app.flashlight.ui2.ActionLambdas
 import app.flashlight.ui2.Disposer
