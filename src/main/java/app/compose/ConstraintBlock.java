@@ -1,7 +1,7 @@
 package app.compose;
 
-import com.google.android.gms.internal.ads.Qv;
-import com.google.android.gms.internal.ads.dq;
+import constraint.HorizontalLinks;
+import constraint.VerticalLinks;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -33,25 +33,25 @@ public final class ConstraintBlock implements Function1 {
                 ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
                 // Vertical anchors go through dq.s and horizontal ones through Qv.c; the two are
                 // not swapped.
-                dq.s(scope.getTop(), topLinkedConstraint.getTop());
-                dq.s(scope.getBottom(), topLinkedConstraint.getBottom());
-                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
-                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
+                HorizontalLinks.linkTo(scope.getTop(), topLinkedConstraint.getTop());
+                HorizontalLinks.linkTo(scope.getBottom(), topLinkedConstraint.getBottom());
+                VerticalLinks.linkTo(scope.getStart(), topLinkedConstraint.getStart());
+                VerticalLinks.linkTo(scope.getEnd(), topLinkedConstraint.getEnd());
                 break;
             }
             case 1: {
                 var scope = (ConstrainScope) obj;
                 ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
-                dq.s(scope.getTop(), topLinkedConstraint.getTop());
-                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
+                HorizontalLinks.linkTo(scope.getTop(), topLinkedConstraint.getTop());
+                VerticalLinks.linkTo(scope.getEnd(), topLinkedConstraint.getEnd());
                 break;
             }
             default: {
                 var scope = (ConstrainScope) obj;
                 ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
-                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
-                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
-                dq.s(scope.getBottom(), topLinkedConstraint.getBottom());
+                VerticalLinks.linkTo(scope.getStart(), topLinkedConstraint.getStart());
+                VerticalLinks.linkTo(scope.getEnd(), topLinkedConstraint.getEnd());
+                HorizontalLinks.linkTo(scope.getBottom(), topLinkedConstraint.getBottom());
             }
         }
         return Unit.INSTANCE;
