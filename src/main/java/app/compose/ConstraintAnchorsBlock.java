@@ -1,7 +1,7 @@
 package app.compose;
 
-import com.google.android.gms.internal.ads.Qv;
-import com.google.android.gms.internal.ads.dq;
+import constraint.HorizontalLinks;
+import constraint.VerticalLinks;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -29,36 +29,36 @@ public final class ConstraintAnchorsBlock implements Function1 {
         switch (this.index) {
             case 0: {
                 var scope = (ConstrainScope) obj;
-                dq.s(scope.getTop(), this.anchors.getTop());
-                dq.s(scope.getBottom(), this.anchors.getBottom());
-                Qv.c(scope.getStart(), this.anchors.getStart());
-                Qv.c(scope.getEnd(), this.anchors.getEnd());
+                HorizontalLinks.linkTo(scope.getTop(), this.anchors.getTop());
+                HorizontalLinks.linkTo(scope.getBottom(), this.anchors.getBottom());
+                VerticalLinks.linkTo(scope.getStart(), this.anchors.getStart());
+                VerticalLinks.linkTo(scope.getEnd(), this.anchors.getEnd());
                 break;
             }
             case 1: {
                 var scope = (ConstrainScope) obj;
                 ConstrainedLayoutReference topLinkedConstraint = this.anchors;
-                dq.s(scope.getTop(), topLinkedConstraint.getTop());
+                HorizontalLinks.linkTo(scope.getTop(), topLinkedConstraint.getTop());
                 // Top and bottom both link to the anchors' top, centring the block on that line.
-                dq.s(scope.getBottom(), topLinkedConstraint.getTop());
-                Qv.c(scope.getStart(), topLinkedConstraint.getStart());
-                Qv.c(scope.getEnd(), topLinkedConstraint.getEnd());
+                HorizontalLinks.linkTo(scope.getBottom(), topLinkedConstraint.getTop());
+                VerticalLinks.linkTo(scope.getStart(), topLinkedConstraint.getStart());
+                VerticalLinks.linkTo(scope.getEnd(), topLinkedConstraint.getEnd());
                 // Width "spread": the block fills the space between its start and end links.
                 scope.setWidth(Dimension.Companion.getFillToConstraints());
                 break;
             }
             case 2: {
                 var scope = (ConstrainScope) obj;
-                dq.s(scope.getTop(), this.anchors.getTop());
-                dq.s(scope.getBottom(), this.anchors.getTop());
-                Qv.c(scope.getStart(), this.anchors.getStart());
+                HorizontalLinks.linkTo(scope.getTop(), this.anchors.getTop());
+                HorizontalLinks.linkTo(scope.getBottom(), this.anchors.getTop());
+                VerticalLinks.linkTo(scope.getStart(), this.anchors.getStart());
                 break;
             }
             default: {
                 var scope = (ConstrainScope) obj;
-                dq.s(scope.getTop(), this.anchors.getTop());
-                dq.s(scope.getBottom(), this.anchors.getTop());
-                Qv.c(scope.getEnd(), this.anchors.getEnd());
+                HorizontalLinks.linkTo(scope.getTop(), this.anchors.getTop());
+                HorizontalLinks.linkTo(scope.getBottom(), this.anchors.getTop());
+                VerticalLinks.linkTo(scope.getEnd(), this.anchors.getEnd());
             }
         }
         return Unit.INSTANCE;

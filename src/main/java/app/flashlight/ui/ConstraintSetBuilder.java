@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import com.google.android.gms.internal.ads.Qv;
-import com.google.android.gms.internal.ads.dq;
+import constraint.HorizontalLinks;
+import constraint.VerticalLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ public final class ConstraintSetBuilder implements Function1 {
             ConstraintLayoutBaseScope.HorizontalAnchor top_ = constrainTo_.getTop();
             // Only the top is anchored, so vertical position is fixed while bottom follows the
             // content.
-            dq.s(param2_.getTop(),top_);
+            HorizontalLinks.linkTo(param2_.getTop(),top_);
             ConstraintLayoutBaseScope.VerticalAnchor temp__ = constrainTo_.getStart();
-            Qv.c(param2_.getStart(), temp__);
+            VerticalLinks.linkTo(param2_.getStart(), temp__);
             temp__ = constrainTo_.getEnd();
-            Qv.c(param2_.getEnd(), temp__);
+            VerticalLinks.linkTo(param2_.getEnd(), temp__);
         }
 
         @Override
