@@ -31,8 +31,8 @@ public final class ConstraintBlock implements Function1 {
             case 0: {
                 var scope = (ConstrainScope) obj;
                 ConstrainedLayoutReference topLinkedConstraint = scope.getParent();
-                // Vertical anchors go through dq.s and horizontal ones through Qv.c; the two are
-                // not swapped.
+                // Top and bottom go through HorizontalLinks, start and end through VerticalLinks;
+                // the two are not swapped.
                 HorizontalLinks.linkTo(scope.getTop(), topLinkedConstraint.getTop());
                 HorizontalLinks.linkTo(scope.getBottom(), topLinkedConstraint.getBottom());
                 VerticalLinks.linkTo(scope.getStart(), topLinkedConstraint.getStart());
