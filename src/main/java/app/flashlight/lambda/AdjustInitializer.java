@@ -38,8 +38,8 @@ public final class AdjustInitializer implements DefaultLifecycleObserver {
     // Loads the remaining modules into the running container, then starts Adjust.
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Module[] moduleBuilder = {AppModules.navigationModule, AppModules.extraModule};
-        List modulesAll = CollectionsKt.listOf(moduleBuilder);
+        Module[] modules = {AppModules.navigationModule, AppModules.extraModule};
+        List modulesAll = CollectionsKt.listOf(modules);
         // The global lock guards the container check and the load, so modules are never added
         // before Koin has started.
         synchronized (GlobalContext.INSTANCE) {

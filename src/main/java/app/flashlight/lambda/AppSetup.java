@@ -76,22 +76,22 @@ public final class AppSetup implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                KoinApplication p02 = (KoinApplication) p0;
+                KoinApplication koinApp = (KoinApplication) p0;
                 App app = (App) target;
 
                 int i = App.initFlag;
 
-                Intrinsics.checkNotNullParameter(p02, "$this$koinConfiguration");
+                Intrinsics.checkNotNullParameter(koinApp, "$this$koinConfiguration");
                 Intrinsics.checkNotNullParameter(app, "androidContext");
-                Koin koinApplication = p02.getKoin();
-                Logger logger = koinApplication.getLogger();
+                Koin koin = koinApp.getKoin();
+                Logger logger = koin.getLogger();
                 Level level = Level.INFO;
                 logger.getClass();
                 Level level2 = Level.NONE;
                 // Level.NONE is compared with INFO; a result of zero or below lets the message be
                 // logged.
                 int iCompareTo = level2.compareTo(level);
-                Logger logger2 = koinApplication.getLogger();
+                Logger logger2 = koin.getLogger();
                 if (iCompareTo <= 0) {
                     logger2.getClass();
                     logger2.log(level, "[init] declare Android Context");
@@ -103,35 +103,35 @@ public final class AppSetup implements Function1 {
                 androidContextModule.define(moduleBuilderModule);
                 // The context module is always loaded with override allowed, while coreModule
                 // follows the allowOverride setting.
-                koinApplication.loadModules(CollectionsKt.listOf(moduleBuilderModule), true, false);
-                Module p03 = AppModules.coreModule;
-                Intrinsics.checkNotNullParameter(p03, "modules");
-                List list = CollectionsKt.listOf(p03);
+                koin.loadModules(CollectionsKt.listOf(moduleBuilderModule), true, false);
+                Module coreModule = AppModules.coreModule;
+                Intrinsics.checkNotNullParameter(coreModule, "modules");
+                List list = CollectionsKt.listOf(coreModule);
                 logger2.getClass();
                 // KoinApplication keeps its allowOverride flag private; nothing here changes its default.
-                boolean z2 = true;
+                boolean allowOverride = true;
                 if (level2.compareTo(level) <= 0) {
                     // The timed branch only measures the load and builds a message; both branches
                     // load the same list with the same flags.
-                    long jNow = System.nanoTime();
-                    koinApplication.loadModules(list, z2, false);
-                    long elapsed = System.nanoTime() - jNow;
-                    StringBuilder sb = new StringBuilder("Started ").append(koinApplication.getInstanceRegistry().getInstances().size()).append(" definitions in ");
+                    long start = System.nanoTime();
+                    koin.loadModules(list, allowOverride, false);
+                    long elapsed = System.nanoTime() - start;
+                    StringBuilder sb = new StringBuilder("Started ").append(koin.getInstanceRegistry().getInstances().size()).append(" definitions in ");
                     int initFlag = TimeConstants.STATIC_MARKER;
                     // Microseconds are divided by 1000 to give milliseconds; for example, 2500
                     // microseconds gives 2.5 ms.
                     Intrinsics.checkNotNullParameter(sb.append(TimeConstants.toUnit(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString(), "msg");
                 } else {
-                    koinApplication.loadModules(list, z2, false);
+                    koin.loadModules(list, allowOverride, false);
                 }
                 return unit;
             case 1:
-                ContentDrawScope renderArgs = (ContentDrawScope) p0;
-                Intrinsics.checkNotNullParameter(renderArgs, "$this$drawWithContent");
+                ContentDrawScope drawScope = (ContentDrawScope) p0;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn only while the state holds true; otherwise nothing is drawn for
                 // this frame.
                 if (((Boolean) ((State) target).getValue()).booleanValue()) {
-                    renderArgs.drawContent();
+                    drawScope.drawContent();
                 }
                 return unit;
             case 2:
@@ -145,8 +145,8 @@ public final class AppSetup implements Function1 {
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Intro.class), composableLambdaLambda2);
                 // Home is the only route whose content is built for each call, because it needs
                 // this AdManager; every other route uses cached content.
-                AdScreenDestination splashComposable = new AdScreenDestination((AdManager) target);
-                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1222244687, true, splashComposable);
+                AdScreenDestination homeContent = new AdScreenDestination((AdManager) target);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1222244687, true, homeContent);
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Home.class), composableLambda);
                 ComposableLambda composableLambdaLambda3 = ContentCache.cachedContent2;
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Language.class), composableLambdaLambda3);
@@ -188,34 +188,34 @@ public final class AppSetup implements Function1 {
             case 4:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                List list2 = ObjectSerializerAnnotations.of(target);
-                Intrinsics.checkNotNullParameter(list2, "<set-?>");
+                List annotations = ObjectSerializerAnnotations.of(target);
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The descriptor builder shares the holder's element list as its annotations; the
                 // list is not copied.
-                serialDescriptorBuilder.setAnnotations(list2);
+                serialDescriptorBuilder.setAnnotations(annotations);
                 return unit;
             case 5:
-                String p04 = (String) p0;
-                Intrinsics.checkNotNullParameter(p04, "argName");
+                String argName = (String) p0;
+                Intrinsics.checkNotNullParameter(argName, "argName");
                 BaseBundle bundle = (Bundle) target;
                 Intrinsics.checkNotNullParameter(bundle, "source");
                 // Returns true when the bundle lacks the argument, which means the argument is
                 // missing.
-                return !bundle.containsKey(p04);
+                return !bundle.containsKey(argName);
             case 6:
-                String p05 = (String) p0;
-                Intrinsics.checkNotNullParameter(p05, "key");
+                String bundleKey = (String) p0;
+                Intrinsics.checkNotNullParameter(bundleKey, "key");
                 Object obj = ((Ref.ObjectRef) target).element;
                 // Both a null bundle and a missing key count as missing.
-                if (obj == null || !((Bundle) obj).containsKey(p05)) {
+                if (obj == null || !((Bundle) obj).containsKey(bundleKey)) {
                     z = true;
                 }
                 return z;
             default:
-                String p06 = (String) p0;
-                Intrinsics.checkNotNullParameter(p06, "key");
+                String handleKey = (String) p0;
+                Intrinsics.checkNotNullParameter(handleKey, "key");
                 // Returns true when the prefs do not contain the key.
-                return !((SavedStateHandle) target).keys().contains(p06);
+                return !((SavedStateHandle) target).keys().contains(handleKey);
         }
     }
 }

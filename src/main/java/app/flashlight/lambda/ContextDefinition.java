@@ -32,7 +32,7 @@ public final class ContextDefinition implements Function0 {
                 // Resolving the Context requires Koin to have started, otherwise getKoin throws.
                 return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             default:
-                return (Object) this.owner;
+                return this.owner;
         }
     }
 }

@@ -29,20 +29,16 @@ public final class MainActivityObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        ActivityCallback holder = this.holder;
-
         int i = MainActivity.initFlag;
         // The holder's activity is cast to MainActivity, so the holder must hold a MainActivity.
-        MainActivity activity = (MainActivity) holder.activity;
+        MainActivity activity = (MainActivity) this.holder.activity;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashResumeCoroutine(activity, null));
     }
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        ActivityCallback holder = this.holder;
-
         int i = MainActivity.initFlag;
-        MainActivity activity = (MainActivity) holder.activity;
+        MainActivity activity = (MainActivity) this.holder.activity;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashEnterCoroutine(activity, null));
     }
 }

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class NavServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Scope p = (Scope) p0;
+        Scope scope = (Scope) p0;
         ParametersHolder it = (ParametersHolder) p1;
-        Intrinsics.checkNotNullParameter(p, "$this$single");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationService();
     }

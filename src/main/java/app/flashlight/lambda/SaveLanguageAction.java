@@ -42,10 +42,9 @@ public final class SaveLanguageAction extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = AppPrefs.prefs;
-        Language language = this.$language;
         // Stored as the enum constant name, so the key holds a name such as "ENGLISH" rather than
         // an ordinal.
-        AppPrefs.putString2("Language", language.name());
+        AppPrefs.putString2("Language", this.$language.name());
         // The write happens before the update, so anyone observing languageState sees a value
         // already stored.
         this.$viewModel.languageState.postValue(this.$language);

@@ -32,9 +32,9 @@ import app.ads.polling.AdsCommon;
 public final class SplashRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationState navigator;
 
-    public SplashRouteCoroutine(NavigationState appContextHolder, Continuation continuation) {
+    public SplashRouteCoroutine(NavigationState navigator, Continuation continuation) {
         super(2, continuation);
-        this.navigator = appContextHolder;
+        this.navigator = navigator;
     }
 
     @Override
@@ -51,28 +51,27 @@ public final class SplashRouteCoroutine extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        NavigationState appContextHolder = this.navigator;
         // The language and intro steps are shown on first open or when remote config asks for
         // them; otherwise the flow goes straight to Home.
-        if (appContextHolder.isFirstTime || RemoteConfigLoader.remoteData.getSplashConfigs().getAlwaysShowIntroLanguage()) {
+        if (this.navigator.isFirstTime || RemoteConfigLoader.remoteData.getSplashConfigs().getAlwaysShowIntroLanguage()) {
             // With no stored language, Language is shown first, carrying Splash as the screen it
             // came from.
             if (AppPrefs.getLanguage() == null) {
-                Route screenSplash = new AppRoute.Language(AppScreen.Splash);
+                Route languageRoute = new AppRoute.Language(AppScreen.Splash);
                 Route exitRoute = AppRoute.Splash.INSTANCE;
-                if (appContextHolder.isFirstTime) {
+                if (this.navigator.isFirstTime) {
                     AdsCommon.logEvent("first_open_1_splash_next_to_language", MapsKt.emptyMap());
                     Log.d("Logger", "first_open_1_splash_next_to_language");
                 }
                 // Mask 8 keeps the pop-up target and makes the pop of Splash inclusive.
-                NavigationViewModel.navigate(appContextHolder, screenSplash, exitRoute, 8);
+                NavigationViewModel.navigate(this.navigator, languageRoute, exitRoute, 8);
             } else if (AppPrefs.getBoolean("IntroShowed", false)) {
-                NavigationViewModel.navigate(appContextHolder, AppRoute.Home.INSTANCE, AppRoute.Splash.INSTANCE, 8);
+                NavigationViewModel.navigate(this.navigator, AppRoute.Home.INSTANCE, AppRoute.Splash.INSTANCE, 8);
             } else {
-                NavigationViewModel.navigate(appContextHolder, AppRoute.Intro.INSTANCE, AppRoute.Splash.INSTANCE, 8);
+                NavigationViewModel.navigate(this.navigator, AppRoute.Intro.INSTANCE, AppRoute.Splash.INSTANCE, 8);
             }
         } else {
-            NavigationViewModel.navigate(appContextHolder, AppRoute.Home.INSTANCE, AppRoute.Splash.INSTANCE, 8);
+            NavigationViewModel.navigate(this.navigator, AppRoute.Home.INSTANCE, AppRoute.Splash.INSTANCE, 8);
         }
         return unit;
     }
