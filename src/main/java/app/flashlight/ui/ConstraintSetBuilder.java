@@ -19,18 +19,18 @@ public final class ConstraintSetBuilder implements Function1 {
 
         public static final ConstraintSetBuilder INSTANCE = new ConstraintSetBuilder();
 
-        public final void constrain(ConstrainScope param2_) {
-            Intrinsics.checkNotNullParameter(param2_, "$this$constrainAs");
+        public final void constrain(ConstrainScope scope) {
+            Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
 
-            ConstrainedLayoutReference constrainTo_ = param2_.getParent();
-            ConstraintLayoutBaseScope.HorizontalAnchor top_ = constrainTo_.getTop();
+            ConstrainedLayoutReference parent = scope.getParent();
+            ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
             // Only the top is anchored, so vertical position is fixed while bottom follows the
             // content.
-            HorizontalLinks.linkTo(param2_.getTop(),top_);
-            ConstraintLayoutBaseScope.VerticalAnchor temp__ = constrainTo_.getStart();
-            VerticalLinks.linkTo(param2_.getStart(), temp__);
-            temp__ = constrainTo_.getEnd();
-            VerticalLinks.linkTo(param2_.getEnd(), temp__);
+            HorizontalLinks.linkTo(scope.getTop(),parentTop);
+            ConstraintLayoutBaseScope.VerticalAnchor parentEdge = parent.getStart();
+            VerticalLinks.linkTo(scope.getStart(), parentEdge);
+            parentEdge = parent.getEnd();
+            VerticalLinks.linkTo(scope.getEnd(), parentEdge);
         }
 
         @Override

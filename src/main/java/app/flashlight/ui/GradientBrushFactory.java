@@ -35,7 +35,7 @@ public final class GradientBrushFactory implements Function3 {
             // balanced.
             composer_.startReplaceGroup(-1098621141);
             Pair[] tuple_ = new Pair[]{new Pair(Float.valueOf(0.0f), Colors.box(ColorKt.Color(4278200957L))), new Pair(Float.valueOf(0.5f), Colors.box(ColorKt.Color(4278255547L))), new Pair(Float.valueOf(1.0f), Colors.box(ColorKt.Color(4278200957L)))};
-            Pair[] tuples_ = (Pair[]) Arrays.copyOf(tuple_, tuple_.length);
+            Pair[] tuples_ = Arrays.copyOf(tuple_, tuple_.length);
             // Offsets pack the x and y float bits into one long: from (0, 0) down to (0, +infinity).
             long startOffset_ = 0;
             // An infinite y end lets the gradient stretch to the drawn element's full height
@@ -46,14 +46,14 @@ public final class GradientBrushFactory implements Function3 {
             // Colors and offsets are split into parallel lists built in the same order; index i in
             // one must match index i in the other.
             for (i = 0; i < size_; i++) {
-                long temp_ = Colors.value(tuples_[i].getSecond());
-                Object color_ = Colors.box(temp_);
+                long colorValue = Colors.value(tuples_[i].getSecond());
+                Object color_ = Colors.box(colorValue);
                 colors_.add(color_);
             }
-            int size_self_ = tuples_.length;
-            ArrayList offsets_ = new ArrayList(size_self_);
-            for (i = 0; i < size_self_; i++) {
-                float floats_ = ((Number) tuples_[i].getFirst()).floatValue(); offsets_.add(floats_);
+            int offsetCount = tuples_.length;
+            ArrayList offsets_ = new ArrayList(offsetCount);
+            for (i = 0; i < offsetCount; i++) {
+                float offset = ((Number) tuples_[i].getFirst()).floatValue(); offsets_.add(offset);
             }
             Brush shaderBrush_ = Colors.linearGradient(colors_, offsets_, startOffset_, endOffset_);
             Modifier shaderBrushModifier_ = BackgroundKt.background(modifier_, shaderBrush_, RectangleShapeKt.getRectangleShape(), 1.0f);

@@ -47,9 +47,7 @@ public final class SoundLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Context context_ = this.context;
-        MutableIntState soundId_ = this.soundId;
-        return new SoundLoadCoroutine(pool, context_, soundId_, continuation);
+        return new SoundLoadCoroutine(pool, this.context, this.soundId, continuation);
     }
 
     @Override

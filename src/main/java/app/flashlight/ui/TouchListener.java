@@ -30,11 +30,10 @@ public final class TouchListener implements Function1 {
                 MotionEvent it = (MotionEvent) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 int action = it.getAction();
-                MutableState mutableValue = this.state;
                 if (action == 0) {
-                    mutableValue.setValue(Boolean.TRUE);
+                    this.state.setValue(Boolean.TRUE);
                 } else if (action == 1 || action == 3) {
-                    mutableValue.setValue(Boolean.FALSE);
+                    this.state.setValue(Boolean.FALSE);
                 }
                 // Returning true consumes the event so later up and cancel events keep arriving.
                 return Boolean.TRUE;
