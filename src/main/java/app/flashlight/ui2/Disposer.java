@@ -31,13 +31,13 @@ public final class Disposer implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                FocusManager deviceMotion = (FocusManager) this.first;
+                FocusManager focusManager = (FocusManager) this.first;
                 // Focus is cleared (forced) and the keyboard hidden before the view model is marked
                 // inactive.
-                deviceMotion.clearFocus(true);
-                SoftwareKeyboardController async = (SoftwareKeyboardController) this.second;
-                if (async != null) {
-                    async.hide();
+                focusManager.clearFocus(true);
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.second;
+                if (keyboardController != null) {
+                    keyboardController.hide();
                 }
                 LedViewModel viewModel = (LedViewModel) this.third;
                 viewModel.isActive = false;
@@ -49,11 +49,11 @@ public final class Disposer implements DisposableEffectResult {
                 }
                 return;
             default:
-                DialogNavigator controller = (DialogNavigator) this.first;
+                DialogNavigator navigator = (DialogNavigator) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 // The entry is detached from the controller's state before it is removed from the
                 // local list, so the list never holds an entry the controller no longer tracks.
-                controller.onTransitionComplete$navigation_compose(entry);
+                navigator.onTransitionComplete$navigation_compose(entry);
                 SnapshotStateList entries = (SnapshotStateList) this.third;
                 entries.remove(entry);
                 return;

@@ -23,42 +23,36 @@ public final class LedPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion thenBox;
         switch (kind) {
             case 0: {
-                Composer text = (Composer) obj;
+                Composer composer = (Composer) obj;
                 // Skip only when the 2-bit changed mask reads exactly 2 and skipping is allowed.
                 // Otherwise the content is invoked.
-                if (((((Number) obj2).intValue() & 3) != 2 || !text.getSkipping())) {
-                    Modifier.Companion this$Box = Modifier.Companion;
-                    Modifier innerBoxModifier = SizeKt.fillMaxWidth(this$Box, 1.0f);
+                if (((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    Modifier innerBoxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The value 6 tells content that its modifier argument is static, so its
                     // change check is skipped.
-                    content.invoke(innerBoxModifier, text, 6);
+                    content.invoke(innerBoxModifier, composer, 6);
                 } else {
-                    text.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer rectangle = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) != 2 || !rectangle.getSkipping())) {
-                    Modifier.Companion this$Box = Modifier.Companion;
-                    thenBox = this$Box;
-                    content.invoke(thenBox, rectangle, 6);
+                Composer composer = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    content.invoke(Modifier.Companion, composer, 6);
                 } else {
-                    rectangle.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer box = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) != 2 || !box.getSkipping())) {
-                    Modifier.Companion this$Box = Modifier.Companion;
-                    thenBox = this$Box;
-                    content.invoke(thenBox, box, 6);
+                Composer composer = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    content.invoke(Modifier.Companion, composer, 6);
                 } else {
-                    box.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -90,10 +90,10 @@ public final class LedScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxScope ScaffoldContainer = (BoxScope) o;
+        BoxScope boxScope = (BoxScope) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter(ScaffoldContainer, "$this$ScaffoldContainer");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScaffoldContainer");
         // Recompose unless nothing changed (bits 17 read 16) and the composer allows skipping.
         if ((($changed & 17) != 16 || !$composer.getSkipping())) {
             Modifier companion = Modifier.Companion;
@@ -137,12 +137,12 @@ public final class LedScreenContent implements Function3 {
             // The box is full width with a fixed height, a light fill and a 1-unit darker border,
             // both shaped with the same 4sdp rounded corners, then padded 13sdp horizontally and
             // 15sdp vertically.
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.Paddings.padding(AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
+            Modifier boxModifier = androidx.compose.foundation.layout.Paddings.padding(AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimenUtils.dimen(R.dimen._13sdp, $composer)), ColorKt.Color(4293586672L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), 1, ColorKt.Color(4290888129L), shapes.RoundedCornerShapes.RoundedCornerShape(DimenUtils.dimen(R.dimen._4sdp, $composer))), DimenUtils.dimen(R.dimen._13sdp, $composer), DimenUtils.dimen(R.dimen._15sdp, $composer));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -161,8 +161,8 @@ public final class LedScreenContent implements Function3 {
             // sees focus and press state.
             $composer.startReplaceGroup(1849434622);
             Object value = $composer.rememberedValue();
-            Object it = Composer.Companion.getEmpty();
-            if ((value == it)) {
+            Object empty = Composer.Companion.getEmpty();
+            if ((value == empty)) {
                 value = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(value);
             }
@@ -180,14 +180,14 @@ public final class LedScreenContent implements Function3 {
             $composer.startReplaceGroup(5004770);
             LedViewModel viewModel = this.viewModel;
             boolean changed = $composer.changedInstance(viewModel);
-            Object value2 = $composer.rememberedValue();
+            Object rememberedOnValueChange = $composer.rememberedValue();
             // The callback is rebuilt whenever viewModel changes identity. Otherwise the
             // remembered instance is reused, which keeps the text field's parameters stable.
-            if (changed || value2 == it) {
-                value2 = new ViewModelCallback(viewModel, 0);
-                $composer.updateRememberedValue(value2);
+            if (changed || rememberedOnValueChange == empty) {
+                rememberedOnValueChange = new ViewModelCallback(viewModel, 0);
+                $composer.updateRememberedValue(rememberedOnValueChange);
             }
-            Function1 onValueChange = (Function1) value2;
+            Function1 onValueChange = (Function1) rememberedOnValueChange;
             $composer.endReplaceGroup();
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1431215645, true, new LedTextFieldLambda(interactionSource, this.ledTextState, this.colorScheme, 0), $composer, 54);
             // The text field is passed as single-line (true). Decoration comes from
@@ -199,7 +199,7 @@ public final class LedScreenContent implements Function3 {
             $composer.endNode();
             $composer.startReplaceGroup(1849434622);
             value = $composer.rememberedValue();
-            if ((value == it)) {
+            if ((value == empty)) {
                 value = new common.CommonAction(15);
                 $composer.updateRememberedValue(value);
             }
@@ -210,10 +210,10 @@ public final class LedScreenContent implements Function3 {
             Modifier directionRowBase = SizeKt.fillMaxWidth(companion, 1.0f);
             float directionTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier directionRowModifier = androidx.compose.foundation.layout.Paddings.padding(directionRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), directionTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
-            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Flag 48 marks the vertical alignment as a stable static value.
-            MeasurePolicy directionRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            MeasurePolicy directionRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             int directionHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, directionRowModifier);
@@ -233,14 +233,14 @@ public final class LedScreenContent implements Function3 {
             // Each label takes a weight of 0.25 and the control beside it a weight of 1, so the
             // label gets one fifth of the row width.
             Modifier directionLabelModifier = RowWeight.weight(companion, 0.25f);
-            String res = StringResources.string(R.string.led_direction, $composer);
+            String directionLabel = StringResources.string(R.string.led_direction, $composer);
             long fontSize2 = AdsCommon.textSize(R.dimen._12sdp, $composer);
             TextStyle labelStyle = this.colorScheme.textStyle;
             TextStyle directionStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize2, weight, null, 0L, 0L, null, null, 16777209);
-            TextComposables.text(res, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
+            TextComposables.text(directionLabel, directionLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, directionStyle, $composer, 0, 0, 65532);
 
             Modifier innerRowModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._8sdp, $composer), 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, $composer)), horizontal, $composer, 48);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, $composer)), centerVertically, $composer, 48);
             int innerRowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, innerRowModifier);
@@ -267,15 +267,15 @@ public final class LedScreenContent implements Function3 {
             LedViewModel viewModel2 = this.viewModel;
             boolean property = $composer.changedInstance(viewModel2);
 
-            Object value3 = $composer.rememberedValue();
-            if (property || value3 == it) {
-                value3 = new DirectionAction(viewModel2, 0);
-                $composer.updateRememberedValue(value3);
+            Object rememberedOnLtr = $composer.rememberedValue();
+            if (property || rememberedOnLtr == empty) {
+                rememberedOnLtr = new DirectionAction(viewModel2, 0);
+                $composer.updateRememberedValue(rememberedOnLtr);
             }
-            Function0 dir = (Function0) value3;
+            Function0 onLtr = (Function0) rememberedOnLtr;
             $composer.endReplaceGroup();
 
-            ScreenComposables.LedDirectionButton(ltr, value1, this.colorScheme, dir, $composer, 6);
+            ScreenComposables.LedDirectionButton(ltr, value1, this.colorScheme, onLtr, $composer, 6);
 
             LayoutDirection rtl = LayoutDirection.Rtl;
             LayoutDirection value4 = (LayoutDirection) directionState.getValue();
@@ -284,15 +284,15 @@ public final class LedScreenContent implements Function3 {
             LedViewModel viewModel3 = this.viewModel;
             boolean property2 = $composer.changedInstance(viewModel3);
 
-            Object value5 = $composer.rememberedValue();
-            if (property2 || value5 == it) {
-                value5 = new DirectionAction(viewModel3, 1);
-                $composer.updateRememberedValue(value5);
+            Object rememberedOnRtl = $composer.rememberedValue();
+            if (property2 || rememberedOnRtl == empty) {
+                rememberedOnRtl = new DirectionAction(viewModel3, 1);
+                $composer.updateRememberedValue(rememberedOnRtl);
             }
-            Function0 dir2 = (Function0) value5;
+            Function0 onRtl = (Function0) rememberedOnRtl;
             $composer.endReplaceGroup();
 
-            ScreenComposables.LedDirectionButton(rtl, value4, this.colorScheme, dir2, $composer, 6);
+            ScreenComposables.LedDirectionButton(rtl, value4, this.colorScheme, onRtl, $composer, 6);
 
             // The first p(true) closes the inner row and the second closes the direction row.
             // Removing either one leaves the speed row nested inside it.
@@ -303,7 +303,7 @@ public final class LedScreenContent implements Function3 {
             float speedTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier speedRowModifier = androidx.compose.foundation.layout.Paddings.padding(speedRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), speedTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
-            MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            MeasurePolicy speedRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             int speedHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, speedRowModifier);
@@ -321,13 +321,13 @@ public final class LedScreenContent implements Function3 {
             FlowBuilder.updateNode(setModifier, $composer, modifier4);
 
             Modifier speedLabelModifier = RowWeight.weight(companion, 0.25f);
-            String res5 = StringResources.string(R.string.led_text_speed, $composer);
+            String speedLabel = StringResources.string(R.string.led_text_speed, $composer);
 
             long fontSize3 = AdsCommon.textSize(R.dimen._12sdp, $composer);
             TextStyle speedStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize3, weight, null, 0L, 0L, null, null, 16777209);
 
-            TextComposables.text(res5, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
-            float fontScale = ((Number) this.speedState.getValue()).floatValue();
+            TextComposables.text(speedLabel, speedLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 65532);
+            float speed = ((Number) this.speedState.getValue()).floatValue();
 
             Modifier sliderModifier = androidx.compose.foundation.layout.Paddings.padding(RowWeight.weight(companion, 1.0f), DimenUtils.dimen(R.dimen._2sdp, $composer), 0.0f, 2);
             // The slider range is 0 to 1, matching the 0.5 default of the state it reads.
@@ -336,18 +336,18 @@ public final class LedScreenContent implements Function3 {
             LedViewModel viewModel4 = this.viewModel;
             boolean property3 = $composer.changedInstance(viewModel4);
 
-            Object value6 = $composer.rememberedValue();
-            if (property3 || value6 == it) {
-                value6 = new ViewModelCallback(viewModel4, 1);
-                $composer.updateRememberedValue(value6);
+            Object rememberedOnSpeedChange = $composer.rememberedValue();
+            if (property3 || rememberedOnSpeedChange == empty) {
+                rememberedOnSpeedChange = new ViewModelCallback(viewModel4, 1);
+                $composer.updateRememberedValue(rememberedOnSpeedChange);
             }
-            Function1 onSpeedChange = (Function1) value6;
+            Function1 onSpeedChange = (Function1) rememberedOnSpeedChange;
             $composer.endReplaceGroup();
 
-            ComposableLambda drawable = ComposableLambdaKt.rememberComposableLambda(1641334391, true, new SpeedSliderParts(3, this.colorScheme), $composer, 54);
-            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(2089449976, true, new SpeedSliderParts(4, this.colorScheme), $composer, 54);
+            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(1641334391, true, new SpeedSliderParts(3, this.colorScheme), $composer, 54);
+            ComposableLambda track = ComposableLambdaKt.rememberComposableLambda(2089449976, true, new SpeedSliderParts(4, this.colorScheme), $composer, 54);
             // The flags 905969664 mark the thumb, the track and valueRange as stable.
-            material.Sliders.Slider(fontScale, onSpeedChange, sliderModifier, false, null, null, drawable, text, valueRange, $composer, 905969664, 248);
+            material.Sliders.Slider(speed, onSpeedChange, sliderModifier, false, null, null, thumb, track, valueRange, $composer, 905969664, 248);
 
             $composer.endNode();
 
@@ -355,7 +355,7 @@ public final class LedScreenContent implements Function3 {
             float colorTop = DimenUtils.dimen(R.dimen._26sdp, $composer);
             Modifier colorRowModifier = androidx.compose.foundation.layout.Paddings.padding(colorRowBase, DimenUtils.dimen(R.dimen._10sdp, $composer), colorTop, DimenUtils.dimen(R.dimen._10sdp, $composer), 0.0f, 8);
 
-            MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, $composer, 48);
+            MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, $composer, 48);
             int colorHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, colorRowModifier);
@@ -373,26 +373,26 @@ public final class LedScreenContent implements Function3 {
             FlowBuilder.updateNode(setModifier, $composer, modifier5);
 
             Modifier colorLabelModifier = RowWeight.weight(companion, 0.25f);
-            String res6 = StringResources.string(R.string.led_color, $composer);
+            String colorLabel = StringResources.string(R.string.led_color, $composer);
             long fontSize4 = AdsCommon.textSize(R.dimen._12sdp, $composer);
             TextStyle colorStyle = TextStyleSpec.copyWith(labelStyle, 0L, fontSize4, weight, null, 0L, 0L, null, null, 16777209);
-            TextComposables.text(res6, colorLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyle, $composer, 0, 0, 65532);
+            TextComposables.text(colorLabel, colorLabelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyle, $composer, 0, 0, 65532);
 
-            float fontScale2 = ((Number) this.brightnessState.getValue()).floatValue();
+            float brightness = ((Number) this.brightnessState.getValue()).floatValue();
             $composer.startReplaceGroup(5004770);
             LedViewModel viewModel5 = this.viewModel;
             boolean property4 = $composer.changedInstance(viewModel5);
 
-            Object value9 = $composer.rememberedValue();
-            if (property4 || value9 == it) {
-                value9 = new ViewModelCallback(viewModel5, 2);
-                $composer.updateRememberedValue(value9);
+            Object rememberedOnColorChange = $composer.rememberedValue();
+            if (property4 || rememberedOnColorChange == empty) {
+                rememberedOnColorChange = new ViewModelCallback(viewModel5, 2);
+                $composer.updateRememberedValue(rememberedOnColorChange);
             }
-            Function1 onColorChange = (Function1) value9;
+            Function1 onColorChange = (Function1) rememberedOnColorChange;
             $composer.endReplaceGroup();
             // The brightness value and its callback drive a separate color control rather than a
             // Slider.
-            ScreenComposables.LedColorSlider(fontScale2, onColorChange, $composer, 6);
+            ScreenComposables.LedColorSlider(brightness, onColorChange, $composer, 6);
 
             $composer.endNode();
 
@@ -401,18 +401,18 @@ public final class LedScreenContent implements Function3 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier buttonOffset = androidx.compose.foundation.layout.Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, DimenUtils.dimen(R.dimen._26sdp, $composer), 0.0f, 0.0f, 13);
             Modifier buttonModifier = SizeKt.fillMaxWidth(buttonOffset, 0.5f);
-            String res7 = StringResources.string(R.string.led_button_start, $composer);
+            String startLabel = StringResources.string(R.string.led_button_start, $composer);
             $composer.startReplaceGroup(5004770);
             MainActivity mainActivity = this.activity;
             boolean activityChanged = $composer.changedInstance(mainActivity);
-            Object value10 = $composer.rememberedValue();
-            if ((activityChanged || value10 == it)) {
-                value10 = new OrientationAction(mainActivity, 4);
-                $composer.updateRememberedValue(value10);
+            Object rememberedOnStart = $composer.rememberedValue();
+            if ((activityChanged || rememberedOnStart == empty)) {
+                rememberedOnStart = new OrientationAction(mainActivity, 4);
+                $composer.updateRememberedValue(rememberedOnStart);
             }
-            Function0 onStart = (Function0) value10;
+            Function0 onStart = (Function0) rememberedOnStart;
             $composer.endReplaceGroup();
-            CommonComposables.ActionButton(buttonModifier, res7, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
+            CommonComposables.ActionButton(buttonModifier, startLabel, null, null, false, 0L, 0L, 0L, onStart, $composer, 0, 508);
 
             // Closes the outer column opened at the top of this method.
             $composer.endNode();

@@ -59,22 +59,22 @@ public final class LedTextFieldLambda implements Function3 {
                 if ((($changed & 19) == 18) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextFieldDefaults t = TextFieldDefaults.INSTANCE;
+                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
-                    TextFieldColors colorsScheme = t.colors($composer, 6);
+                    TextFieldColors colorsScheme = defaults.colors($composer, 6);
                     long white = ColorValues.White;
                     // All four overridden color slots take the same white value, so the focused
                     // and unfocused variants cannot be told apart by these colors.
                     colorsScheme = TextFieldColorsCopy.copy(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.Paddings.paddingValues(3, 0.0f, 0.0f);
-                    ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(-122938453, true, new app.compose.ComposableContent(2, colors), $composer, 54);
+                    ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(-122938453, true, new app.compose.ComposableContent(2, colors), $composer, 54);
                     // Shifting left by 3 moves innerTextField's change bits into the slot of the
-                    // second parameter of t.DecorationBox, e.g. 4 << 3 = 32, which lies inside mask 112.
+                    // second parameter of defaults.DecorationBox, e.g. 4 << 3 = 32, which lies inside mask 112.
                     int changedFlags = ($changed << 3) & 112;
                     // Enabled and single-line with no visual transformation; mask 163520 leaves
                     // isError, label, the icons, prefix, suffix, supporting text, shape and
                     // container at their defaults.
-                    t.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) composableLambdaWithParam, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
+                    defaults.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) placeholder, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,15 +89,15 @@ public final class LedTextFieldLambda implements Function3 {
                 if ((($changed & 19) == 18) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextFieldDefaults t = TextFieldDefaults.INSTANCE;
+                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                     String textValue = ((TextFieldValue) this.valueState.getValue()).getText();
-                    TextFieldColors colorsScheme = t.colors($composer, 6);
+                    TextFieldColors colorsScheme = defaults.colors($composer, 6);
                     long white = ColorValues.White;
                     colorsScheme = TextFieldColorsCopy.copy(colorsScheme, white, white, white, white);
                     PaddingValues padding = androidx.compose.foundation.layout.Paddings.paddingValues(3, 0.0f, 0.0f);
-                    ComposableLambda composableLambdaWithParam = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);
+                    ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(575374164, true, new app.compose.ComposableContent(3, colors), $composer, 54);
                     int changedFlags = ($changed << 3) & 112;
-                    t.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) composableLambdaWithParam, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
+                    defaults.DecorationBox(textValue, innerTextField, true, true, VisualTransformation.Companion.getNone(), this.state, false, null, (Function2) placeholder, null, null, null, null, null, null, colorsScheme, padding, null, $composer, changedFlags | 100887936, 100663296, 163520);
                 }
                 return Unit.INSTANCE;
             }

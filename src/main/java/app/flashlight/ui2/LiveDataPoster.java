@@ -42,10 +42,10 @@ public final class LiveDataPoster extends SuspendLambda implements Function2<Obj
         // always runs to completion in one step.
         ResultKt.throwOnFailure(obj);
         MutableLiveData modeState = this.viewModel.modeState;
-        int offset = this.startValue.element;
+        int mode = this.startValue.element;
         // h() sets the LiveData value on the calling thread. This coroutine is therefore expected
         // to run on the main dispatcher.
-        modeState.setValue(new Integer(offset));
+        modeState.setValue(new Integer(mode));
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,8 @@ public final class StrokeDrawer implements Function1 {
         // and height 100 the lines are at y 2 and 98.
         float topY = strokeWidth / 2;
         float bottomY = height - topY;
-        NativeAdViewModel nativeAdViewModel = this.colorScheme;
-        DrawScopes.drawLine(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), strokeWidth, 0, 496);
-        DrawScopes.drawLine(scope, nativeAdViewModel.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokeWidth, 0, 496);
+        DrawScopes.drawLine(scope, this.colorScheme.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L), strokeWidth, 0, 496);
+        DrawScopes.drawLine(scope, this.colorScheme.colorValue, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokeWidth, 0, 496);
         return Unit.INSTANCE;
     }
 }
