@@ -42,61 +42,58 @@ public final class MenuItemsComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope ItemScope = (LazyItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
-        Composer Composerimpl = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
-        int i1;
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
         // Works out which arguments changed since the last composition
-        if ((intValue & 6) == 0) {
-            i1 = (Composerimpl.changed((Object) ItemScope) ? 4 : 2) | intValue;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-            i1 = intValue;
+            dirty = changed;
         }
-        if ((intValue & 48) == 0) {
-            i1 |= Composerimpl.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         // 147 is 128+16+2+1. The row is skipped only when the masked value equals 146 (128+16+2)
         // and the composer agrees.
-        if (Composerimpl.shouldExecute((i1 & 147) != 146, i1 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Throws if the index is outside items.
-            AdsSingleton modifier = (AdsSingleton) items.get(i);
+            AdsSingleton item = (AdsSingleton) items.get(i);
             // Every group opened here must be closed in the same order. The outer group closes
             // after the row is drawn.
-            Composerimpl.startReplaceGroup(2032680138);
-            Composerimpl.startReplaceGroup(5004770);
-            MutableState mutableState = dismissState;
-            boolean z = Composerimpl.changed(mutableState);
-            Object obj5 = Composerimpl.rememberedValue();
-            Object obj6 = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(2032680138);
+            composer.startReplaceGroup(5004770);
+            boolean dismissChanged = composer.changed(dismissState);
+            Object rememberedAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The ActionHandler is rebuilt only when dismissState changes or nothing was
             // remembered yet.
-            if (z || obj5 == obj6) {
-                obj5 = new ActionHandler(mutableState, 1);
-                Composerimpl.updateRememberedValue(obj5);
+            if (dismissChanged || rememberedAction == empty) {
+                rememberedAction = new ActionHandler(dismissState, 1);
+                composer.updateRememberedValue(rememberedAction);
             }
-            final Function0 action = (Function0) obj5;
-            Composerimpl.endReplaceGroup();
-            Composerimpl.startReplaceGroup(-1746271574);
+            final Function0 action = (Function0) rememberedAction;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             NavigationState navigator = this.navigator;
-            boolean z2 = Composerimpl.changedInstance(navigator);
-            MainActivity activity2 = activity;
-            boolean z3 = z2 | Composerimpl.changedInstance(activity2);
-            Object obj10 = Composerimpl.rememberedValue();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            boolean keysChanged = navigatorChanged | composer.changedInstance(activity);
+            Object rememberedCallback = composer.rememberedValue();
             // Only a new navigator or activity instance rebuilds the handler. A new dialogState
             // alone keeps the old handler.
-            if (z3 || obj10 == obj6) {
-                obj10 = new MenuActionHandler(navigator, activity2, dialogState);
-                Composerimpl.updateRememberedValue(obj10);
+            if (keysChanged || rememberedCallback == empty) {
+                rememberedCallback = new MenuActionHandler(navigator, activity, dialogState);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            final Function1 callback = (Function1) obj10;
-            Composerimpl.endReplaceGroup();
-            ScreenComposables.SettingsRow(modifier, theme, action, callback, Composerimpl, 0);
-            Composerimpl.endReplaceGroup();
+            final Function1 callback = (Function1) rememberedCallback;
+            composer.endReplaceGroup();
+            ScreenComposables.SettingsRow(item, theme, action, callback, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            Composerimpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        Unit defaultInstance = Unit.INSTANCE;
-        return defaultInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -61,24 +61,23 @@ public final class ScaffoldComposable implements Function3 {
 
     @Override
     public Object invoke(Object $this$ScaffoldContainer, Object composer, Object changed) {
-        BoxScope paddingValues = (BoxScope) $this$ScaffoldContainer;
+        BoxScope boxScope = (BoxScope) $this$ScaffoldContainer;
         Composer composer2 = (Composer) composer;
-        int i = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter(paddingValues, "$this$ScaffoldContainer");
-        int changed2 = i;
+        int changedFlags = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ScaffoldContainer");
         // 0x11 is 17. A masked value of 16 means bit 16 is set and bit 1 is clear, and skipping
         // also needs the composer to be skipping.
-        if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+        if ((changedFlags & 0x11) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // The same _13sdp dimension sets the padding, both corner shapes, the content padding
             // and the item spacing. Changing it in one place desynchronises them.
-            Modifier a2 = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+            Modifier paddedModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     DimenUtils.dimen(R.dimen._13sdp, composer2));
             NativeAdViewModel theme = this.theme;
             // The second call uses the same rounded shape as the background, so both share one
             // outline.
-            Modifier bufferedImageAdapter2 = AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(a2, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
+            Modifier listModifier = AppComposeHelpers.border(androidx.compose.foundation.FoundationModifiers.background(paddedModifier, theme.backgroundColor, CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2))), 1,
                     ColorKt.Color(4293322470L), CornerRadii.roundedCorner(DimenUtils.dimen(R.dimen._13sdp, composer2)));
             PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1, 0.0F, DimenUtils.dimen(R.dimen._13sdp, composer2));
             Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();
@@ -87,23 +86,22 @@ public final class ScaffoldComposable implements Function3 {
             // The remembered content is keyed on enabled, theme ordinal, state, navigator and
             // activity. The theme is compared by ordinal, and dialogState is not a key, so a new
             // dialogState alone reuses the old content.
-            boolean b = composer2.changed(enabled) | composer2.changed(theme.ordinal()) | composer2.changed(state);
+            boolean keysChanged = composer2.changed(enabled) | composer2.changed(theme.ordinal()) | composer2.changed(state);
             final NavigationState navigator = this.navigator;
-            b = b | composer2.changedInstance(navigator) | composer2.changedInstance(activity);
-            Object bl2 = composer2.rememberedValue();
+            keysChanged = keysChanged | composer2.changedInstance(navigator) | composer2.changedInstance(activity);
+            Object remembered = composer2.rememberedValue();
             // Composer.Empty means nothing was remembered yet on this slot.
-            if (b || bl2 == Composer.Companion.getEmpty()) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 MenuListContent content = new MenuListContent(navigator, theme, state, dialogState, activity, enabled);
                 composer2.updateRememberedValue(content);
-                bl2 = content;
+                remembered = content;
             }
-            Function1 callback = (Function1) bl2;
+            Function1 callback = (Function1) remembered;
             composer2.endReplaceGroup();
             // Mask 1002 leaves state, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled,
             // overscrollEffect and cacheWindow at their defaults.
-            LazyDslKt.LazyColumn(bufferedImageAdapter2, null, contentPadding, false, spacing, null, null, false, null, null, callback, composer2, 0, 0, 1002);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, null, callback, composer2, 0, 0, 1002);
         }
-        Unit defaultInstance = Unit.INSTANCE;
-        return defaultInstance;
+        return Unit.INSTANCE;
     }
 }
