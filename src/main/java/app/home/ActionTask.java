@@ -53,16 +53,16 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 HomeViewModel home = (HomeViewModel) target;
-                PagerState camera = (PagerState) arg;
+                PagerState pagerState = (PagerState) arg;
                 // The page index is read before the torch check, so a torch that is off is started
                 // for the page currently showing.
-                int signal = camera.getCurrentPage();
+                int page = pagerState.getCurrentPage();
                 // The torch acts as a toggle: if it is on, it is stopped whatever page is showing.
                 if (Intrinsics.areEqual(home.flashOn.getValue(), Boolean.TRUE)) {
                     CameraManager delegate = TorchController.cameraManager;
                     TorchController.stop();
                 } else {
-                    HomeViewModel.startFlash(signal);
+                    HomeViewModel.startFlash(page);
                 }
                 return unit;
             case 1:
@@ -70,51 +70,51 @@ public final class ActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> nextPageJob.run(c));
                 return unit;
             case 2:
-                NavigationState home2 = (NavigationState) arg;
-                boolean toDo = home2.isFirstTime;
-                ((IntroViewModel) target).finishIntro(toDo);
+                NavigationState navigationState = (NavigationState) arg;
+                boolean isFirstTime = navigationState.isFirstTime;
+                ((IntroViewModel) target).finishIntro(isFirstTime);
                 return unit;
             case 3:
-                FocusManager safeCall = (FocusManager) target;
+                FocusManager focusManager = (FocusManager) target;
                 try {
-                    // If the first call fails, the error is logged and the data store step is
+                    // If the first call fails, the error is logged and the keyboard step is
                     // skipped entirely.
-                    safeCall.clearFocus(false);
+                    focusManager.clearFocus(false);
                 } catch (Exception exception) {
                     ComposeUtils.logError(exception, "message", "Exception");
                     return unit;
                 }
-                SoftwareKeyboardController dataStore = (SoftwareKeyboardController) arg;
-                // A null data store is allowed and simply ends the action.
-                if (dataStore == null) {
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) arg;
+                // A null keyboard controller is allowed and simply ends the action.
+                if (keyboardController == null) {
                     return unit;
                 }
                 try {
-                    dataStore.hide();
+                    keyboardController.hide();
                     return unit;
                 } catch (Exception exception) {
                     ComposeUtils.logError(exception, "message", "Exception");
                 }
                 return unit;
             case 4:
-                NavigationState onConfirm = (NavigationState) target;
+                NavigationState navigator = (NavigationState) target;
                 // The dialog is hidden before the settings screen is launched, so it is already
                 // gone when the user comes back.
-                onConfirm.dialogVisible.setValue(Boolean.FALSE);
+                navigator.dialogVisible.setValue(Boolean.FALSE);
                 MainActivity activity = (MainActivity) arg;
                 if (activity != null) {
                     try {
-                        Intent scope = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        scope.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                        Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        settingsIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                         // The flag is set before startActivity so the activity can recognise the
                         // return when it resumes.
                         activity.returningFromSettings = true;
-                        activity.startActivity(scope);
-                        Job timeout = activity.settingsCallback;
+                        activity.startActivity(settingsIntent);
+                        Job previousJob = activity.settingsCallback;
                         // Any earlier settings callback gets a(null) before a new polling loop
                         // replaces it. Only the newest loop is kept in settingsCallback.
-                        if (timeout != null) {
-                            timeout.cancel(null);
+                        if (previousJob != null) {
+                            previousJob.cancel(null);
                         }
                         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(activity);
                         MainActivityAction data = new MainActivityAction(activity, 0);
@@ -127,9 +127,8 @@ public final class ActionTask implements Function0 {
                 return unit;
             default:
                 // Default case: the arg is passed straight to the target callback.
-                Function1 result = (Function1) target;
-                Object adsResult = arg;
-                result.invoke(adsResult);
+                Function1 callback = (Function1) target;
+                callback.invoke(arg);
                 return unit;
         }
     }

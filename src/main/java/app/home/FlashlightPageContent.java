@@ -64,23 +64,23 @@ public final class FlashlightPageContent implements Function4 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                Function0 composeapplier = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(composeapplier);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-        FlowBuilder.updateNode(setCompositeKeyHash2, composer, policy);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        FlowBuilder.updateNode(setMeasurePolicy, composer, policy);
         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         FlowBuilder.updateNode(setCompositionLocalMap, composer, currentCompositionLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetModifier();
-        FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        FlowBuilder.updateNode(setModifier, composer, modifier);
         Modifier iconModifier = androidx.compose.foundation.layout.Sizes.size(companion, DimenUtils.dimen(R.dimen._50sdp, composer));
         // Unselected pages show a fixed icon in place of the page's own icon.
         ImageComposables.image(ImageComposables.painter(selected ? page.iconRes : 2131165437, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 48, 0x78);
@@ -91,16 +91,16 @@ public final class FlashlightPageContent implements Function4 {
         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(composeapplier);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        FlowBuilder.updateNode(setCompositeKeyHash2, composer, policy0);
+        FlowBuilder.updateNode(setMeasurePolicy, composer, policy0);
         FlowBuilder.updateNode(setCompositionLocalMap, composer, currentCompositionLocalMap2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             ComposeRecomposer.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
         }
-        FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier2);
+        FlowBuilder.updateNode(setModifier, composer, modifier2);
         Modifier buttonModifier = androidx.compose.foundation.layout.Sizes.size(companion, DimenUtils.dimen(R.dimen._150sdp, composer));
         composer.startReplaceGroup(-1633490746);
         HomeViewModel homeViewModel = mode;
@@ -115,13 +115,13 @@ public final class FlashlightPageContent implements Function4 {
             rememberedValue = toggleAction;
             composer.updateRememberedValue(rememberedValue);
         }
-        Function0 function0 = (Function0) rememberedValue;
+        Function0 onToggle = (Function0) rememberedValue;
         composer.endReplaceGroup();
         int android = AdsCommon.initFlag;
-        Intrinsics.checkNotNullParameter(function0, "onClick");
+        Intrinsics.checkNotNullParameter(onToggle, "onClick");
         // Taps are debounced at 200 ms so that rapid taps do not toggle the torch repeatedly.
         // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
-        IconButtonKt.IconButton(new DebouncedClick(200L, function0), buttonModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x180000, 60);
+        IconButtonKt.IconButton(new DebouncedClick(200L, onToggle), buttonModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1019355099, true, new PowerButtonContent(selected, page), composer, 54), composer, 0x180000, 60);
         composer.startReplaceGroup(-599442227);
         // This group is always opened and closed, even when the indicator is not drawn, so the
         // slot layout stays the same across recompositions.

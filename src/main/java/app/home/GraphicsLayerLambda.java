@@ -45,9 +45,8 @@ public final class GraphicsLayerLambda implements Function1 {
             default: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) any;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                State animatedValue = this.state;
-                layer.setScaleX(((Number) animatedValue.getValue()).floatValue());
-                layer.setScaleY(((Number) animatedValue.getValue()).floatValue());
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
                 // Both axes take the same value and scale about the center, so the layer grows
                 // evenly in place.
                 TransformOrigins.setTransformOrigin(layer, TransformOrigins.CENTER);

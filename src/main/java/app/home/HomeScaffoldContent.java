@@ -76,17 +76,17 @@ public final class HomeScaffoldContent implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                        Function0 composeapplier = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are updated below.
             if (composer.getInserting()) {
-                composer.createNode(composeapplier);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            FlowBuilder.updateNode(setCompositeKeyHash2, composer, measurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            FlowBuilder.updateNode(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             FlowBuilder.updateNode(setCompositionLocalMap, composer, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -95,16 +95,15 @@ public final class HomeScaffoldContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeRecomposer.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetModifier();
-            FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            FlowBuilder.updateNode(setModifier, composer, modifier);
             // The pager takes the space above the divider and the tab row.
             Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true);
             State footerState = footer;
             HomeViewModel homeViewModel = mode;
             NativeAdViewModel nativeAdViewModel = uiState;
             CoroutineScope coroutineScope = scope;
-            MutableState rect = content;
-            ComposableLambda pagerContent = ComposableLambdaKt.rememberComposableLambda(-1047627536, true, new PagerContentLambda(homeViewModel, nativeAdViewModel, coroutineScope, rect, footerState), composer, 54);
+            ComposableLambda pagerContent = ComposableLambdaKt.rememberComposableLambda(-1047627536, true, new PagerContentLambda(homeViewModel, nativeAdViewModel, coroutineScope, content, footerState), composer, 54);
             PagerState pagerState = camera;
             pager.Pagers.HorizontalPager(0.0f, 0, 0, 16380, null, null, null, null, pagerState, null, composer, pagerContent, null, pagerModifier, null, false);
             // The action is created once and cached across recompositions, because it captures
@@ -128,21 +127,21 @@ public final class HomeScaffoldContent implements Function3 {
             // Second node: the tab row is built with the same create-or-reuse and property-update
             // steps as the column above.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int icon = composer.getCompoundKeyHash();
-            CompositionLocalMap theme = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(composeapplier);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            FlowBuilder.updateNode(setCompositeKeyHash2, composer, rowPolicy);
-            FlowBuilder.updateNode(setCompositionLocalMap, composer, theme);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), icon)) {
-                ComposeRecomposer.setKeyHash(icon, composer, icon, setCompositeKeyHash);
+            FlowBuilder.updateNode(setMeasurePolicy, composer, rowPolicy);
+            FlowBuilder.updateNode(setCompositionLocalMap, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeRecomposer.setKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            FlowBuilder.updateNode(setCompositeKeyHash3, composer, modifier2);
+            FlowBuilder.updateNode(setModifier, composer, modifier2);
             composer.startReplaceGroup(5004770);
             // The select action depends only on the pager state, so it is rebuilt only when that
             // state changes.
@@ -170,9 +169,9 @@ public final class HomeScaffoldContent implements Function3 {
                 rememberedValue3 = clickAction;
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 context2 = (Function0) rememberedValue3;
+            Function0 onLightTabClick = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            UiHelpersKt.DrawLabeledButton(RowScopeInstance.INSTANCE, R.drawable.icon_tab_light, R.string.home_tab_light, action3, nativeAdViewModel, context2, composer, 6);
+            UiHelpersKt.DrawLabeledButton(RowScopeInstance.INSTANCE, R.drawable.icon_tab_light, R.string.home_tab_light, action3, nativeAdViewModel, onLightTabClick, composer, 6);
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changed(pagerState);
             Object rememberedValue4 = composer.rememberedValue();
@@ -191,9 +190,9 @@ public final class HomeScaffoldContent implements Function3 {
                 rememberedValue5 = clickAction2;
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function0 context3 = (Function0) rememberedValue5;
+            Function0 onOtherTabClick = (Function0) rememberedValue5;
             composer.endReplaceGroup();
-            UiHelpersKt.DrawLabeledButton(RowScopeInstance.INSTANCE, R.drawable.icon_tab_others, R.string.home_tab_other, action4, nativeAdViewModel, context3, composer, 6);
+            UiHelpersKt.DrawLabeledButton(RowScopeInstance.INSTANCE, R.drawable.icon_tab_others, R.string.home_tab_other, action4, nativeAdViewModel, onOtherTabClick, composer, 6);
             // The first call closes the tab row and the second closes the column. They must stay
             // in this order to match the two nodes opened above.
             composer.endNode();

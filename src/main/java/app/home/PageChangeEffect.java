@@ -22,9 +22,9 @@ public final class PageChangeEffect implements Function0 {
 
     public final int kind;
 
-    public PageChangeEffect(PagerState signalSource, CoroutineScope coroutineScope, MainActivity mainActivity, int i) {
+    public PageChangeEffect(PagerState pagerState, CoroutineScope coroutineScope, MainActivity mainActivity, int i) {
         this.kind = i;
-        this.pagerState = signalSource;
+        this.pagerState = pagerState;
         this.scope = coroutineScope;
         this.activity = mainActivity;
     }

@@ -60,13 +60,13 @@ public final class PagerContentLambda implements Function4 {
             composer.startReplaceGroup(5004770);
             // The toggle action is recreated only when themeState changes or nothing is stored
             // yet.
-            boolean g = composer.changed(this.themeState);
-            Object H = composer.rememberedValue();
-            if (g || H == Composer.Companion.getEmpty()) {
-                H = new StateToggleAction(this.themeState, 0);
-                composer.updateRememberedValue(H);
+            boolean themeChanged = composer.changed(this.themeState);
+            Object remembered = composer.rememberedValue();
+            if (themeChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new StateToggleAction(this.themeState, 0);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 action = (Function0) H;
+            Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
             HomeViewModel vm = this.viewModel;
             NativeAdViewModel adsViewState = this.content;
@@ -80,7 +80,7 @@ public final class PagerContentLambda implements Function4 {
             NativeAdViewModel adsViewState2 = this.content;
             HomeViewModel homeViewModel = this.viewModel;
             Integer num2 = 0;
-            UiHelpersKt.FilterChipButton(adsViewState2, homeViewModel, (Composer) composer, (int) num2);
+            UiHelpersKt.FilterChipButton(adsViewState2, homeViewModel, composer, (int) num2);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

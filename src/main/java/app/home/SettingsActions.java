@@ -19,9 +19,9 @@ public final class SettingsActions implements Function0 {
 
     public final int kind;
 
-    public SettingsActions(NavigationState appScreen, int i) {
+    public SettingsActions(NavigationState viewModel, int i) {
         this.kind = i;
-        this.viewModel = appScreen;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -51,13 +51,12 @@ public final class SettingsActions implements Function0 {
                 // currentScreen is set to Others before navigating, so it is already updated when
                 // navigate runs.
                 AppScreen appScreen = AppScreen.Others;
-                NavigationState navState = viewModel;
-                navState.currentScreen = appScreen;
+                viewModel.currentScreen = appScreen;
 
                 AppRoute.Home home = AppRoute.Home.INSTANCE;
                 // Home is passed both as the route and as the third argument, with 8 instead of
                 // 14.
-                NavigationViewModel.navigate(navState, home, home, 8);
+                NavigationViewModel.navigate(viewModel, home, home, 8);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -11,9 +11,9 @@ import androidx.compose.foundation.pager.PagerState;
 public final class SignalProducer implements Function0 {
     public final int kind;
 
-    public SignalProducer(PagerState signalSource, int i) {
+    public SignalProducer(PagerState pagerState, int i) {
         this.kind = i;
-        this.pagerState = signalSource;
+        this.pagerState = pagerState;
     }
 
     @Override

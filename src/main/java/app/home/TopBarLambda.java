@@ -53,24 +53,23 @@ public final class TopBarLambda implements Function3 {
         // Skips only when the flags masked with 17 equal 16 and the composer allows skipping.
         // Otherwise the settings icon button is composed.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Composer composer2 = composer;
-            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._42sdp, composer2));
+            Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, DimenUtils.dimen(R.dimen._42sdp, composer));
             composer.startReplaceGroup(5004770);
             // The action is rebuilt only when the viewModel instance changes or nothing is stored
             // yet. The button therefore keeps the same callback across recompositions.
-            boolean g = composer2.changedInstance(viewModel);
-            Object H = composer2.rememberedValue();
-            if (g || H == Composer.Companion.getEmpty()) {
-                H = new SettingsActions(viewModel, 0);
-                composer2.updateRememberedValue(H);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new SettingsActions(viewModel, 0);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 action = (Function0) H;
+            Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
 
             // The action opens settings through SettingsActions kind 0 and is wrapped by
             // AdsCommon.wrapAction before it reaches the button.
             // Mask 60 leaves enabled, colors, interactionSource and shape at their defaults; content is static.
-            IconButtonKt.IconButton(AdsCommon.clickAction(action), modifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1399353640, true, new IconContentLambda(1, content), composer2, 54), composer2, 1572864, 60);
+            IconButtonKt.IconButton(AdsCommon.clickAction(action), modifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1399353640, true, new IconContentLambda(1, content), composer, 54), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
