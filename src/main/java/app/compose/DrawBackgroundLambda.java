@@ -29,13 +29,13 @@ public final class DrawBackgroundLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
-                ToolingUtilsKt.setDesignInfoProvider(drawScope, this.painter);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                ToolingUtilsKt.setDesignInfoProvider(semantics, this.painter);
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
-                ToolingUtilsKt.setDesignInfoProvider(drawScope, this.painter);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                ToolingUtilsKt.setDesignInfoProvider(semantics, this.painter);
                 return Unit.INSTANCE;
             }
         }
