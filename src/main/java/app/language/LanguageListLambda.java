@@ -40,14 +40,14 @@ public final class LanguageListLambda implements Function1 {
     public final MutableState pendingLanguage;
     public final int kind;
 
-    public LanguageListLambda(MutableInteractionSource contentPadding, NativeAdViewModel viewModel, MutableState languages, MutableState pendingLanguage, MutableState selectedLanguage, LanguageViewModel languageViewModel) {
+    public LanguageListLambda(MutableInteractionSource interactionSource, NativeAdViewModel viewModel, MutableState languages, MutableState pendingLanguage, MutableState selectedLanguage, LanguageViewModel languageViewModel) {
         this.kind = 1;
         this.languagesOrSelected = languages;
         this.configsOrNavigator = viewModel;
         this.pendingLanguage = pendingLanguage;
         this.stateOrViewModel = selectedLanguage;
         this.languageRepository = languageViewModel;
-        this.routeOrPadding = contentPadding;
+        this.routeOrPadding = interactionSource;
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class LanguageListLambda implements Function1 {
                     // configs enable auto-next.
                     if (state == AdState.CLICKED && ((RemoteData.LanguageConfigs) this.configsOrNavigator).getAutoNextWhenAdClicked()) {
                         Language value = (Language) languagesOrSelected.getValue();
-                        Language value1 = (Language) this.pendingLanguage.getValue();
+                        Language pendingValue = (Language) this.pendingLanguage.getValue();
                         // A null pending language throws before handleSaveClick is called.
-                        Intrinsics.checkNotNullExpressionValue(value1, "access$LanguageScreen$lambda$1(...)");
-                        LanguageScreens.handleSaveClick((NavigationState) this.stateOrViewModel, value, value1, languageRepository, (AppRoute.Language) this.routeOrPadding);
+                        Intrinsics.checkNotNullExpressionValue(pendingValue, "access$LanguageScreen$lambda$1(...)");
+                        LanguageScreens.handleSaveClick((NavigationState) this.stateOrViewModel, value, pendingValue, languageRepository, (AppRoute.Language) this.routeOrPadding);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    LazyListScope LazyColumn = (LazyListScope) arg;
-                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                    LazyListScope lazyListScope = (LazyListScope) arg;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // The list is read once, so the item count and the item content both come from
                     // the same snapshot.
                     List value = (List) languagesOrSelected.getValue();
@@ -81,15 +81,15 @@ public final class LanguageListLambda implements Function1 {
                     LazyItemsContentType contentType = new LazyItemsContentType(value, 19);
                     MutableState pendingLanguage = this.pendingLanguage;
                     LanguageViewModel languageViewModel = languageRepository;
-                    MutableInteractionSource contentPadding = (MutableInteractionSource) this.routeOrPadding;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.routeOrPadding;
                     NativeAdViewModel viewModel = (NativeAdViewModel) this.configsOrNavigator;
                     MutableState selectedLanguage = (MutableState) this.stateOrViewModel;
                     // Each row captures the same list, so the key, content type and content stay
                     // aligned by index.
-                    LanguageListContent itemContent = new LanguageListContent(value, viewModel, pendingLanguage, selectedLanguage, languageViewModel, contentPadding);
+                    LanguageListContent itemContent = new LanguageListContent(value, viewModel, pendingLanguage, selectedLanguage, languageViewModel, interactionSource);
                     ComposableLambda composableItem = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     // An empty list adds no items.
-                    LazyColumn.items(size, itemKey, contentType, (Function4) composableItem);
+                    lazyListScope.items(size, itemKey, contentType, (Function4) composableItem);
                     return Unit.INSTANCE;
                 }
         }
