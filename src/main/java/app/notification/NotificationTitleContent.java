@@ -48,20 +48,20 @@ public final class NotificationTitleContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    // The group key must stay fixed so the remembered factory is found in the same
+                    // The group key must stay fixed so the remembered action is found in the same
                     // slot on every recomposition.
                     composer2.startReplaceGroup(1849434622);
-                    Object rememberedFactory = composer2.rememberedValue();
-                    // EMPTY marks a slot never written, so the factory is built once and reused
+                    Object rememberedAction = composer2.rememberedValue();
+                    // EMPTY marks a slot never written, so the action is built once and reused
                     // afterwards.
-                    if (rememberedFactory == Composer.Companion.getEmpty()) {
-                        rememberedFactory = new CommonAction(18);
-                        composer2.updateRememberedValue(rememberedFactory);
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
+                        rememberedAction = new CommonAction(18);
+                        composer2.updateRememberedValue(rememberedAction);
                     }
                     // This closes the replace group opened above; the start and end calls must
                     // stay paired.
                     composer2.endReplaceGroup();
-                    NativeAdScreens.NativeAdScreen((Function0) rememberedFactory, null, null, null, null, null, null, composer2, 6, 126);
+                    NativeAdScreens.NativeAdScreen((Function0) rememberedAction, null, null, null, null, null, null, composer2, 6, 126);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
