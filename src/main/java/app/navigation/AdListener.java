@@ -19,10 +19,9 @@ public final class AdListener extends com.google.android.gms.ads.AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
-        MainActivity mainActivity = this.this$0;
         // The flag is set before the coroutine launches, so it is already true when the coroutine
         // starts.
-        mainActivity.adClicked = true;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AdClickCoroutine(this.this$0, null));
+        this.this$0.adClicked = true;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AdClickCoroutine(this.this$0, null));
     }
 }

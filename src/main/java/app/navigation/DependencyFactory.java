@@ -41,19 +41,17 @@ public final class DependencyFactory implements Function0 {
             case 0:
                 return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(NavigationService.class), null, null);
             case 1: {
-                MainActivity activity = this.activity;
-                ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
                 // View models are resolved against the activity's store, so they live as long as
                 // the activity's view model store.
-                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationState.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             default: {
-                MainActivity activity = this.activity;
-                ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }

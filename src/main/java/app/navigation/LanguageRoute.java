@@ -64,13 +64,13 @@ public final class LanguageRoute implements Function4 {
         // Only the navigation type of each declared argument is kept; the decoder uses it to read
         // values from the bundle.
         LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(rawMap.size()));
-        for (Map.Entry entry2 : (Set<Map.Entry>) rawMap.entrySet()) {
-            map.put(entry2.getKey(), ((NavArgument) entry2.getValue()).getType());
+        for (Map.Entry entry : (Set<Map.Entry>) rawMap.entrySet()) {
+            map.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
         }
         DeserializationStrategy deserialize = SerializersKt.serializer(routeClass);
-        RouteDecoder savedState = new RouteDecoder(args, map);
+        RouteDecoder decoder = new RouteDecoder(args, map);
         // Throws if the arguments do not decode to the language route.
-        AppRoute.Language route = (AppRoute.Language) ((DeserializationStrategy) deserialize).deserialize(savedState);
+        AppRoute.Language route = (AppRoute.Language) deserialize.deserialize(decoder);
 
         LanguageScreens.LanguageScreen(route, null, null, null, null, composer, 0, 30);
         return Unit.INSTANCE;

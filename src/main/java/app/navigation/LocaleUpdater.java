@@ -46,7 +46,6 @@ public final class LocaleUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
                 Language language = (Language) obj;
@@ -77,7 +76,7 @@ public final class LocaleUpdater implements Function1 {
                             // Android returns 1 for right-to-left layout direction. For example,
                             // an Arabic locale yields Rtl, while English yields Ltr.
                             LayoutDirection layoutDirection = TextUtils.getLayoutDirectionFromLocale(locale) == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
-                            mainActivity.getMainViewModel().layoutDirection.setValue(layoutDirection);
+                            this.activity.getMainViewModel().layoutDirection.setValue(layoutDirection);
                         }
                         // The locale list is applied after the direction update, and it is still
                         // applied when the first locale is null.
@@ -90,8 +89,8 @@ public final class LocaleUpdater implements Function1 {
             case 1:
                 ((Boolean) obj).getClass();
                 int initFlag2 = MainActivity.initFlag;
-                AdsViewModel adManager = mainActivity.getNativeAdManager();
-                MainActivityAction action = new MainActivityAction(mainActivity, 1);
+                AdsViewModel adManager = this.activity.getNativeAdManager();
+                MainActivityAction action = new MainActivityAction(this.activity, 1);
                 adManager.getClass();
                 // This launches in the ad manager's own scope, so cancelling that scope stops the
                 // redirect.
@@ -100,19 +99,18 @@ public final class LocaleUpdater implements Function1 {
             case 2:
                 ((Boolean) obj).getClass();
                 int initFlag3 = MainActivity.initFlag;
-                AdsViewModel adManager2 = mainActivity.getNativeAdManager();
-                MainActivityFactory action2 = new MainActivityFactory(mainActivity, 2);
+                AdsViewModel adManager2 = this.activity.getNativeAdManager();
+                MainActivityFactory action2 = new MainActivityFactory(this.activity, 2);
                 adManager2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(adManager2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplashRedirector(adManager2, action2));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                MainActivity mainActivity2 = mainActivity;
-                if (mainActivity2 != null) {
-                    AdsCommon.register(mainActivity2);
+                if (this.activity != null) {
+                    AdsCommon.register(this.activity);
                 }
                 // The returned effect is the disposal side of the DisposableEffect registration.
-                return new ActivityCallback(mainActivity, 6);
+                return new ActivityCallback(this.activity, 6);
         }
     }
 }

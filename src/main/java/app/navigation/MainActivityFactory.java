@@ -32,21 +32,20 @@ public final class MainActivityFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
                 int initFlag = MainActivity.initFlag;
-                return new AdManager(mainActivity);
+                return new AdManager(this.activity);
             case 1:
                 int initFlag2 = MainActivity.initFlag;
-                return new MainActivityObserver(new ActivityCallback(mainActivity, 22));
+                return new MainActivityObserver(new ActivityCallback(this.activity, 22));
             default:
                 // This dispatcher is fetched but not used. The launch below runs on Dispatchers.Main
                 // instead.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // This launches in the activity's scope, so the coroutine is cancelled with that
                 // scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainDispatchCoroutine(mainActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainDispatchCoroutine(this.activity, null));
                 return Unit.INSTANCE;
         }
     }

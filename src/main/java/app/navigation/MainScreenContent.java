@@ -106,7 +106,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            CoroutineScope compositionScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1062312979);
             Object rememberedOptions = composer.rememberedValue();
             // The options callback runs only once, when the options are first built.
@@ -123,20 +123,20 @@ public final class MainScreenContent implements Function2 {
             composer.startReplaceGroup(1062289976);
             // The bitwise OR makes sure changed() is called on every input, which keeps the
             // composer's slot order stable.
-            boolean sessionInputsChanged = composer.changed(options) | composer.changed(coroutineScope2);
+            boolean sessionInputsChanged = composer.changed(options) | composer.changed(compositionScope);
             Object rememberedSession = composer.rememberedValue();
             if (sessionInputsChanged || rememberedSession == empty) {
                 Intrinsics.checkNotNullParameter(options, "options");
-                rememberedSession = new Connectivity(context, options, coroutineScope2);
+                rememberedSession = new Connectivity(context, options, compositionScope);
                 composer.updateRememberedValue(rememberedSession);
             }
             Connectivity session = (Connectivity) rememberedSession;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1062292624);
-            boolean holderInputsChanged = composer.changed(options) | composer.changed(coroutineScope2) | composer.changed(session);
+            boolean holderInputsChanged = composer.changed(options) | composer.changed(compositionScope) | composer.changed(session);
             Object rememberedHolder = composer.rememberedValue();
             if (holderInputsChanged || rememberedHolder == empty) {
-                rememberedHolder = new ConnectivityState(session, coroutineScope2);
+                rememberedHolder = new ConnectivityState(session, compositionScope);
                 composer.updateRememberedValue(rememberedHolder);
             }
             ConnectivityState viewModel = (ConnectivityState) rememberedHolder;
@@ -145,11 +145,10 @@ public final class MainScreenContent implements Function2 {
             composer.endReplaceGroup();
             ConnectivityStatus status = (ConnectivityStatus) viewModel.status.getValue();
             composer.startReplaceGroup(-1633490746);
-            MainActivity activity = this.activity;
-            boolean statusEffectChanged = composer.changedInstance(activity) | composer.changed(viewModel);
+            boolean statusEffectChanged = composer.changedInstance(this.activity) | composer.changed(viewModel);
             Object rememberedStatusEffect = composer.rememberedValue();
             if (statusEffectChanged || rememberedStatusEffect == empty) {
-                rememberedStatusEffect = new StatusEffectCoroutine(activity, viewModel, null);
+                rememberedStatusEffect = new StatusEffectCoroutine(this.activity, viewModel, null);
                 composer.updateRememberedValue(rememberedStatusEffect);
             }
             Function2 torchEffect = (Function2) rememberedStatusEffect;
@@ -158,19 +157,19 @@ public final class MainScreenContent implements Function2 {
             EffectsKt.LaunchedEffect(status, torchEffect, composer, 0);
             NavBackStackEntry navEntry = (NavBackStackEntry) routeState.getValue();
             composer.startReplaceGroup(-1746271574);
-            boolean routeEffectChanged = composer.changedInstance(activity) | composer.changed(routeState);
+            boolean routeEffectChanged = composer.changedInstance(this.activity) | composer.changed(routeState);
             Object rememberedRouteEffect = composer.rememberedValue();
             if (routeEffectChanged || rememberedRouteEffect == empty) {
-                rememberedRouteEffect = new RouteObserverCoroutine(activity, routeState, screenState, null);
+                rememberedRouteEffect = new RouteObserverCoroutine(this.activity, routeState, screenState, null);
                 composer.updateRememberedValue(rememberedRouteEffect);
             }
             Function2 routeEffect = (Function2) rememberedRouteEffect;
             composer.endReplaceGroup();
             // Keyed on the back stack entry, so the route handling runs again on every navigation.
             EffectsKt.LaunchedEffect(navEntry, routeEffect, composer, 0);
-            activity.observeNavigation((NavigationService) ((Lazy) activity.navigationManager).getValue(), navController, composer, 0);
+            this.activity.observeNavigation((NavigationService) ((Lazy) this.activity.navigationManager).getValue(), navController, composer, 0);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            State layoutDirectionState = LiveDataAdapterKt.observeAsState(activity.getNavigationState().layoutDirection, LayoutDirection.Ltr, composer, 48);
+            State layoutDirectionState = LiveDataAdapterKt.observeAsState(this.activity.getNavigationState().layoutDirection, LayoutDirection.Ltr, composer, 48);
             // A 0 dp minimum touch target turns off the enlarged touch area for the content below.
             providedValues[0] = MinimumSizeLocals.touchTargetSize(0);
             ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
@@ -178,7 +177,7 @@ public final class MainScreenContent implements Function2 {
             Intrinsics.checkNotNullExpressionValue(layoutDirection, "invoke$lambda$8(...)");
             providedValues[1] = layoutDirectionLocal.provides(layoutDirection);
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(143624359, true,
-                    new MainContentLambda(viewModel, navController, activity), composer, 54), composer, 56);
+                    new MainContentLambda(viewModel, navController, this.activity), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -41,18 +41,17 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         NavigateCoroutine coroutine = new NavigateCoroutine(this.$navController, this.$destination, continuation);
-        return (Continuation) coroutine;
+        return coroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Destination destination = this.$destination;
-        Route route = destination.getRoute();
-        NavOptions navOptions = destination.getNavOptions();
+        Route route = this.$destination.getRoute();
+        NavOptions navOptions = this.$destination.getNavOptions();
         // Navigator extras are read but not applied to the navigation.
-        destination.getNavigatorExtras();
+        this.$destination.getNavigatorExtras();
         // R8 had inlined NavController.navigate(route, navOptions) here (its private graph match and
         // deep-link bundle); the public call stands for it and throws on a missing graph or route alike.
         this.$navController.navigate(route, navOptions);

@@ -47,11 +47,8 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        final MainActivity mainActivity = this.this$0;
-        Route route = this.$popUpToRoute;
-        final NavHostController navController = this.$navController;
-        PopBackStackCoroutine coroutine = new PopBackStackCoroutine(route, navController, mainActivity, this.$destination, continuation);
-        return (Continuation) coroutine;
+        PopBackStackCoroutine coroutine = new PopBackStackCoroutine(this.$popUpToRoute, this.$navController, this.this$0, this.$destination, continuation);
+        return coroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -65,18 +62,14 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
                 this.this$0.finishAfterTransition();
             }
         } else {
-            NavHostController navController = this.$navController;
-            Route route = this.$popUpToRoute;
-            MainActivity mainActivity = this.this$0;
-            Destination destination = this.$destination;
             // A non-null target route requires the destination's route to be AppRoute.Pop,
             // otherwise the cast throws.
-            boolean popUpToInclusive = ((AppRoute.Pop) destination.getRoute()).getPopUpToInclusive();
-            navController.getClass();
+            boolean popUpToInclusive = ((AppRoute.Pop) this.$destination.getRoute()).getPopUpToInclusive();
+            this.$navController.getClass();
             // R8 had inlined NavController.popBackStack(route, inclusive, saveState = false) here
             // (its private pop and destination-changed dispatch); the public call stands for it.
-            if (!navController.popBackStack(route, popUpToInclusive, false)) {
-                mainActivity.finishAfterTransition();
+            if (!this.$navController.popBackStack(this.$popUpToRoute, popUpToInclusive, false)) {
+                this.this$0.finishAfterTransition();
             }
         }
         return Unit.INSTANCE;

@@ -63,8 +63,7 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        State routeState = this.routeState;
-        return new RouteChangeCoroutine(this.activity, routeState, this.screenState, continuation);
+        return new RouteChangeCoroutine(this.activity, this.routeState, this.screenState, continuation);
     }
 
     /**
@@ -82,8 +81,8 @@ public final class RouteChangeCoroutine extends SuspendLambda implements Functio
         if (navEntry == null
                 || (destination = navEntry.getDestination()) == null
                 || (routeName = destination.getRoute()) == null
-                || (routeName = (String) CollectionsKt.firstOrNull(StringsKt.split(routeName, new String[]{"/"}, false, 0))) == null
-                || (routeName = (String) CollectionsKt.lastOrNull(StringsKt.split(routeName, new String[]{"."}, false, 0))) == null) {
+                || (routeName = CollectionsKt.firstOrNull(StringsKt.split(routeName, new String[]{"/"}, false, 0))) == null
+                || (routeName = CollectionsKt.lastOrNull(StringsKt.split(routeName, new String[]{"."}, false, 0))) == null) {
             routeName = "";
         }
         AppScreen.Companion.getClass();

@@ -49,8 +49,7 @@ public final class RouteObserverCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        State routeState = this.routeState;
-        return new RouteObserverCoroutine(this.activity, routeState, this.screenState, continuation);
+        return new RouteObserverCoroutine(this.activity, this.routeState, this.screenState, continuation);
     }
 
     /**
@@ -61,16 +60,13 @@ public final class RouteObserverCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MainActivity activity = this.activity;
-        State routeState = this.routeState;
-        MutableState screenState = this.screenState;
         // Only a failure to launch is caught here; exceptions inside the launched coroutine are
         // not.
         try {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                    new RouteChangeCoroutine(activity, routeState, screenState, null));
-        } catch (Exception e2) {
-            ComposeUtils.logException(e2, "message", "Exception");
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new RouteChangeCoroutine(this.activity, this.routeState, this.screenState, null));
+        } catch (Exception e) {
+            ComposeUtils.logException(e, "message", "Exception");
         }
         return Unit.INSTANCE;
     }

@@ -57,9 +57,6 @@ public final class ScopedAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.first;
-        Object obj4 = this.second;
-        Object obj5 = this.third;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -68,23 +65,23 @@ public final class ScopedAction implements Function2 {
                 // The value 1 is passed through X.v_2.z before use as the changed-flags argument.
                 // Case 2 does the same with 385.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((MainActivity) obj3).observeNavigation((NavigationService) obj4, (NavHostController) obj5, composer, changedFlags);
+                ((MainActivity) this.first).observeNavigation((NavigationService) this.second, (NavHostController) this.third, composer, changedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SplashAndTextComposables.SplashScreen((NativeAdViewModel) obj3, (ThemeViewModel) obj4, (NavigationState) obj5, composer2, changedFlags2);
+                SplashAndTextComposables.SplashScreen((NativeAdViewModel) this.first, (ThemeViewModel) this.second, (NavigationState) this.third, composer2, changedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
-                NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) obj3, (SaveableStateHolder) obj4, (Function2) obj5, composer3, changedFlags3);
+                NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) this.first, (SaveableStateHolder) this.second, (Function2) this.third, composer3, changedFlags3);
                 return unit;
             default:
                 ((Float) obj2).getClass();
-                BuildersKt.launch((CoroutineScope) obj3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateSwipeContinuation(((Float) obj).floatValue(), (SeekableTransitionState) obj4, (NavBackStackEntry) obj5));
+                BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateSwipeContinuation(((Float) obj).floatValue(), (SeekableTransitionState) this.second, (NavBackStackEntry) this.third));
                 return unit;
         }
     }
