@@ -66,8 +66,8 @@ public final class IntroBranchLambda implements Function2 {
                     int recomposeIndex = FlowBuilder.updateChangedFlags(changedBits | 1);
                     // The navigation field is reused to carry a LedViewModel in this branch.
                     LedViewModel viewModel = (LedViewModel) this.navigation;
-                    FocusRequester extra1 = (FocusRequester) this.extra;
-                    MarqueeScreens.marqueeContent((Modifier) arg0, (MarqueeParams) arg1, viewModel, extra1, composer, recomposeIndex);
+                    FocusRequester focusRequester = (FocusRequester) this.extra;
+                    MarqueeScreens.marqueeContent((Modifier) arg0, (MarqueeParams) arg1, viewModel, focusRequester, composer, recomposeIndex);
                     return Unit.INSTANCE;
                 }
         }

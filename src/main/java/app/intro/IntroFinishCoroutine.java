@@ -30,10 +30,10 @@ public final class IntroFinishCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh copy so each invocation has its own continuation.
-        IntroFinishCoroutine obj1 = (IntroFinishCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit message1 = Unit.INSTANCE;
-        obj1.invokeSuspend(message1);
-        return message1;
+        IntroFinishCoroutine coroutine = (IntroFinishCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -46,9 +46,8 @@ public final class IntroFinishCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
-        MainActivity activity = this.activity;
-        if (activity != null) {
-            activity.onIntroFinished();
+        if (this.activity != null) {
+            this.activity.onIntroFinished();
         }
         return Unit.INSTANCE;
     }

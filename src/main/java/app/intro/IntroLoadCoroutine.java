@@ -36,18 +36,18 @@ public final class IntroLoadCoroutine extends SuspendLambda implements Function2
     public final State pagesState;
     public final DerivedState pageState;
 
-    public IntroLoadCoroutine(IntroViewModel viewModel, State w0, DerivedState state3, Continuation cont) {
+    public IntroLoadCoroutine(IntroViewModel viewModel, State pagesState, DerivedState pageState, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
-        this.pagesState = w0;
-        this.pageState = state3;
+        this.pagesState = pagesState;
+        this.pageState = pageState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntroLoadCoroutine obj1 = (IntroLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        IntroLoadCoroutine coroutine = (IntroLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        obj1.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

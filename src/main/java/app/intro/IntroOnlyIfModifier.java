@@ -29,26 +29,25 @@ public final class IntroOnlyIfModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer2 = (Composer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$onlyIf");
-        composer2.startReplaceGroup(798222497);
-        composer2.startReplaceGroup(5004770);
-        State value = this.animatedValue;
+        composer.startReplaceGroup(798222497);
+        composer.startReplaceGroup(5004770);
         // The layer block is rebuilt only when the animated value instance changes, so
         // recompositions reuse the same block.
-        boolean changed = composer2.changed(value);
-        Object it = composer2.rememberedValue();
+        boolean changed = composer.changed(this.animatedValue);
+        Object it = composer.rememberedValue();
         if (changed || it == Composer.Companion.getEmpty()) {
-            it = new GraphicsLayerLambda(value, 1);
-            composer2.updateRememberedValue(it);
+            it = new GraphicsLayerLambda(this.animatedValue, 1);
+            composer.updateRememberedValue(it);
         }
         Function1 layerBlock = (Function1) it;
         // Groups must close in reverse order of opening, or the composer's slot table gets out of
         // step.
-        composer2.endReplaceGroup();
+        composer.endReplaceGroup();
         Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
-        composer2.endReplaceGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -34,13 +34,13 @@ public final class IntroPageContent implements Function2 {
     public final CoroutineScope scope;
     public final IntroPage page;
 
-    public IntroPageContent(IntroPage introPage, NativeAdViewModel nativeAdViewModel, int i, IntroViewModel introViewModel, NavigationState navigationState, PagerState modifier, CoroutineScope scope, RemoteData.IntroConfigs introConfigs, Function0 onClick, int i2) {
+    public IntroPageContent(IntroPage introPage, NativeAdViewModel nativeAdViewModel, int pageIndex, IntroViewModel introViewModel, NavigationState navigationState, PagerState pagerState, CoroutineScope scope, RemoteData.IntroConfigs introConfigs, Function0 onClick, int i2) {
         this.page = introPage;
         this.appState = nativeAdViewModel;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.viewModel = introViewModel;
         this.navigationState = navigationState;
-        this.modifier = modifier;
+        this.modifier = pagerState;
         this.scope = scope;
         this.introConfigs = introConfigs;
         this.onClick = onClick;

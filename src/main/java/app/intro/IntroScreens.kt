@@ -180,7 +180,7 @@ object IntroScreens {
                 // The value runs from 1 to -1, which BiasAlignment maps from the right edge to the
                 // left edge. Each sweep takes 1500 ms after a 500 ms delay, then Restart jumps the
                 // hand back to the right.
-                val scale by infiniteTransition.animateFloat(
+                val handBias by infiniteTransition.animateFloat(
                     initialValue = 1f, targetValue = -1f, animationSpec = infiniteRepeatable(
                         animation = tween(1500, delayMillis = 500), repeatMode = RepeatMode.Restart
                     ), label = "Hand"
@@ -201,7 +201,7 @@ object IntroScreens {
                         painter = painterResource(R.drawable.icon_hand_tap),
                         contentDescription = "",
                         modifier = Modifier
-                            .align(BiasAlignment.Horizontal(scale))
+                            .align(BiasAlignment.Horizontal(handBias))
                             .size(dimensionResource(R.dimen._66sdp)),
                         colorFilter = ColorFilter.tint(Color.White)
                     )
@@ -339,9 +339,9 @@ object IntroScreens {
 
             // The ad block is shown on the intro_tab2 page always, and on every page when
             // showNativeTab13 is set.
-            val isDatingAd =
+            val showNativeAd =
                 page.iconRes == R.drawable.intro_tab2 || introConfigs.showNativeTab13
-            if (isDatingAd) {
+            if (showNativeAd) {
 
                 // The tab 1 and tab 3 images get their own screen names for the ad request. Any
                 // other image, including tab 2, uses the general intro screen.

@@ -30,10 +30,10 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
 
     @Override // functions.ComposableContent
     public final Object invoke(Object obj, Object obj2) {
-        LoadPagesCoroutine obj1 = (LoadPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit obj3 = Unit.INSTANCE;
-        obj1.invokeSuspend(obj3);
-        return obj3;
+        LoadPagesCoroutine coroutine = (LoadPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override // continuations.SuspendLambda
@@ -45,12 +45,11 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        IntroViewModel introViewModel = this.viewModel;
         // Passing false leaves out every ad page whatever the remote configs say.
-        ArrayList list = IntroViewModel.buildPages(introViewModel, false);
+        ArrayList list = IntroViewModel.buildPages(this.viewModel, false);
         // setValue is used, so this must run on the main thread; the launch elsewhere uses the
         // main dispatcher.
-        introViewModel.mutablePages.setValue(list);
+        this.viewModel.mutablePages.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -42,10 +42,10 @@ public final class LogIntroCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogIntroCoroutine obj1 = (LogIntroCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit message1 = Unit.INSTANCE;
-        obj1.invokeSuspend(message1);
-        return message1;
+        LogIntroCoroutine coroutine = (LogIntroCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -57,30 +57,29 @@ public final class LogIntroCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        List pages = this.pages;
         // An out-of-range index gives null, so nothing is logged.
-        IntroPage introPage = (IntroPage) CollectionsKt.getOrNull(pages, pageIndex);
+        IntroPage introPage = (IntroPage) CollectionsKt.getOrNull(this.pages, pageIndex);
         // Ad pages send no page event.
         if (introPage != null && !introPage.isAd()) {
             // The page image decides which analytics event is sent.
-            String message1;
+            String eventName;
             switch (introPage.getIconRes()) {
                 case 2131165441:
-                    message1 = "first_open_3_intro_in_page_1";
+                    eventName = "first_open_3_intro_in_page_1";
                     break;
                 case 2131165442:
-                    message1 = "first_open_3_intro_in_page_2";
+                    eventName = "first_open_3_intro_in_page_2";
                     break;
                 case 2131165443:
-                    message1 = "first_open_3_intro_in_page_3";
+                    eventName = "first_open_3_intro_in_page_3";
                     break;
                 // Unknown images map to an empty name, which the blank check below filters out.
                 default:
-                    message1 = "";
+                    eventName = "";
             }
-            if (!StringsKt.isBlank(message1)) {
-                AdsCommon.logEvent(message1, MapsKt.emptyMap());
-                Log.d("Logger", message1);
+            if (!StringsKt.isBlank(eventName)) {
+                AdsCommon.logEvent(eventName, MapsKt.emptyMap());
+                Log.d("Logger", eventName);
             }
         }
         return Unit.INSTANCE;

@@ -40,20 +40,19 @@ public final class StartButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips only when the composer allows it and bits 0x11 say neither input changed, that is,
         // the masked value is 16.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String text = StringResources.string(R.string.button_start, composer);
-            NativeAdViewModel appState = this.appState;
-            TextStyle textStyle = appState.textStyle;
+            TextStyle textStyle = this.appState.textStyle;
             long fontSize = AdsCommon.textSize(R.dimen._11sdp, composer);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copyWith(textStyle, appState.textColor, fontSize, fontWeight, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
+                    TextStyleSpec.copyWith(textStyle, this.appState.textColor, fontSize, fontWeight, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
