@@ -167,18 +167,18 @@ class AdManager(@JvmField val activity: MainActivity) : KoinComponent {
         withContext(Dispatchers.IO) {
             if (AppPrefs.isInterstitialDue()) {
                 val remoteData = RemoteConfigLoader.remoteData
-                val placeNameFiltered = remoteData.interstitialAds.firstOrNull {
+                val adConfig = remoteData.interstitialAds.firstOrNull {
                     it.placeName == placeName && AdvertiserVersionFilter.isEnabledForAppVersion(it, remoteData.appVersion)
                 }
-                val adId = placeNameFiltered?.adID.orEmpty()
+                val adId = adConfig?.adID.orEmpty()
                 // Without an enabled id for this place nothing is shown.
                 if (adId.isBlank()) return@withContext
 
                 interstitialAd?.let {
-                    val adRef = remoteDataLazy.value
+                    val contentCallback = remoteDataLazy.value
                     // attaches the full screen content callback to the loaded interstitial
                     try {
-                        it.setFullScreenContentCallback(adRef)
+                        it.setFullScreenContentCallback(contentCallback)
                     } catch (e: RemoteException) {
                         Log.e("Ads", "#007 Could not call remote method.", e)
                     }

@@ -56,12 +56,11 @@ class AdsViewModel : NavigationViewModel() {
         // null compares as 0 and is also picked. Otherwise the per-screen slot is ensured first.
         val selected = if (isIdListMode()) adStates.firstOrNull { state -> (state.value?.adState?.compareTo(AdState.SHOWED) ?: 0) < 0 } else {
             ensureAdForScreen(screen)
-            val states = adStates
-            val found = states.find { state -> state.value?.screen == screen }
+            val found = adStates.find { state -> state.value?.screen == screen }
             if (destroyOldIfLive) {
                 // The old slot is removed before a new one is ensured, so the screen search finds
                 // nothing and a new entry is added. found itself is still returned.
-                states.remove(found)
+                adStates.remove(found)
                 ensureAdForScreen(screen)
             }
 
@@ -84,10 +83,9 @@ class AdsViewModel : NavigationViewModel() {
             return false
         }
 
-        val states = adStates
         // In id-list mode only the newest entry decides whether to add one. Otherwise the entry
         // matching this screen decides.
-        val lastState = if (isIdListMode()) states.lastOrNull() else states.find { state -> state.value?.screen == screen }
+        val lastState = if (isIdListMode()) adStates.lastOrNull() else adStates.find { state -> state.value?.screen == screen }
 
         val adID: String
         if (isIdListMode()) {
@@ -108,14 +106,14 @@ class AdsViewModel : NavigationViewModel() {
 
         if (lastState == null) {
             logDebug("Last data null")
-            states.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
+            adStates.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
         } else {
             val nativeData = lastState.value
             logDebug("Last data state ${nativeData?.adState}")
             // A new entry is added only once the last one is past SUCCESS. If the last entry has
             // no value, the method returns false without loading.
             if ((lastState.value?.adState?.compareTo(AdState.SUCCESS) ?: return false) > 0) {
-                states.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
+                adStates.add(MutableLiveData(NativeData(nextIndex, adID, screen = screen)))
             }
         }
 
@@ -136,10 +134,10 @@ class AdsViewModel : NavigationViewModel() {
                 // does not start a duplicate load for it.
                 if (firstOrNull.value?.adState == AdState.DEFAULT) {
                     val adUnitRef = Ref.ObjectRef<String>()
-                    val adID1 = firstOrNull.value?.adID
-                    if (adID1 != null) {
-                        adUnitRef.element = adID1
-                        adID1.isBlank()
+                    val slotAdId = firstOrNull.value?.adID
+                    if (slotAdId != null) {
+                        adUnitRef.element = slotAdId
+                        slotAdId.isBlank()
                         val context = contextHolder.value as Context
 
                         val loadedHandler = NativeAdLoadedHandler(this, firstOrNull, adUnitRef)
@@ -148,9 +146,9 @@ class AdsViewModel : NavigationViewModel() {
 
                         val adLoader = AdLoader.Builder(context, adUnitRef.element).forNativeAd(loadedHandler).withAdListener(nativeAdListener).build()
 
-                        val x = firstOrNull.value
-                        if (x != null) {
-                            firstOrNull.postValue(x.copy(adState = AdState.LOADING))
+                        val current = firstOrNull.value
+                        if (current != null) {
+                            firstOrNull.postValue(current.copy(adState = AdState.LOADING))
                         }
 
                         // AdRequest.Builder() itself adds the emulator's test device id

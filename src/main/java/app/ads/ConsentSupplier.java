@@ -24,24 +24,22 @@ public final class ConsentSupplier implements Function0 {
     @Override
     public final Object invoke() {
 
-        Object invoke = null;
+        Object result = null;
         // Any mode other than 0 falls to the default branch, so unknown modes do not fail.
         switch (mode) {
             case 0: {
-                Context context = this.context;
-                invoke = UserMessagingPlatform.getConsentInformation(context);
+                result = UserMessagingPlatform.getConsentInformation(this.context);
                 break;
             }
 
             default: {
-                Context context = this.context;
 
-                invoke = Factories.fromContext(context);
+                result = Factories.fromContext(this.context);
 
                 break;
             }
         }
 
-        return invoke;
+        return result;
     }
 }

@@ -54,8 +54,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     // 🟢 SUCCESS
     @Override
-    public final void onAdLoaded(InterstitialAd loaded) {
-        InterstitialAd ad = (InterstitialAd) loaded;
+    public final void onAdLoaded(InterstitialAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
 
         AdState state = AdState.SUCCESS;
@@ -68,10 +67,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(msg, "message");
         Log.d("Ads", msg);
 
-        AdManager adManager = this.owner;
         // The ad is stored only after the state is set to SUCCESS. A reader in between sees
         // SUCCESS while interstitialAd still holds the old value.
-        adManager.interstitialAd = ad;
+        this.owner.interstitialAd = ad;
 
         // Paid event listener
         PaidEventDispatcher dispatcher = new PaidEventDispatcher(ad, 5);

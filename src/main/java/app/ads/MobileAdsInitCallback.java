@@ -30,11 +30,10 @@ public final class MobileAdsInitCallback implements OnInitializationCompleteList
                + (state != AdapterStatus.State.NOT_READY ? state != AdapterStatus.State.READY ? "null" : "READY" : "NOT_READY"));
       }
       Boolean initialized = Boolean.TRUE;
-      CancellableContinuation result = this.result;
       // Completes the result only while it is still active, so a second callback does not complete
       // it twice.
-      if (result.isActive()) {
-         result.resumeWith(initialized);
+      if (this.result.isActive()) {
+         this.result.resumeWith(initialized);
       }
    }
 }

@@ -95,7 +95,7 @@ abstract class NativeAdLayout(ctx: Context, attrs: AttributeSet?) :
             }
         }
         adContent.let { ad ->
-            val nativeHeight = nativeType.name.equals("right", true)
+            val isRightType = nativeType.name.equals("right", true)
             with(ad.viewBinding) {
                 // The icon is hidden when no icon is present, so the layout does not keep space
                 // for an empty image.
@@ -107,7 +107,7 @@ abstract class NativeAdLayout(ctx: Context, attrs: AttributeSet?) :
                 // the icon keeps its current params.
                 adIcon.updateLayoutParams<ViewGroup.LayoutParams> {
                     safeCall {
-                        val imageSize = if (nativeHeight) setupData.ctaRightIconSize else setupData.adIconSize
+                        val imageSize = if (isRightType) setupData.ctaRightIconSize else setupData.adIconSize
                         width = imageSize
                         height = imageSize
                     }
@@ -118,7 +118,7 @@ abstract class NativeAdLayout(ctx: Context, attrs: AttributeSet?) :
                 safeCall {
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        if (nativeHeight) setupData.ctaRightTitleTextSize else setupData.adTitleTextSize
+                        if (isRightType) setupData.ctaRightTitleTextSize else setupData.adTitleTextSize
                     )
                 }
             }
@@ -127,7 +127,7 @@ abstract class NativeAdLayout(ctx: Context, attrs: AttributeSet?) :
                 safeCall {
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        if (nativeHeight) setupData.ctaRightContentTextSize else setupData.adContentTextSize
+                        if (isRightType) setupData.ctaRightContentTextSize else setupData.adContentTextSize
                     )
                 }
             }

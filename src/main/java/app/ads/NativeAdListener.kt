@@ -76,23 +76,23 @@ class NativeAdListener : AdListener {
     override fun onAdClicked() {
         when (this.index) {
             0 -> {
-                val activity = this.delegate as AdsViewModel
-                activity.delegateListener?.onAdClicked()
+                val viewModel = this.delegate as AdsViewModel
+                viewModel.delegateListener?.onAdClicked()
                 val state = this.screen as MutableLiveData<NativeData>
                 val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} clicked")
-                val state2 = state.value
-                if (state2 != null) {
-                    state.postValue(state2.copy(adState = AdState.CLICKED))
+                val latestState = state.value
+                if (latestState != null) {
+                    state.postValue(latestState.copy(adState = AdState.CLICKED))
                     // The IO launch happens only when a state was present. The ensure and refresh
                     // calls below still run with an empty screen name when there was no state.
-                    activity.viewModelScope.launch(Dispatchers.IO, block = StartupCoroutine() as suspend CoroutineScope.() -> Unit)
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = StartupCoroutine() as suspend CoroutineScope.() -> Unit)
                 }
-                // This reads the holder again rather than reusing state2, because the value set
+                // This reads the holder again rather than reusing latestState, because the value set
                 // just above is what it should see.
-                activity.ensureAdForScreen((state.value?.screen ?: ""))
-                val state3 = state.value
-                activity.refreshScreenAd(state3?.screen ?: "")
+                viewModel.ensureAdForScreen((state.value?.screen ?: ""))
+                val refreshedState = state.value
+                viewModel.refreshScreenAd(refreshedState?.screen ?: "")
             }
             else -> synchronized(this.screen) {
                 (this.delegate as AdListener?)?.onAdClicked()
@@ -103,14 +103,14 @@ class NativeAdListener : AdListener {
     override fun onAdImpression() {
         when (this.index) {
             0 -> {
-                val activity = this.delegate as AdsViewModel
-                activity.delegateListener?.onAdImpression()
+                val viewModel = this.delegate as AdsViewModel
+                viewModel.delegateListener?.onAdImpression()
                 val state = this.screen as MutableLiveData<NativeData>
                 val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} impression")
                 // The job switches to Main to mark the ad SHOWED and then works out the next ad.
                 // Running it on Default keeps that work off the callback thread.
-                activity.viewModelScope.launch(Dispatchers.Default) { nativeAdScreenJob(activity, state) }
+                viewModel.viewModelScope.launch(Dispatchers.Default) { nativeAdScreenJob(viewModel, state) }
             }
             else -> synchronized(this.screen) {
                 (this.delegate as AdListener?)?.onAdImpression()
@@ -124,11 +124,11 @@ class NativeAdListener : AdListener {
                 val state = this.screen as MutableLiveData<NativeData>
                 val currentState = state.value
                 logDebug("Native ad ${currentState?.index} - ${(this.source as Ref.ObjectRef<*>).element} failed to load with error ${error.message}")
-                val s = state.value
-                if (s != null) {
+                val latestState = state.value
+                if (latestState != null) {
                     // isFailed = true together with DEFAULT lets a later ensureAdForScreen pick this
                     // slot up again, since it looks for DEFAULT entries.
-                    state.postValue(s.copy(adState = AdState.DEFAULT, isFailed = true))
+                    state.postValue(latestState.copy(adState = AdState.DEFAULT, isFailed = true))
                 }
                 (this.delegate as AdsViewModel).failed.postValue(true)
             }

@@ -42,7 +42,7 @@ public final class NativeAdLoadAction implements Function2 {
         ((Integer) obj2).getClass();
         // Passes fixed change flags derived from 49 instead of the caller's value.
         int changedFlags = FlowBuilder.updateChangedFlags(49);
-        NativeAdRenderer.renderNativeAd(this.contextSupplier, this.nativeAdSupplier, this.scope, this.adLoader, this.nativeConfig, this.localConfig, this.enabled, (Composer) composer, changedFlags);
+        NativeAdRenderer.renderNativeAd(this.contextSupplier, this.nativeAdSupplier, this.scope, this.adLoader, this.nativeConfig, this.localConfig, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -71,10 +71,9 @@ public final class NativeTypeUpdater extends SuspendLambda implements Function2<
         }
         this.callback.invoke(adState);
         if (((Boolean)this.supplier.invoke()).booleanValue()) {
-            MutableState mutableState = this.state;
             // The type is resolved only once: it stops when the state flag is already set, or when
             // the ad has not yet reached SHOWED in AdState order.
-            if (((Boolean)mutableState.getValue()).booleanValue() || adState.compareTo(AdState.SHOWED) < 0) {
+            if (((Boolean)this.state.getValue()).booleanValue() || adState.compareTo(AdState.SHOWED) < 0) {
                 return Unit.INSTANCE;
             }
             // Find the native ad config for the current screen that is enabled for this app version
@@ -118,7 +117,7 @@ public final class NativeTypeUpdater extends SuspendLambda implements Function2<
             // The flag is set only for a non-NONE type. A screen with no config can therefore be
             // resolved again on a later run.
             if (((NativeType)this.typeState.getValue()) != NativeType.NONE) {
-                mutableState.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -31,10 +31,10 @@ public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         this.callback = relay;
     }
 
-    public OpenAdLoadCallback(AdManager adManager, String str, Function1 callback) {
+    public OpenAdLoadCallback(AdManager adManager, String placeName, Function1 callback) {
         this.kind = 0;
         this.owner = adManager;
-        this.placeName = str;
+        this.placeName = placeName;
         this.callback = callback;
     }
 
@@ -42,10 +42,9 @@ public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd ad) {
         switch (this.kind) {
             case 0: {
-                AppOpenAd appOpenAd = (AppOpenAd) ad;
-                Intrinsics.checkNotNullParameter(appOpenAd, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AdManager adManager = (AdManager) this.owner;
-                adManager.appOpenAd = appOpenAd;
+                adManager.appOpenAd = ad;
                 // The load time is recorded at load so the ad's age can be measured against it
                 // later.
                 adManager.lastLoadTime = new Date().getTime();
@@ -55,15 +54,14 @@ public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 // SUCCESS is set before the callback is invoked, so code run by the callback
                 // already sees the new state.
                 adManager.setOpenState(AdState.SUCCESS);
-                PaidEventDispatcher dispatcher = new PaidEventDispatcher(appOpenAd, 4);
-                appOpenAd.setOnPaidEventListener(dispatcher);
+                PaidEventDispatcher dispatcher = new PaidEventDispatcher(ad, 4);
+                ad.setOnPaidEventListener(dispatcher);
                 Boolean bool = Boolean.TRUE;
                 ((Function1) this.callback).invoke(bool);
                 break;
             }
             default: {
-                AppOpenAd appOpenAd = (AppOpenAd) ad;
-                ((OpenAdLoadRelay) this.callback).onLoaded(this.placeName, (String) this.owner, appOpenAd);
+                ((OpenAdLoadRelay) this.callback).onLoaded(this.placeName, (String) this.owner, ad);
                 break;
             }
         }

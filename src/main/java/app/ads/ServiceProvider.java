@@ -22,11 +22,10 @@ public final class ServiceProvider implements Function0 {
       switch (this.type) {
          case 0:
             {
-               AdManager owner = this.owner;
                SyncLock companion = ConsentManager.lock;
                // The application context is used instead of the activity, so the singleton does
                // not hold the activity.
-               Context applicationContext = owner.activity.getApplicationContext();
+               Context applicationContext = this.owner.activity.getApplicationContext();
                // lazily created singleton, guarded by the companion instance
                ConsentManager instance = ConsentManager.instance;
                // Double-checked creation: the second read inside the lock prevents two threads

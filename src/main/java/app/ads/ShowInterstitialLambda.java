@@ -42,19 +42,18 @@ public final class ShowInterstitialLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdManager adManager = this.owner;
-        AppOpenAd openAd = adManager.appOpenAd;
+        AppOpenAd openAd = this.owner.appOpenAd;
         if (openAd == null) {
             Boolean result = Boolean.FALSE;
             this.callback.invoke(result);
         } else {
-            ShowAdCallback value = (ShowAdCallback)adManager.dependencyLazy2.getValue();
+            ShowAdCallback showCallback = (ShowAdCallback)this.owner.dependencyLazy2.getValue();
             // The show callback must be attached before show, or dismiss and fail events would not
             // reach the manager.
-            openAd.setFullScreenContentCallback(value);
+            openAd.setFullScreenContentCallback(showCallback);
             try {
                 // If show throws, the exception is logged and false is reported to the callback.
-                openAd.show(adManager.activity);
+                openAd.show(this.owner.activity);
             } catch (Exception e) {
                 ComposeUtils.logException(e, "message", "Exception");
                 this.callback.invoke(Boolean.FALSE);

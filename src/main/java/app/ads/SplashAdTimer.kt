@@ -12,8 +12,8 @@ suspend fun splashAdTimer(manager: AdManager) {
     // Preloading stays off for fullScreenAdInterval seconds; for example, a value of 30 waits 30
     // s. After that the splash interstitial is requested.
     manager.preloadEnabled = false
-    val remoteData = RemoteConfigLoader.remoteData.globalConfigs
-    delay(remoteData.fullScreenAdInterval.toDuration(DurationUnit.SECONDS))
+    val globalConfigs = RemoteConfigLoader.remoteData.globalConfigs
+    delay(globalConfigs.fullScreenAdInterval.toDuration(DurationUnit.SECONDS))
     manager.preloadEnabled = true
     @Suppress("UNCHECKED_CAST")
     manager.loadInterstitial(AppScreen.Splash.screenName, IndexedFunction(2) as (Boolean) -> Unit)
