@@ -32,9 +32,8 @@ public final class FieldDescriptor {
             return false;
         }
         FieldDescriptor fieldDescriptor = (FieldDescriptor) other;
-        String str = fieldDescriptor.name;
         // A null name throws here and in hashCode, so name must be non-null.
-        return this.name.equals(str) && this.properties.equals(fieldDescriptor.properties);
+        return this.name.equals(fieldDescriptor.name) && this.properties.equals(fieldDescriptor.properties);
     }
 
     @Override
