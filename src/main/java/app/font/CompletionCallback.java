@@ -33,8 +33,7 @@ public final class CompletionCallback implements LottieListener {
             continuation.resumeWith(ResultKt.createFailure(throwable));
         }
         else {
-            CancellableContinuation completableDeferred = continuation;
-            if (completableDeferred.isCompleted()) {
+            if (continuation.isCompleted()) {
                 return;
             }
             continuation.resumeWith(result);
