@@ -30,30 +30,30 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        View decorView = v.findViewById(android.R.id.content);
+        View contentView = v.findViewById(android.R.id.content);
         // The content box is moved by the window insets so it matches the event's coordinates.
-        int left = insetLeft + decorView.getLeft();
-        int right = left + decorView.getWidth();
-        int top = insetTop + decorView.getTop();
-        int bottom = top + decorView.getHeight();
-        RectF rectF = new RectF(left, top, right, bottom);
+        int left = insetLeft + contentView.getLeft();
+        int right = left + contentView.getWidth();
+        int top = insetTop + contentView.getTop();
+        int bottom = top + contentView.getHeight();
+        RectF contentBox = new RectF(left, top, right, bottom);
         // Touches inside the content are left unconsumed for normal handling.
-        if (rectF.contains(event.getX(), event.getY())) {
+        if (contentBox.contains(event.getX(), event.getY())) {
             return false;
         } else {
             // The copy is edited so the caller's event stays untouched.
-            MotionEvent event2 = MotionEvent.obtain(event);
+            MotionEvent outsideEvent = MotionEvent.obtain(event);
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                event2.setAction(MotionEvent.ACTION_OUTSIDE);
+                outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
             // Below API 28 the copy becomes a DOWN just past the slop. That point counts as
             // outside, so the dialog sees an outside touch there too.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                event2.setAction(MotionEvent.ACTION_DOWN);
-                event2.setLocation(-touchSlop - 1, -touchSlop - 1);
+                outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+                outsideEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
             }
             v.performClick();
-            return dialog.onTouchEvent(event2);
+            return dialog.onTouchEvent(outsideEvent);
         }
     }
 }
