@@ -68,9 +68,8 @@ public abstract class RemoteConfigLoader {
     public static boolean shouldUseCache() {
         // Once loadConfigs has run, this returns true regardless of the cache settings.
         if (!loaded) {
-            RemoteData data = remoteData;
-            if (!data.getGlobalConfigs().getUseCache() || data.getAppVersion().length() <= 0
-                    || Intrinsics.areEqual(data.getAppVersion(), "9.9.9")) {
+            if (!remoteData.getGlobalConfigs().getUseCache() || remoteData.getAppVersion().length() <= 0
+                    || Intrinsics.areEqual(remoteData.getAppVersion(), "9.9.9")) {
                 return false;
             }
         }
