@@ -25,11 +25,11 @@ class AnimateEntryContinuation(
 
         // Time scales with the remaining fraction, e.g. a 300 ms transition at fraction 0.4 gets
         // 120 ms to return.
-        val args = tween<Float>(durationMillis = (animationState.fraction * duration).toInt())
+        val returnSpec = tween<Float>(durationMillis = (animationState.fraction * duration).toInt())
         // Each frame launches a seek; at zero the state snaps back to entry.
         animate(currentValue,
             targetValue = 0f,
-            animationSpec = args
+            animationSpec = returnSpec
         ) { value, _ ->
             flow.launch(block = AnimateSwipeContinuation(value, animationState, entry))
         }
