@@ -62,7 +62,7 @@ public final class ScreenContent implements Function4 {
         // receiver and entry, and calls one screen with null arguments and 0 flags, so each
         // screen's own defaults apply.
         switch (kind) {
-            case 0:
+            case 0: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
@@ -75,148 +75,164 @@ public final class ScreenContent implements Function4 {
                 // checked but not forwarded to any screen.
                 ThreadScreens.MainScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 1:
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
+            }
+            case 1: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                Intrinsics.checkNotNullParameter(it2, "it");
-                FeatureScreens.FeatureScreen(null, null, composer2, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                FeatureScreens.FeatureScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 2:
-                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
+            }
+            case 2: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
-                Intrinsics.checkNotNullParameter(it3, "it");
-                SplashAndTextComposables.SplashScreen(null, null, null, composer3, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                SplashAndTextComposables.SplashScreen(null, null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 3:
-                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
-                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
+            }
+            case 3: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable4, "$this$composable");
-                Intrinsics.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // This call and others, such as the OptionsScreen and ModeScreen calls, put the
                 // flags int first and the composer last. Keep each callee's own argument order
                 // when editing.
-                ScreenComposables.SettingsRoute(0, null, null, composer4);
+                ScreenComposables.SettingsRoute(0, null, null, composer);
                 return Unit.INSTANCE;
-            case 4:
-                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
-                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
-                Composer composer5 = (Composer) obj3;
+            }
+            case 4: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
-                Intrinsics.checkNotNullParameter(it5, "it");
-                Q8.j_2.c(null, null, composer5, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                Q8.j_2.c(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 5:
-                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
-                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
-                Composer composer6 = (Composer) obj3;
+            }
+            case 5: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable6, "$this$composable");
-                Intrinsics.checkNotNullParameter(it6, "it");
-                ScreenComposables.LedTextScreen(null, null, composer6, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ScreenComposables.LedTextScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 6:
-                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
-                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
-                Composer composer7 = (Composer) obj3;
+            }
+            case 6: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable7, "$this$composable");
-                Intrinsics.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // DetailScreen receives no route arguments from the entry, so any data it shows
                 // must come from its own defaults.
-                ThreadScreens.DetailScreen(null, null, null, composer7, 0);
+                ThreadScreens.DetailScreen(null, null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 7:
-                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
-                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
-                Composer composer8 = (Composer) obj3;
+            }
+            case 7: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
-                Intrinsics.checkNotNullParameter(it8, "it");
-                app.light.ScreenLight.screenLight(0, composer8);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                app.light.ScreenLight.screenLight(0, composer);
                 return Unit.INSTANCE;
-            case 8:
-                AnimatedContentScope composable9 = (AnimatedContentScope) obj;
-                NavBackStackEntry it9 = (NavBackStackEntry) obj2;
-                Composer composer9 = (Composer) obj3;
+            }
+            case 8: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable9, "$this$composable");
-                Intrinsics.checkNotNullParameter(it9, "it");
-                OptionsScreens.OptionsScreen(0, null, null, composer9);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                OptionsScreens.OptionsScreen(0, null, null, composer);
                 return Unit.INSTANCE;
-            case 9:
-                AnimatedContentScope composable10 = (AnimatedContentScope) obj;
-                NavBackStackEntry it10 = (NavBackStackEntry) obj2;
-                Composer composer10 = (Composer) obj3;
+            }
+            case 9: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable10, "$this$composable");
-                Intrinsics.checkNotNullParameter(it10, "it");
-                ModeScreens.ModeScreen(0, null, null, composer10);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ModeScreens.ModeScreen(0, null, null, composer);
                 return Unit.INSTANCE;
-            case 10:
-                AnimatedContentScope composable11 = (AnimatedContentScope) obj;
-                NavBackStackEntry it11 = (NavBackStackEntry) obj2;
-                Composer composer11 = (Composer) obj3;
+            }
+            case 10: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable11, "$this$composable");
-                Intrinsics.checkNotNullParameter(it11, "it");
-                CommonComposables.AdvancedSettingsScreen(null, null, composer11, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                CommonComposables.AdvancedSettingsScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 11:
-                AnimatedContentScope composable12 = (AnimatedContentScope) obj;
-                NavBackStackEntry it12 = (NavBackStackEntry) obj2;
-                Composer composer12 = (Composer) obj3;
+            }
+            case 11: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable12, "$this$composable");
-                Intrinsics.checkNotNullParameter(it12, "it");
-                ScreenComposables.ElectricGunScreen(0, composer12);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ScreenComposables.ElectricGunScreen(0, composer);
                 return Unit.INSTANCE;
-            case 12:
-                AnimatedContentScope composable13 = (AnimatedContentScope) obj;
-                NavBackStackEntry it13 = (NavBackStackEntry) obj2;
-                Composer composer13 = (Composer) obj3;
+            }
+            case 12: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable13, "$this$composable");
-                Intrinsics.checkNotNullParameter(it13, "it");
-                ExtraScreens.ExtraScreen(null, composer13, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ExtraScreens.ExtraScreen(null, composer, 0);
                 return Unit.INSTANCE;
-            case 13:
-                AnimatedContentScope composable14 = (AnimatedContentScope) obj;
-                NavBackStackEntry it14 = (NavBackStackEntry) obj2;
-                Composer composer14 = (Composer) obj3;
+            }
+            case 13: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable14, "$this$composable");
-                Intrinsics.checkNotNullParameter(it14, "it");
-                FeatureScreens.FeatureListScreen(null, null, composer14, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                FeatureScreens.FeatureListScreen(null, null, composer, 0);
                 return Unit.INSTANCE;
-            case 14:
-                AnimatedContentScope composable15 = (AnimatedContentScope) obj;
-                NavBackStackEntry it15 = (NavBackStackEntry) obj2;
-                Composer composer15 = (Composer) obj3;
+            }
+            case 14: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable15, "$this$composable");
-                Intrinsics.checkNotNullParameter(it15, "it");
-                ExtraScreens.ExtraListScreen(null, composer15, 0);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ExtraScreens.ExtraListScreen(null, composer, 0);
                 return Unit.INSTANCE;
+            }
             // Besides kind 15, this branch catches every unlisted kind. Adding a new screen needs
             // a new case before it, or the new kind silently shows BoundScreen.
-            default:
-                AnimatedContentScope composable16 = (AnimatedContentScope) obj;
-                NavBackStackEntry it16 = (NavBackStackEntry) obj2;
-                Composer composer16 = (Composer) obj3;
+            default: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable16, "$this$composable");
-                Intrinsics.checkNotNullParameter(it16, "it");
-                ViewBinder.BoundScreen(0, null, null, composer16);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ViewBinder.BoundScreen(0, null, null, composer);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
