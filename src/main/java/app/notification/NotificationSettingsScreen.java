@@ -101,10 +101,10 @@ public final class NotificationSettingsScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         // Under mask 0x11 the value 16 means nothing changed, so the body is skipped only when the
         // composer also allows skipping.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
@@ -139,12 +139,10 @@ public final class NotificationSettingsScreen implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             FlowBuilder.updateNode(setModifier, composer, materialized);
-            boolean booleanValue = (Boolean) this.isPhoneCallEnabled.getValue();
-            MutableState appEnabledState = this.isAppNotificationEnabled;
+            boolean phoneCallChecked = (Boolean) this.isPhoneCallEnabled.getValue();
             // When app notification access is off, the switch shows its access-missing state.
-            boolean accessMissing = !(Boolean) appEnabledState.getValue();
-            boolean appEnabled = (Boolean) appEnabledState.getValue();
-            NotificationSettingsViewModel viewModel = this.viewModel;
+            boolean accessMissing = !(Boolean) isAppNotificationEnabled.getValue();
+            boolean appEnabled = (Boolean) isAppNotificationEnabled.getValue();
             boolean callFlashActive;
             // The call flash counts as active only when app access is granted and the view model
             // flag is set; either one being false turns it off.
@@ -155,55 +153,51 @@ public final class NotificationSettingsScreen implements Function3 {
             }
             composer.startReplaceGroup(-1746271574);
             boolean viewModelChanged = composer.changed(viewModel);
-            MainActivity activity = this.activity;
             boolean toggleInputsChanged = viewModelChanged | composer.changed(activity);
-            Object itemKey = composer.rememberedValue();
+            Object rememberedToggle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The toggle callback is rebuilt whenever the view model or the activity changes, so
             // it never holds stale references.
-            if (toggleInputsChanged || itemKey == empty) {
-                itemKey = new ToggleCallback(viewModel, activity, appEnabledState, 5);
-                composer.updateRememberedValue(itemKey);
+            if (toggleInputsChanged || rememberedToggle == empty) {
+                rememberedToggle = new ToggleCallback(viewModel, activity, isAppNotificationEnabled, 5);
+                composer.updateRememberedValue(rememberedToggle);
             }
-            Function1 onClick = (Function1) itemKey;
+            Function1 onClick = (Function1) rememberedToggle;
             composer.endReplaceGroup();
-            NativeAdViewModel nativeAdViewModel = this.theme;
             // The mask 16 makes switchSettingItem use its own default for the argument passed here
             // as 0L.
-            SettingItems.switchSettingItem(nativeAdViewModel, R.drawable.icon_phone_call, R.string.notification_setting_incoming_call, booleanValue, 0L, accessMissing,
+            SettingItems.switchSettingItem(theme, R.drawable.icon_phone_call, R.string.notification_setting_incoming_call, phoneCallChecked, 0L, accessMissing,
                     callFlashActive, onClick, composer, 0, 16);
             composer.startReplaceGroup(-1224400529);
-            CoroutineScope navController = this.navController;
             boolean scopeChanged = composer.changed(navController);
-            Context context = this.context;
             // The application action captures the scope, the context and the view model, so a
             // change in any one of them rebuilds it.
             boolean applicationInputsChanged = scopeChanged | composer.changed(context) | composer.changed(viewModel);
-            Object itemKey2 = composer.rememberedValue();
-            if (applicationInputsChanged || itemKey2 == empty) {
-                itemKey2 = new AppNotificationAction(navController, context, viewModel, this.appNotificationState);
-                composer.updateRememberedValue(itemKey2);
+            Object rememberedAppAction = composer.rememberedValue();
+            if (applicationInputsChanged || rememberedAppAction == empty) {
+                rememberedAppAction = new AppNotificationAction(navController, context, viewModel, this.appNotificationState);
+                composer.updateRememberedValue(rememberedAppAction);
             }
-            Function0 onApplicationClick = (Function0) itemKey2;
+            Function0 onApplicationClick = (Function0) rememberedAppAction;
             composer.endReplaceGroup();
-            SettingItems.navigationSettingItem(nativeAdViewModel, R.drawable.icon_notification, R.string.notification_setting_application, onApplicationClick, composer, 0);
+            SettingItems.navigationSettingItem(theme, R.drawable.icon_notification, R.string.notification_setting_application, onApplicationClick, composer, 0);
             // The same group key is used for each single-input remember block; their order in the
             // composition keeps their slots apart.
             composer.startReplaceGroup(5004770);
             boolean advanceInputsChanged = composer.changed(viewModel);
-            Object itemKey3 = composer.rememberedValue();
-            if (advanceInputsChanged || itemKey3 == empty) {
-                itemKey3 = new NavigateRouteAction(viewModel, 0);
-                composer.updateRememberedValue(itemKey3);
+            Object rememberedAdvanceAction = composer.rememberedValue();
+            if (advanceInputsChanged || rememberedAdvanceAction == empty) {
+                rememberedAdvanceAction = new NavigateRouteAction(viewModel, 0);
+                composer.updateRememberedValue(rememberedAdvanceAction);
             }
-            Function0 onAdvanceClick = (Function0) itemKey3;
+            Function0 onAdvanceClick = (Function0) rememberedAdvanceAction;
             composer.endReplaceGroup();
-            SettingItems.navigationSettingItem(nativeAdViewModel, R.drawable.icon_setting, R.string.notification_setting_advance, onAdvanceClick, composer, 0);
+            SettingItems.navigationSettingItem(theme, R.drawable.icon_setting, R.string.notification_setting_advance, onAdvanceClick, composer, 0);
             // The card spans the full width, has a rounded surface background, and is padded
             // vertically only.
             Modifier cardWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape cardShape = CornerRadii.rounded(DimenUtils.dimen(R.dimen._10sdp, composer));
-            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.FoundationModifiers.background(cardWidthModifier, nativeAdViewModel.surfaceColor, cardShape), 0.0F,
+            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.FoundationModifiers.background(cardWidthModifier, theme.surfaceColor, cardShape), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy horizontalMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._6sdp, composer)), verticalAlignment, composer, 48);
@@ -223,7 +217,7 @@ public final class NotificationSettingsScreen implements Function3 {
             }
             FlowBuilder.updateNode(setModifier, composer, materialized2);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy speedColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -233,7 +227,7 @@ public final class NotificationSettingsScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            FlowBuilder.updateNode(setMeasurePolicy, composer, boxMeasurePolicy);
+            FlowBuilder.updateNode(setMeasurePolicy, composer, speedColumnMeasurePolicy);
             FlowBuilder.updateNode(setLocalMap, composer, compositionLocalMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 ComposeRecomposer.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
@@ -262,36 +256,35 @@ public final class NotificationSettingsScreen implements Function3 {
             FlowBuilder.updateNode(setModifier, composer, materialized4);
             String titleLabelValue = StringResources.string(R.string.notification_flash_speed, composer);
             long titleTextSize = AdsCommon.textSize(R.dimen._12sdp, composer);
-            TextStyle synthesizeTextStyle = nativeAdViewModel.textStyle;
+            TextStyle textStyle = theme.textStyle;
             TextComposables.text(titleLabelValue, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copyWith(synthesizeTextStyle, 0L, titleTextSize, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 65534);
-            State flashSpeed = this.flashSpeedState;
+                    TextStyleSpec.copyWith(textStyle, 0L, titleTextSize, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 65534);
             // The value shown is the current state read as a whole number of milliseconds, for
             // example 250 ms.
-            TextComposables.text(((Number) flashSpeed.getValue()).intValue() + " ms", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copyWith(synthesizeTextStyle, 0L, AdsCommon.textSize(R.dimen._10sdp, composer), null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
+            TextComposables.text(((Number) flashSpeedState.getValue()).intValue() + " ms", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copyWith(textStyle, 0L, AdsCommon.textSize(R.dimen._10sdp, composer), null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     65534);
             // This closes the title row; the two end calls after the slider close the column and
             // then the card.
             composer.endNode();
             Modifier sliderModifier = androidx.compose.foundation.layout.Paddings.padding(modifier, DimenUtils.dimen(R.dimen._8sdp, composer), 0.0F, 2);
             // The slider needs a float, so the stored integer speed is widened here.
-            float valueIntValue = ((Number) flashSpeed.getValue()).intValue();
+            float sliderValue = ((Number) flashSpeedState.getValue()).intValue();
             // The slider range is fixed at 100 to 900 ms; a stored value outside this range is not
             // clamped here.
             ClosedFloatingPointRange valueRange = RangesKt.rangeTo(100.0F, 900.0F);
             composer.startReplaceGroup(5004770);
             boolean speedInputsChanged = composer.changed(viewModel);
-            Object itemKey4 = composer.rememberedValue();
-            if (speedInputsChanged || itemKey4 == empty) {
+            Object rememberedSpeedCallback = composer.rememberedValue();
+            if (speedInputsChanged || rememberedSpeedCallback == empty) {
                 // Tag 10 picks the speed-change behaviour inside the shared ValueCallback class.
-                itemKey4 = new ValueCallback(viewModel, 10);
-                composer.updateRememberedValue(itemKey4);
+                rememberedSpeedCallback = new ValueCallback(viewModel, 10);
+                composer.updateRememberedValue(rememberedSpeedCallback);
             }
-            Function1 callback = (Function1) itemKey4;
+            Function1 callback = (Function1) rememberedSpeedCallback;
             composer.endReplaceGroup();
-            SliderComposables.slider(valueIntValue, callback, sliderModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1501956379, true, new ThemedContent(5, nativeAdViewModel), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1082338436, true, new ThemedContent(6, nativeAdViewModel), composer, 54), valueRange, composer, 905969664, 248);
+            SliderComposables.slider(sliderValue, callback, sliderModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1501956379, true, new ThemedContent(5, theme), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1082338436, true, new ThemedContent(6, theme), composer, 54), valueRange, composer, 905969664, 248);
             composer.endNode();
             composer.endNode();
             // The button fills 80 percent of the width and has top padding only.
@@ -301,14 +294,14 @@ public final class NotificationSettingsScreen implements Function3 {
             PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(2, DimenUtils.dimen(R.dimen._20sdp, composer), 0.0F);
             composer.startReplaceGroup(5004770);
             boolean simulateInputsChanged = composer.changed(viewModel);
-            Object itemKey5 = composer.rememberedValue();
-            if (simulateInputsChanged || itemKey5 == empty) {
-                itemKey5 = new NavigateRouteAction(viewModel, 1);
-                composer.updateRememberedValue(itemKey5);
+            Object rememberedSimulateAction = composer.rememberedValue();
+            if (simulateInputsChanged || rememberedSimulateAction == empty) {
+                rememberedSimulateAction = new NavigateRouteAction(viewModel, 1);
+                composer.updateRememberedValue(rememberedSimulateAction);
             }
-            Function0 onClick2 = (Function0) itemKey5;
+            Function0 onSimulateClick = (Function0) rememberedSimulateAction;
             composer.endReplaceGroup();
-            CommonComposables.ActionButton(buttonModifier, text, null, contentPadding, false, 0L, 0L, 0L, onClick2, composer, 0, 500);
+            CommonComposables.ActionButton(buttonModifier, text, null, contentPadding, false, 0L, 0L, 0L, onSimulateClick, composer, 0, 500);
             // This closes the root column opened at the top of the body.
             composer.endNode();
         }
