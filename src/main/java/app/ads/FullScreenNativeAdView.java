@@ -39,33 +39,33 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
         // this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_full_screen_view, this, false);
         addView(inflate);
-        // i always holds the id of the view being looked up, so the exception names the first one
-        // that is missing.
-        int i = R.id.adContent;
+        // missingId always holds the id of the view being looked up, so the exception names the first
+        // one that is missing.
+        int missingId = R.id.adContent;
         AdContent adContent = (AdContent) ViewLookup.findChildViewById(R.id.adContent, inflate);
         if (adContent != null) {
-            i = R.id.adText;
+            missingId = R.id.adText;
             TextView textView = (TextView) ViewLookup.findChildViewById(R.id.adText, inflate);
             if (textView != null) {
-                i = R.id.adTextContainer;
+                missingId = R.id.adTextContainer;
                 MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.adTextContainer, inflate);
                 if (materialCardView != null) {
                     // The layout root must be a NativeAdView or this cast throws
                     // ClassCastException.
                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                    i = R.id.container;
+                    missingId = R.id.container;
                     MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildViewById(R.id.container, inflate);
                     if (materialCardView2 != null) {
-                        i = R.id.ctaButton;
+                        missingId = R.id.ctaButton;
                         CtaButton ctaButton = (CtaButton) ViewLookup.findChildViewById(R.id.ctaButton, inflate);
                         if (ctaButton != null) {
-                            i = R.id.mainContainer;
+                            missingId = R.id.mainContainer;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.mainContainer, inflate);
                             if (constraintLayout != null) {
-                                i = R.id.mainFlow;
+                                missingId = R.id.mainFlow;
                                 Flow flow = (Flow) ViewLookup.findChildViewById(R.id.mainFlow, inflate);
                                 if (flow != null) {
-                                    i = R.id.mediaView;
+                                    missingId = R.id.mediaView;
                                     MediaView mediaView = (MediaView) ViewLookup.findChildViewById(R.id.mediaView, inflate);
                                     if (mediaView != null) {
                                         this.binding = new NativeAdBinding(adContent, textView, materialCardView, nativeAdView, materialCardView2, ctaButton, constraintLayout, flow, mediaView);
@@ -79,8 +79,9 @@ public final class FullScreenNativeAdView extends NativeAdLayout {
                 }
             }
         }
-        // Reached only when a lookup returned null; reports the resource name of the id held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null; reports the resource name of the id held in
+        // missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -32,32 +32,32 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
         // Inflated without attaching, then added explicitly as the single child of this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_top_cta_bottom_media_view, this, false);
         addView(inflate);
-        // i is updated before each lookup so the failure message names the first missing view.
-        int i = R.id.adContent;
+        // missingId is updated before each lookup so the failure message names the first missing view.
+        int missingId = R.id.adContent;
         AdContent adContent = (AdContent) ViewLookup.findChildViewById(R.id.adContent, inflate);
         if (adContent != null) {
-            i = R.id.adText;
+            missingId = R.id.adText;
             TextView textView = (TextView) ViewLookup.findChildViewById(R.id.adText, inflate);
             if (textView != null) {
-                i = R.id.adTextContainer;
+                missingId = R.id.adTextContainer;
                 MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.adTextContainer, inflate);
                 if (materialCardView != null) {
                     // The root view must be a NativeAdView; any other root type throws
                     // ClassCastException here.
                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                    i = R.id.container;
+                    missingId = R.id.container;
                     MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildViewById(R.id.container, inflate);
                     if (materialCardView2 != null) {
-                        i = R.id.ctaButton;
+                        missingId = R.id.ctaButton;
                         CtaButton ctaButton = (CtaButton) ViewLookup.findChildViewById(R.id.ctaButton, inflate);
                         if (ctaButton != null) {
-                            i = R.id.mainContainer;
+                            missingId = R.id.mainContainer;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.mainContainer, inflate);
                             if (constraintLayout != null) {
-                                i = R.id.mainFlow;
+                                missingId = R.id.mainFlow;
                                 Flow flow = (Flow) ViewLookup.findChildViewById(R.id.mainFlow, inflate);
                                 if (flow != null) {
-                                    i = R.id.mediaView;
+                                    missingId = R.id.mediaView;
                                     MediaView mediaView = (MediaView) ViewLookup.findChildViewById(R.id.mediaView, inflate);
                                     if (mediaView != null) {
                                         // Reached only when every lookup succeeded; otherwise
@@ -72,8 +72,8 @@ public final class TopCtaBottomMediaNativeAdView extends NativeAdLayout {
                 }
             }
         }
-        // Reports the resource name of the id in i, the first view that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reports the resource name of the id in missingId, the first view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

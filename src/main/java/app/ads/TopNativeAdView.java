@@ -32,33 +32,33 @@ public final class TopNativeAdView extends NativeAdLayout {
         // Inflated without attaching and then added as the only child of this layout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_top_view, this, false);
         addView(inflate);
-        // i holds the id of the view being looked up, so the thrown message names the first one
-        // missing.
-        int i = R.id.adContent;
+        // missingId holds the id of the view being looked up, so the thrown message names the first
+        // one missing.
+        int missingId = R.id.adContent;
         AdContent adContent = (AdContent) ViewLookup.findChildViewById(R.id.adContent, inflate);
         if (adContent != null) {
-            i = R.id.adText;
+            missingId = R.id.adText;
             TextView textView = (TextView) ViewLookup.findChildViewById(R.id.adText, inflate);
             if (textView != null) {
-                i = R.id.adTextContainer;
+                missingId = R.id.adTextContainer;
                 MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.adTextContainer, inflate);
                 if (materialCardView != null) {
                     // The inflated root must be a NativeAdView, otherwise this cast throws
                     // ClassCastException.
                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                    i = R.id.container;
+                    missingId = R.id.container;
                     MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildViewById(R.id.container, inflate);
                     if (materialCardView2 != null) {
-                        i = R.id.ctaButton;
+                        missingId = R.id.ctaButton;
                         CtaButton ctaButton = (CtaButton) ViewLookup.findChildViewById(R.id.ctaButton, inflate);
                         if (ctaButton != null) {
-                            i = R.id.mainContainer;
+                            missingId = R.id.mainContainer;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.mainContainer, inflate);
                             if (constraintLayout != null) {
-                                i = R.id.mainFlow;
+                                missingId = R.id.mainFlow;
                                 Flow flow = (Flow) ViewLookup.findChildViewById(R.id.mainFlow, inflate);
                                 if (flow != null) {
-                                    i = R.id.mediaView;
+                                    missingId = R.id.mediaView;
                                     MediaView mediaView = (MediaView) ViewLookup.findChildViewById(R.id.mediaView, inflate);
                                     if (mediaView != null) {
                                         // Runs only when all nine views were found; any null sends
@@ -74,7 +74,7 @@ public final class TopNativeAdView extends NativeAdLayout {
             }
         }
         // Names the first required view missing from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
 
