@@ -302,9 +302,9 @@ abstract class ComposeUtils {
                     Preconditions.fail("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill makes the text take the row width left over by the icon.
-                val element = RowWeight.weight(ModifierChain, 1.0f)
+                val textModifier = RowWeight.weight(ModifierChain, 1.0f)
                 TextComposables.text(
-                    ComposeHelpers.stringResource(textRes, composer), element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.stringResource(textRes, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleFactory.styleOf(
                         theme.textColor, 0L, TextUnits.textSize(R.dimen._13sdp, composer),
                         FontWeights.defaultWeight, null, 0L, 0L, null, null, 16777209
@@ -447,10 +447,9 @@ abstract class ComposeUtils {
                     384,
                     10
                 )
-                val syncKey: Boolean = currentSync
                 composer.startReplaceGroup(-1633490746)
                 // 1048576 in the sync slot means syncState changed. The effect is then rebuilt,
-                // and launchedEffectSingle restarts it on the new syncKey.
+                // and launchedEffectSingle restarts it on the new currentSync.
                 val syncChanged = (dirtyDefaults and 0x380000) == 1048576
                 var effect = composer.rememberedValue()
                 if (syncChanged || effect == empty) {
@@ -459,7 +458,7 @@ abstract class ComposeUtils {
                 }
                 val effectBlock = effect as Action2
                 composer.endGroup(false)
-                ComposeRuntime.launchedEffectSingle(effectBlock, composer, syncKey)
+                ComposeRuntime.launchedEffectSingle(effectBlock, composer, currentSync)
                 val base = ModifierChain
                 val track = androidx.compose.foundation.background(
                     ModifierExtensions.clip(
@@ -469,7 +468,7 @@ abstract class ComposeUtils {
                         ),
                         Shapes.rounded(50)
                     ),
-                    (trackColor.value as ColorValue).value.toLong(),
+                    trackColor.value.value.toLong(),
                     Shapes.rounded(50)
                 )
                 composer.startReplaceGroup(-1746271574)
@@ -573,7 +572,7 @@ abstract class ComposeUtils {
                     val model = ViewModelResolver.resolve(UninstallViewModel::class, host.viewModelStore, extras, koinScope)
                     composer.endGroup(false)
                     composer.endGroup(false)
-                    currentViewModel = model as UninstallViewModel
+                    currentViewModel = model
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(1849434622)
@@ -591,7 +590,7 @@ abstract class ComposeUtils {
                 }
                 val selectedIndex = selected as IntStateHolder
                 composer.endGroup(false)
-                val context = composer.consume(LocalContext) as Context
+                val context = composer.consume(LocalContext)
                 composer.startReplaceGroup(1849434622)
                 var reasons = composer.rememberedValue()
                 if (reasons == empty) {
