@@ -137,49 +137,31 @@ public final class AppSetup implements Function1 {
             case 2:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) p0;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                ComposableLambda composableLambdaLambda = ContentCache.cachedContent0;
                 // Splash and Intro are registered before the others; every route class should be
                 // registered once.
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Splash.class), composableLambdaLambda);
-                ComposableLambda composableLambdaLambda2 = ContentCache.cachedContent1;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Intro.class), composableLambdaLambda2);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Splash.class), ContentCache.cachedContent0);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Intro.class), ContentCache.cachedContent1);
                 // Home is the only route whose content is built for each call, because it needs
                 // this AdManager; every other route uses cached content.
                 AdScreenDestination homeContent = new AdScreenDestination((AdManager) target);
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1222244687, true, homeContent);
                 NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Home.class), composableLambda);
-                ComposableLambda composableLambdaLambda3 = ContentCache.cachedContent2;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Language.class), composableLambdaLambda3);
-                ComposableLambda composableLambdaLambda4 = ContentCache.cachedContent3;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.ScreenLight.class), composableLambdaLambda4);
-                ComposableLambda composableLambdaLambda5 = ContentCache.cachedContent4;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.LedText.class), composableLambdaLambda5);
-                ComposableLambda composableLambdaLambda6 = ContentCache.cachedContent5;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Function.class), composableLambdaLambda6);
-                ComposableLambda composableLambdaLambda7 = ContentCache.cachedContent6;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.MorseCode.class), composableLambdaLambda7);
-                ComposableLambda composableLambdaLambda8 = ContentCache.cachedContent7;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Notification.class), composableLambdaLambda8);
-                ComposableLambda composableLambdaLambda9 = ContentCache.cachedContent8;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.AdvanceSetting.class), composableLambdaLambda9);
-                ComposableLambda composableLambdaLambda10 = ContentCache.cachedContent9;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Setting.class), composableLambdaLambda10);
-                ComposableLambda composableLambdaLambda11 = ContentCache.cachedContent10;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Call.class), composableLambdaLambda11);
-                ComposableLambda composableLambdaLambda12 = ContentCache.cachedContent11;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.AppList.class), composableLambdaLambda12);
-                ComposableLambda composableLambdaLambda13 = ContentCache.cachedContent12;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.ElectricGun.class), composableLambdaLambda13);
-                ComposableLambda composableLambdaLambda14 = ContentCache.cachedContent13;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.FlashScreen.class), composableLambdaLambda14);
-                ComposableLambda composableLambdaLambda15 = ContentCache.cachedContent14;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Sheriff.class), composableLambdaLambda15);
-                ComposableLambda composableLambdaLambda16 = ContentCache.cachedContent15;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Bulb.class), composableLambdaLambda16);
-                ComposableLambda composableLambdaLambda17 = ContentCache.cachedContent16;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Uninstall.class), composableLambdaLambda17);
-                ComposableLambda composableLambdaLambda18 = ContentCache.cachedContent17;
-                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.UninstallReason.class), composableLambdaLambda18);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Language.class), ContentCache.cachedContent2);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.ScreenLight.class), ContentCache.cachedContent3);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.LedText.class), ContentCache.cachedContent4);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Function.class), ContentCache.cachedContent5);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.MorseCode.class), ContentCache.cachedContent6);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Notification.class), ContentCache.cachedContent7);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.AdvanceSetting.class), ContentCache.cachedContent8);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Setting.class), ContentCache.cachedContent9);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Call.class), ContentCache.cachedContent10);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.AppList.class), ContentCache.cachedContent11);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.ElectricGun.class), ContentCache.cachedContent12);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.FlashScreen.class), ContentCache.cachedContent13);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Sheriff.class), ContentCache.cachedContent14);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Bulb.class), ContentCache.cachedContent15);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.Uninstall.class), ContentCache.cachedContent16);
+                NavHostBuilders.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AppRoute.UninstallReason.class), ContentCache.cachedContent17);
                 return unit;
             case 3:
                 // Both offsets are passed as 0.
