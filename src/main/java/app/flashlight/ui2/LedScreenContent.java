@@ -178,13 +178,12 @@ public final class LedScreenContent implements Function3 {
             // Every other style field is kept from colorScheme.a.
             textStyle = TextStyleSpec.copyWith(textStyle, 0L, textSize, weight, null, 0L, 0L, null, null, 16777209);
             $composer.startReplaceGroup(5004770);
-            LedViewModel viewModel = this.viewModel;
-            boolean changed = $composer.changedInstance(viewModel);
+            boolean changed = $composer.changedInstance(this.viewModel);
             Object rememberedOnValueChange = $composer.rememberedValue();
             // The callback is rebuilt whenever viewModel changes identity. Otherwise the
             // remembered instance is reused, which keeps the text field's parameters stable.
             if (changed || rememberedOnValueChange == empty) {
-                rememberedOnValueChange = new ViewModelCallback(viewModel, 0);
+                rememberedOnValueChange = new ViewModelCallback(this.viewModel, 0);
                 $composer.updateRememberedValue(rememberedOnValueChange);
             }
             Function1 onValueChange = (Function1) rememberedOnValueChange;
@@ -264,12 +263,11 @@ public final class LedScreenContent implements Function3 {
             LayoutDirection value1 = (LayoutDirection) directionState.getValue();
 
             $composer.startReplaceGroup(5004770);
-            LedViewModel viewModel2 = this.viewModel;
-            boolean property = $composer.changedInstance(viewModel2);
+            boolean ltrViewModelChanged = $composer.changedInstance(this.viewModel);
 
             Object rememberedOnLtr = $composer.rememberedValue();
-            if (property || rememberedOnLtr == empty) {
-                rememberedOnLtr = new DirectionAction(viewModel2, 0);
+            if (ltrViewModelChanged || rememberedOnLtr == empty) {
+                rememberedOnLtr = new DirectionAction(this.viewModel, 0);
                 $composer.updateRememberedValue(rememberedOnLtr);
             }
             Function0 onLtr = (Function0) rememberedOnLtr;
@@ -281,12 +279,11 @@ public final class LedScreenContent implements Function3 {
             LayoutDirection value4 = (LayoutDirection) directionState.getValue();
 
             $composer.startReplaceGroup(5004770);
-            LedViewModel viewModel3 = this.viewModel;
-            boolean property2 = $composer.changedInstance(viewModel3);
+            boolean rtlViewModelChanged = $composer.changedInstance(this.viewModel);
 
             Object rememberedOnRtl = $composer.rememberedValue();
-            if (property2 || rememberedOnRtl == empty) {
-                rememberedOnRtl = new DirectionAction(viewModel3, 1);
+            if (rtlViewModelChanged || rememberedOnRtl == empty) {
+                rememberedOnRtl = new DirectionAction(this.viewModel, 1);
                 $composer.updateRememberedValue(rememberedOnRtl);
             }
             Function0 onRtl = (Function0) rememberedOnRtl;
@@ -333,12 +330,11 @@ public final class LedScreenContent implements Function3 {
             // The slider range is 0 to 1, matching the 0.5 default of the state it reads.
             kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 1.0f);
             $composer.startReplaceGroup(5004770);
-            LedViewModel viewModel4 = this.viewModel;
-            boolean property3 = $composer.changedInstance(viewModel4);
+            boolean speedViewModelChanged = $composer.changedInstance(this.viewModel);
 
             Object rememberedOnSpeedChange = $composer.rememberedValue();
-            if (property3 || rememberedOnSpeedChange == empty) {
-                rememberedOnSpeedChange = new ViewModelCallback(viewModel4, 1);
+            if (speedViewModelChanged || rememberedOnSpeedChange == empty) {
+                rememberedOnSpeedChange = new ViewModelCallback(this.viewModel, 1);
                 $composer.updateRememberedValue(rememberedOnSpeedChange);
             }
             Function1 onSpeedChange = (Function1) rememberedOnSpeedChange;
@@ -380,12 +376,11 @@ public final class LedScreenContent implements Function3 {
 
             float brightness = ((Number) this.brightnessState.getValue()).floatValue();
             $composer.startReplaceGroup(5004770);
-            LedViewModel viewModel5 = this.viewModel;
-            boolean property4 = $composer.changedInstance(viewModel5);
+            boolean colorViewModelChanged = $composer.changedInstance(this.viewModel);
 
             Object rememberedOnColorChange = $composer.rememberedValue();
-            if (property4 || rememberedOnColorChange == empty) {
-                rememberedOnColorChange = new ViewModelCallback(viewModel5, 2);
+            if (colorViewModelChanged || rememberedOnColorChange == empty) {
+                rememberedOnColorChange = new ViewModelCallback(this.viewModel, 2);
                 $composer.updateRememberedValue(rememberedOnColorChange);
             }
             Function1 onColorChange = (Function1) rememberedOnColorChange;
