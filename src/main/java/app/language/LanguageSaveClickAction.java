@@ -31,11 +31,11 @@ public final class LanguageSaveClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Language value = (Language) this.selectedLanguage.getValue();
-        Language value2 = (Language) this.pendingLanguage.getValue();
+        Language selected = (Language) this.selectedLanguage.getValue();
+        Language pending = (Language) this.pendingLanguage.getValue();
         // Throws if the pending language is null, so a save never runs without a target.
-        Intrinsics.checkNotNullExpressionValue(value2, "access$LanguageScreen$lambda$1(...)");
-        LanguageScreens.handleSaveClick(this.navigator, value, value2, this.viewModel, this.route);
+        Intrinsics.checkNotNullExpressionValue(pending, "access$LanguageScreen$lambda$1(...)");
+        LanguageScreens.handleSaveClick(this.navigator, selected, pending, this.viewModel, this.route);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class LanguageScreenAction implements Function0 {
     @Override
     public final Object invoke() {
         // The selected language may be null; the pending one must not be.
-        Language value = (Language) this.selectedLanguage.getValue();
-        Language value1 = (Language) this.pendingLanguage.getValue();
+        Language selected = (Language) this.selectedLanguage.getValue();
+        Language pending = (Language) this.pendingLanguage.getValue();
         // A null pending language throws here, before anything is saved or navigation happens.
-        Intrinsics.checkNotNullExpressionValue(value1, "access$LanguageScreen$lambda$1(...)");
-        LanguageScreens.handleSaveClick(this.navigator, value, value1, this.languageRepository, this.route);
+        Intrinsics.checkNotNullExpressionValue(pending, "access$LanguageScreen$lambda$1(...)");
+        LanguageScreens.handleSaveClick(this.navigator, selected, pending, this.languageRepository, this.route);
         return Unit.INSTANCE;
     }
 }
