@@ -45,8 +45,8 @@ public final class DragClampHandler implements Function2 {
                 // The clamp sits 1 beyond the release threshold, so the strict comparison in
                 // BoundsCheckAction can still be satisfied. With threshold 122, the offset can
                 // reach 123.
-                float min = containerSize / 2 - itemSize / 2f - spacing + 1;
-                offset.setFloatValue(Math.min(Math.max(0.0f, newValue), min));
+                float limit = containerSize / 2 - itemSize / 2f - spacing + 1;
+                offset.setFloatValue(Math.min(Math.max(0.0f, newValue), limit));
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,8 +58,8 @@ public final class DragClampHandler implements Function2 {
                 float newValue = value + dx;
                 // This mirrors the positive case. With threshold 122, the offset can go as low as
                 // -123.
-                float min = -(containerSize / 2 - itemSize / 2f - spacing) - 1;
-                offset.setFloatValue(Math.max(Math.min(0.0f, newValue), min));
+                float limit = -(containerSize / 2 - itemSize / 2f - spacing) - 1;
+                offset.setFloatValue(Math.max(Math.min(0.0f, newValue), limit));
                 return Unit.INSTANCE;
             }
         }

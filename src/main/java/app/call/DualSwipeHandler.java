@@ -42,13 +42,13 @@ public final class DualSwipeHandler implements PointerInputEventHandler {
         // threshold.
         BoundsCheckAction boundsCheck = new BoundsCheckAction(containerSize, itemWidth, spacing, state, startOffset, 1);
         MutableFloatState endOffset = this.endOffset;
-        Object obj = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
+        Object result = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
                 boundsCheck, 
                 new ResetOffsetAction(endOffset, 1), 
                 new DragClampHandler(containerSize, itemWidth, spacing, startOffset, 1), 
                 continuation);
         // The suspension marker is returned unchanged so the coroutine can resume. Otherwise Unit
         // is returned.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

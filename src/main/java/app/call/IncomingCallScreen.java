@@ -181,8 +181,7 @@ public final class IncomingCallScreen implements Function3 {
          new IntLambda(3)
       );
       String title = strings.StringResources.string(R.string.call_incoming, $composer);
-      NativeAdViewModel typography = theme;
-      TextStyle baseStyle = typography.textStyle;
+      TextStyle baseStyle = theme.textStyle;
       long titleSize = AdsCommon.textSize(R.dimen._13sdp, $composer);
       FontWeight medium = FontWeight.Companion.getMedium();
       int colorMarker = ColorPalette.STATIC_MARKER;
@@ -215,7 +214,7 @@ public final class IncomingCallScreen implements Function3 {
 
       FlowBuilder.updateNode(setModifier, $composer, infoMaterialized);
       String callerName = strings.StringResources.string(R.string.call_unknown_number, $composer);
-      TextStyle infoStyle = typography.textStyle;
+      TextStyle infoStyle = theme.textStyle;
       TextComposables.text(callerName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
          TextStyleSpec.copyWith(infoStyle, white, AdsCommon.textSize(R.dimen._26sdp, $composer), FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777208),
          $composer, 0, 0, 65534);
@@ -269,7 +268,6 @@ public final class IncomingCallScreen implements Function3 {
       int durationLength = ((String)durationState.getValue()).length();
       Object empty = Composer.Companion.getEmpty();
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-      CallViewModel model = viewModel;
       // Each branch opens its own replace group with a distinct key, so switching branches
       // replaces the footer content instead of reusing mismatched slots.
       if (durationLength == 0) {
@@ -430,7 +428,7 @@ public final class IncomingCallScreen implements Function3 {
          float startY = swipeStartY;
          // The accept handler is rebuilt when the limit, start point or view model changes. The
          // anchor is not a key.
-         boolean acceptInputsChanged = startXChanged | $composer.changed(startY) | $composer.changedInstance(model);
+         boolean acceptInputsChanged = startXChanged | $composer.changed(startY) | $composer.changedInstance(viewModel);
          Object acceptHandlerValue = $composer.rememberedValue();
          MutableFloatState acceptState;
          int handlerLimit;
@@ -440,11 +438,11 @@ public final class IncomingCallScreen implements Function3 {
          // same inputs.
          if (!acceptInputsChanged && acceptHandlerValue != empty) {
             handlerStartY = startY;
-            handlerModel = model;
+            handlerModel = viewModel;
             acceptState = accept;
             handlerLimit = limit;
          } else {
-            acceptHandlerValue = new SingleSwipeHandler(handlerLimit = limit, startX, handlerStartY = startY, handlerModel = model, acceptState = accept);
+            acceptHandlerValue = new SingleSwipeHandler(handlerLimit = limit, startX, handlerStartY = startY, handlerModel = viewModel, acceptState = accept);
             $composer.updateRememberedValue(acceptHandlerValue);
          }
 
@@ -532,18 +530,18 @@ public final class IncomingCallScreen implements Function3 {
 
          FlowBuilder.updateNode(setModifier, $composer, actionsMaterialized);
          // Three action buttons in an evenly spaced row. Their clicks are not wired here.
-         CallActionButtons.actionButton(R.drawable.icon_action_volume, R.string.call_action_speaker, typography, $composer, 0);
-         CallActionButtons.actionButton(R.drawable.icon_action_keyboard, R.string.call_action_keyboard, typography, $composer, 0);
-         CallActionButtons.actionButton(R.drawable.icon_action_mute, R.string.call_action_mute, typography, $composer, 0);
+         CallActionButtons.actionButton(R.drawable.icon_action_volume, R.string.call_action_speaker, theme, $composer, 0);
+         CallActionButtons.actionButton(R.drawable.icon_action_keyboard, R.string.call_action_keyboard, theme, $composer, 0);
+         CallActionButtons.actionButton(R.drawable.icon_action_mute, R.string.call_action_mute, theme, $composer, 0);
          $composer.endNode();
          Modifier endCallModifier = androidx.compose.foundation.layout.Sizes.size(baseModifier, DimenUtils.dimen(R.dimen._58sdp, $composer));
          $composer.startReplaceGroup(5004770);
-         boolean modelChanged = $composer.changedInstance(model);
+         boolean modelChanged = $composer.changedInstance(viewModel);
          Object endCallValue = $composer.rememberedValue();
          // The end-call action is re-created only when the view model instance changes. Index 3
          // picks its action on the model.
          if (modelChanged || endCallValue == empty) {
-            endCallValue = new IndexedAction(model, 3);
+            endCallValue = new IndexedAction(viewModel, 3);
             $composer.updateRememberedValue(endCallValue);
          }
 

@@ -27,12 +27,12 @@ public final class OffsetLambda implements Function1 {
             // The cast to int truncates toward zero, so 12.7 becomes 12 and -12.7 becomes -12.
             float value = this.offset.getFloatValue();
             // x in the high 32 bits, y = 0 in the low 32 bits
-            long l1 = (long) (int) value << 32 | 0 & 0xFFFFFFFFL;
-            return PackedOffset.of(l1);
+            long packed = (long) (int) value << 32 | 0 & 0xFFFFFFFFL;
+            return PackedOffset.of(packed);
         }
         Intrinsics.checkNotNullParameter(density, "$this$offset");
-        float value2 = this.offset.getFloatValue();
-        long l2 = (long) (int) value2 << 32 | 0 & 0xFFFFFFFFL;
-        return PackedOffset.of(l2);
+        float value = this.offset.getFloatValue();
+        long packed = (long) (int) value << 32 | 0 & 0xFFFFFFFFL;
+        return PackedOffset.of(packed);
     }
 }

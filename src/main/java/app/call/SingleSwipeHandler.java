@@ -39,13 +39,13 @@ public final class SingleSwipeHandler implements PointerInputEventHandler {
         MutableFloatState offset = this.offset;
         // The parameter order is start, end, cancel and drag. Swapping the actions would bind the
         // wrong callbacks.
-        Object obj = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
+        Object result = DragGestureDetectorKt.detectDragGestures(scope, dragStart, 
                 new BoundsCheckAction(containerSize, itemWidth, spacing, state, offset, 0), 
                 new ResetOffsetAction(offset, 0), 
                 new DragClampHandler(containerSize, itemWidth, spacing, offset, 0), 
                 continuation);
         // The suspension marker is returned unchanged so the coroutine machinery can resume later.
         // Otherwise Unit is returned.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
