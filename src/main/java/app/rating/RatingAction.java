@@ -127,14 +127,13 @@ public final class RatingAction implements Function0 {
                         if (workSpec.state == WorkInfo.State.RUNNING) {
                             WorkProgress progress = new WorkProgress(workSpecId, data);
                             WorkProgressDao progressDao = database.workProgressDao();
-                            WorkDatabase progressDatabase = database;
-                            progressDatabase.assertNotSuspendingTransaction();
-                            progressDatabase.beginTransaction();
+                            database.assertNotSuspendingTransaction();
+                            database.beginTransaction();
                             try {
                                 progressDao.insert(progress);
-                                progressDatabase.setTransactionSuccessful();
+                                database.setTransactionSuccessful();
                             } finally {
-                                progressDatabase.endTransaction();
+                                database.endTransaction();
                             }
                         } else {
                             Logger.get().warning(tag,

@@ -122,8 +122,7 @@ public final class RatingSheetContent implements Function3 {
             Modifier titleModifier = androidx.compose.foundation.layout.Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimenUtils.dimen(R.dimen._13sdp, composer), 0.0F, 0.0F, 13);
             String title = StringResources.string(((RatingLevel) ratingState.getValue()).titleRes, composer);
-            NativeAdViewModel typography = this.$colors;
-            TextStyle titleBase = typography.textStyle;
+            TextStyle titleBase = this.$colors.textStyle;
             long titleSize = AdsCommon.textSize(R.dimen._16sdp, composer);
             FontWeight bold = FontWeight.Companion.getBold();
             TextStyle titleStyle = TextStyleSpec.copyWith(titleBase, ColorKt.Color(4282335039L), titleSize, bold, null, 0L, 0L, null, null, 16777208);
@@ -136,18 +135,18 @@ public final class RatingSheetContent implements Function3 {
             long messageSize = AdsCommon.textSize(R.dimen._12sdp, composer);
             FontWeight medium = FontWeight.Companion.getMedium();
             long messageColor = ColorKt.Color(4283255884L);
-            TextStyle baseStyle = typography.textStyle;
+            TextStyle baseStyle = this.$colors.textStyle;
             TextStyle messageStyle = TextStyleSpec.copyWith(baseStyle, messageColor, messageSize, medium, null, 0L, 0L, null, null, 16777208);
             // The message is limited to two lines.
             TextComposables.text(message, messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 2, null, messageStyle, composer, 0, 24576, 48636);
             // The whole optional bar section sits in one replace group, closed at the end(false)
             // after the if block.
             composer.startReplaceGroup(-405024190);
-            RatingLevel value = (RatingLevel) ratingState.getValue();
+            RatingLevel level = (RatingLevel) ratingState.getValue();
             RatingLevel defaultLevel = RatingLevel.DEFAULT;
             Object empty = Composer.Companion.getEmpty();
             // At DEFAULT the hint and the rating bar are left out, and only the button is shown.
-            if (value != defaultLevel) {
+            if (level != defaultLevel) {
                 Alignment.Horizontal end = Alignment.Companion.getEnd();
                 // The hint is hidden once the top rating is selected
                 Modifier hintBoxModifier = AlphaKt.alpha(androidx.compose.foundation.layout.Paddings.padding(new HorizontalAlignElement(end), 0.0F,
