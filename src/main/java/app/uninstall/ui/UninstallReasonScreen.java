@@ -96,7 +96,7 @@ public final class UninstallReasonScreen implements Function2 {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(DimenUtils.dimen(R.dimen._13sdp, composer)), verticalAlignment, composer, 48);
             // Captured before the node starts, so it is the key hash of this row's position.
-            int i = composer.getCompoundKeyHash();
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
@@ -114,8 +114,8 @@ public final class UninstallReasonScreen implements Function2 {
             Function2 composeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored hash differs, which avoids a
             // write on every pass.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeRecomposer.setKeyHash(i, composer, i, composeUpdateBlock);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeRecomposer.setKeyHash(rowKeyHash, composer, rowKeyHash, composeUpdateBlock);
             }
             FlowBuilder.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier buttonModifier = androidx.compose.foundation.layout.Sizes.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), DimenUtils.dimen(R.dimen._40sdp, composer));
@@ -125,8 +125,8 @@ public final class UninstallReasonScreen implements Function2 {
             NavigationState navigationState = this.navigator;
             boolean navigatorChanged = composer.changed(navigationState);
             Object remembered = composer.rememberedValue();
-            Object compositionLocal = Composer.Companion.getEmpty();
-            if (navigatorChanged || remembered == compositionLocal) {
+            Object empty = Composer.Companion.getEmpty();
+            if (navigatorChanged || remembered == empty) {
                 remembered = new NavigationAction(navigationState, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -151,13 +151,13 @@ public final class UninstallReasonScreen implements Function2 {
             boolean contextChanged = composer.changed(context);
             Object rememberedOk = composer.rememberedValue();
             // The OK action is keyed on the context, so a new context produces a new action.
-            if (contextChanged || rememberedOk == compositionLocal) {
+            if (contextChanged || rememberedOk == empty) {
                 rememberedOk = new ContextAction(context, 11);
                 composer.updateRememberedValue(rememberedOk);
             }
-            Function0 action2 = (Function0) rememberedOk;
+            Function0 okAction = (Function0) rememberedOk;
             composer.endReplaceGroup();
-            CommonComposables.ActionButton(okModifier, okLabel, null, null, false, 0L, 0L, 0L, action2, composer, 0, 508);
+            CommonComposables.ActionButton(okModifier, okLabel, null, null, false, 0L, 0L, 0L, okAction, composer, 0, 508);
             // Closes the reusable row node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -111,7 +111,7 @@ public final class UninstallScaffoldContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             // Each layout node captures the key hash before it starts; reusing one captured value
             // for a later node would give the wrong key.
-            int i = composer.getCompoundKeyHash();
+            int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -130,8 +130,8 @@ public final class UninstallScaffoldContent implements Function3 {
             FlowBuilder.updateNode(composeUpdateBlock2, composer, localMap);
             Function2 composeUpdateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeRecomposer.setKeyHash(i, composer, i, composeUpdateBlock3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                ComposeRecomposer.setKeyHash(rootKeyHash, composer, rootKeyHash, composeUpdateBlock3);
             }
             Function2 composeUpdateBlock4 = ComposeUiNode.Companion.getSetModifier();
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized);
@@ -140,7 +140,7 @@ public final class UninstallScaffoldContent implements Function3 {
             Modifier scrollModifier = androidx.compose.foundation.layout.Paddings.padding(Scrolling.verticalScroll(WeightModifier.apply(SizeKt.fillMaxWidth(modifier,
                     1.0f)), Scrolling.rememberScrollState(composer), true, true), DimenUtils.dimen(R.dimen._13sdp, composer), 0.0f, 2);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
-            int i2 = composer.getCompoundKeyHash();
+            int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
@@ -151,8 +151,8 @@ public final class UninstallScaffoldContent implements Function3 {
             }
             FlowBuilder.updateNode(composeUpdateBlock, composer, columnPolicy2);
             FlowBuilder.updateNode(composeUpdateBlock2, composer, localMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposeRecomposer.setKeyHash(i2, composer, i2, composeUpdateBlock3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+                ComposeRecomposer.setKeyHash(scrollKeyHash, composer, scrollKeyHash, composeUpdateBlock3);
             }
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized2);
             // The header row fills the width with bottom padding before the first card.
@@ -160,7 +160,7 @@ public final class UninstallScaffoldContent implements Function3 {
                     0.0f, 0.0f, DimenUtils.dimen(R.dimen._20sdp, composer), 7);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int i3 = composer.getCompoundKeyHash();
+            int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -171,8 +171,8 @@ public final class UninstallScaffoldContent implements Function3 {
             }
             FlowBuilder.updateNode(composeUpdateBlock, composer, rowPolicy);
             FlowBuilder.updateNode(composeUpdateBlock2, composer, localMap3);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                ComposeRecomposer.setKeyHash(i3, composer, i3, composeUpdateBlock3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeRecomposer.setKeyHash(headerKeyHash, composer, headerKeyHash, composeUpdateBlock3);
             }
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized3);
             // The constant weight 1.0 always passes this check; it mirrors the rule that a weight
@@ -200,8 +200,8 @@ public final class UninstallScaffoldContent implements Function3 {
             NavigationState navigationState = this.navigator;
             boolean navigatorChanged = composer.changed(navigationState);
             Object remembered = composer.rememberedValue();
-            Object compositionLocal = Composer.Companion.getEmpty();
-            if (navigatorChanged || remembered == compositionLocal) {
+            Object empty = Composer.Companion.getEmpty();
+            if (navigatorChanged || remembered == empty) {
                 remembered = new NavigationAction(navigationState, 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -212,7 +212,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged2 = composer.changed(navigationState);
             Object remembered2 = composer.rememberedValue();
-            if (navigatorChanged2 || remembered2 == compositionLocal) {
+            if (navigatorChanged2 || remembered2 == empty) {
                 remembered2 = new NavigationAction(navigationState, 5);
                 composer.updateRememberedValue(remembered2);
             }
@@ -231,7 +231,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged3 = composer.changed(navigationState);
             Object remembered3 = composer.rememberedValue();
-            if (navigatorChanged3 || remembered3 == compositionLocal) {
+            if (navigatorChanged3 || remembered3 == empty) {
                 remembered3 = new NavigationAction(navigationState, 6);
                 composer.updateRememberedValue(remembered3);
             }
@@ -240,7 +240,7 @@ public final class UninstallScaffoldContent implements Function3 {
             // The click is debounced so repeated taps do not trigger navigation twice.
             Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(borderedModifier, false, null, null, AdsCommon.clickAction(action3), 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int i4 = composer.getCompoundKeyHash();
+            int pillKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
@@ -251,8 +251,8 @@ public final class UninstallScaffoldContent implements Function3 {
             }
             FlowBuilder.updateNode(composeUpdateBlock, composer, boxPolicy);
             FlowBuilder.updateNode(composeUpdateBlock2, composer, localMap4);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                ComposeRecomposer.setKeyHash(i4, composer, i4, composeUpdateBlock3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pillKeyHash)) {
+                ComposeRecomposer.setKeyHash(pillKeyHash, composer, pillKeyHash, composeUpdateBlock3);
             }
             FlowBuilder.updateNode(composeUpdateBlock4, composer, materialized4);
             TextComposables.text(StringResources.string(R.string.uninstall_button_not_yet, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(nativeAdViewModel.textStyle, nativeAdViewModel.accentColorValue, AdsCommon.textSize(R.dimen._12sdp, composer), FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534);
@@ -265,7 +265,7 @@ public final class UninstallScaffoldContent implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean navigatorChanged4 = composer.changed(navigationState);
             Object remembered4 = composer.rememberedValue();
-            if (navigatorChanged4 || remembered4 == compositionLocal) {
+            if (navigatorChanged4 || remembered4 == empty) {
                 remembered4 = new NavigationAction(navigationState, 7);
                 composer.updateRememberedValue(remembered4);
             }
