@@ -21,7 +21,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -315,9 +314,6 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         }
                         Function1 toggleCallback = (Function1) toggle;
                         composer.endReplaceGroup();
-                        // Same object as onState, used through its read interface; reading it
-                        // during composition makes this scope recompose when it changes.
-                        State isOn = onState;
                         Modifier toggleModifier = PointerInteropFilter_androidKt.pointerInteropFilter(fillMax, null, toggleCallback);
                         ImageComposables.image(ImageComposables.painter(2131165432, 0, composer), null, toggleModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                         // Both columns fill the box and overlap; they differ only in horizontal
@@ -343,7 +339,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         FlowBuilder.updateNode(setModifier, composer, switchColumnModifier);
                         Modifier switchModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase,
                                 0.23F), 1.0F, false);
-                        ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
+                        ImageComposables.image(ImageComposables.painter(((Boolean) onState.getValue()).booleanValue() ? 2131165459 : 2131165460, 0, composer),
                                 null, switchModifier, null, null, 0.0F, null, composer, 432, 120);
                         // Closes the switch column node; the next two end(true) calls close the
                         // icon column and then the header box, in reverse order of opening.
@@ -365,7 +361,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         }
                         FlowBuilder.updateNode(setModifier, composer, iconColumnModifier);
                         Modifier iconSize = androidx.compose.foundation.layout.Sizes.height(modifierBase, DimenUtils.dimen(R.dimen._24sdp, composer));
-                        ImageComposables.image(ImageComposables.painter(((Boolean) isOn.getValue()).booleanValue() ? R.drawable.icon_gun_on
+                        ImageComposables.image(ImageComposables.painter(((Boolean) onState.getValue()).booleanValue() ? R.drawable.icon_gun_on
                                 : R.drawable.icon_gun_off, 0, composer), null, iconSize, null, null, 0.0F, null, composer, 48, 120);
                         composer.endNode();
                         composer.endNode();
@@ -375,7 +371,7 @@ public final class TorchControlsContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(795569283);
                         // The state must hold a non-null Boolean; unboxing a null value would
                         // throw.
-                        if ((Boolean) isOn.getValue()) {
+                        if ((Boolean) onState.getValue()) {
                             Modifier imageBase = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                             composer.startReplaceGroup(5004770);
                             // Keyed on the header ref because the image is positioned relative to
