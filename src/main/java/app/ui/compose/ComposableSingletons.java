@@ -8,11 +8,9 @@ public abstract class ComposableSingletons {
    public static final ComposableLambda bottomBar;
 
    static {
-      SkippableContent topBarContent = SkippableContent.topBarContent;
       // Each slot pairs a fixed key with its content and is built once, so the same lambda
       // instance is reused across compositions.
-      topBar = ComposableLambdaKt.composableLambdaInstance(-2089919844, false, topBarContent);
-      SkippableContent bottomBarContent = SkippableContent.bottomBarContent;
-      bottomBar = ComposableLambdaKt.composableLambdaInstance(-667548788, false, bottomBarContent);
+      topBar = ComposableLambdaKt.composableLambdaInstance(-2089919844, false, SkippableContent.topBarContent);
+      bottomBar = ComposableLambdaKt.composableLambdaInstance(-667548788, false, SkippableContent.bottomBarContent);
    }
 }
