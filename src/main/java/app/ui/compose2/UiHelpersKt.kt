@@ -737,7 +737,7 @@ fun AdScreen(
     val isActive by flashState
     val scope = rememberCoroutineScope()
     // A host that is not MainActivity gives null, and flash-state forwarding is skipped.
-    val act = LocalActivity.current as? MainActivity
+    val activity = LocalActivity.current as? MainActivity
     val isLock by navVm.sosOn.observeAsState(false)
 
     // Runs once when AdScreen enters composition; nothing is undone on dispose.
@@ -758,14 +758,14 @@ fun AdScreen(
 
     // Restarts on every flashOn change, including the initial false.
     LaunchedEffect(isActive) {
-        act?.onFlashStateChanged(isActive)
+        activity?.onFlashStateChanged(isActive)
     }
 
     // The top bar: the app name and the settings button (RootContentLambda kind 0).
     val topBar = RootContentLambda(0, stateHolder, vm)
     // The Light tab's AdTypeList and the Others tab's grid under the Light/Others tab row.
     val content: @Composable BoxScope.() -> Unit = {
-        HomeScaffoldContent(pagerState, vm, navVm, scope, navVm.coachMarkState as androidx.compose.runtime.MutableState<Any?>, flashState, act).invoke(this, currentComposer, 0)
+        HomeScaffoldContent(pagerState, vm, navVm, scope, navVm.coachMarkState as androidx.compose.runtime.MutableState<Any?>, flashState, activity).invoke(this, currentComposer, 0)
     }
     ScreenLayout.ScreenContent(null, null, topBar as Function2<*, *, *>, null, 0L, false, content as Any as ComposableLambda, currentComposer, 0, 59)
     // Composed after ScreenLayout so it sits on top, and any tap on it calls toggleLockScreen.
