@@ -23,7 +23,7 @@ import kotlin.ranges.RangesKt;
 
 import layout.ArrangementSpacing;
 
-import material.SliderComposables;
+import material.Sliders;
 import material.TextComposables;
 
 import text.TextStyleSpec;
@@ -283,7 +283,7 @@ public final class NotificationSettingsScreen implements Function3 {
             }
             Function1 callback = (Function1) rememberedSpeedCallback;
             composer.endReplaceGroup();
-            SliderComposables.slider(sliderValue, callback, sliderModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1501956379, true, new ThemedContent(5, theme), composer, 54),
+            Sliders.Slider(sliderValue, callback, sliderModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1501956379, true, new ThemedContent(5, theme), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1082338436, true, new ThemedContent(6, theme), composer, 54), valueRange, composer, 905969664, 248);
             composer.endNode();
             composer.endNode();
