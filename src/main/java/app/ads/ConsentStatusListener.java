@@ -45,9 +45,12 @@ public final class ConsentStatusListener implements OnConsentFormDismissedListen
             FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
             Bundle buildBundle = new Bundle();
-            // The map is created empty here, so every lookup below returns null and the bundle
-            // stays empty.
+            // Obtained consent grants all four consent types.
             LinkedHashMap consentConfig = new LinkedHashMap();
+            consentConfig.put(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED);
+            consentConfig.put(ConsentType.AD_STORAGE, ConsentStatus.GRANTED);
+            consentConfig.put(ConsentType.AD_USER_DATA, ConsentStatus.GRANTED);
+            consentConfig.put(ConsentType.AD_PERSONALIZATION, ConsentStatus.GRANTED);
 
             // Ordinal 0 maps to "granted" and 1 to "denied"; any other ordinal adds no key, so the
             // type is left unset.
