@@ -334,7 +334,8 @@ public final class ValueHolder implements WebMessageListenerBoundaryInterface, R
       InvocationHandler[] portHandlers = webMessage.getPorts();
       ServiceHolder[] ports = new ServiceHolder[portHandlers.length];
 
-      // Every port is wrapped in its own ServiceHolder, even when the message is dropped below.
+      // Every port is wrapped in its own ServiceHolder and goes with the message, so the listener can
+      // reply over it; the ports are wrapped even when the message is dropped below.
       for(int i = 0; i < portHandlers.length; ++i) {
          InvocationHandler portHandler = portHandlers[i];
          ServiceHolder port = new ServiceHolder(6, false);
@@ -354,14 +355,14 @@ public final class ValueHolder implements WebMessageListenerBoundaryInterface, R
                message = null;
             } else {
                byte[] arrayBuffer = payload.getAsArrayBuffer();
-               message = new PostedMessage(arrayBuffer);
+               message = new PostedMessage(arrayBuffer, ports);
             }
          } else {
             String text = payload.getAsString();
-            message = new PostedMessage(text);
+            message = new PostedMessage(text, ports);
          }
       } else {
-         message = new PostedMessage(webMessage.getData());
+         message = new PostedMessage(webMessage.getData(), ports);
       }
 
       if (message != null) {
