@@ -15,10 +15,10 @@ public final class LedStateCollector extends G8.i_2 implements P8.e_2 {
     public final LedColorState target;
 
     public LedStateCollector(Y_2 flow, LedViewModel viewModel, LedColorState target, Continuation continuation) {
+        super(2, continuation);
         this.flow = flow;
         this.viewModel = viewModel;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override
