@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 measurementService2.ensureReady();
                 List triggerUris = measurementService2.getTriggerUris((AppInfo) value, (Bundle) extra);
                 try {
-                    listResultCallback.onResult(triggerUris);
+                    listResultCallback.onListReady(triggerUris);
                     return;
                 } catch (RemoteException e) {
                     scheduledUpload.service.getLogger().errorLog.logWithMessageLast(str, e, "Failed to return trigger URIs for app");
